@@ -1,0 +1,48 @@
+package app.actions;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import tabs.Tab;
+import tabs.TabListener;
+
+/**
+ * Either callback may be null, and the matching event is then ignored.
+ */
+public final class TabListenerDelegate implements TabListener {
+    public final Function1 onSelected;
+    public final Function1 onUnselected;
+
+    public TabListenerDelegate(Function1 selectedCallback, Function1 unselectedCallback) {
+        this.onSelected = selectedCallback;
+        this.onUnselected = unselectedCallback;
+    }
+
+    @Override // tabs.TabListener
+    public final void onTabReselected(Tab tab) {
+        Intrinsics.checkNotNullParameter("tab", tab);
+        Function1 callback = this.onSelected;
+        if (callback != null) {
+            callback.invoke(tab);
+        }
+    }
+
+    @Override // tabs.TabListener
+    public final void onTabSelected(Tab tab) {
+        Intrinsics.checkNotNullParameter("tab", tab);
+        Function1 callback = this.onSelected;
+        if (callback != null) {
+            callback.invoke(tab);
+        }
+    }
+
+    @Override // tabs.TabListener
+    public final void onTabUnselected(Tab tab) {
+        Intrinsics.checkNotNullParameter("tab", tab);
+        Function1 callback = this.onUnselected;
+        if (callback != null) {
+            callback.invoke(tab);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.album;
+
+import app.media2.MediaUtils;
+
+import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
+
+import compat.Activity2;
+
+/**
+ * Shows a string resource as a toast on the main thread.
+ */
+public final class ToastRunnable implements Runnable {
+   public final int action;
+   public final AlbumFragment fragment;
+
+   public ToastRunnable(AlbumFragment fragment, int action) {
+      this.action = action;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.action) {
+      case 0: {
+         AlbumFragment fragment = this.fragment;
+         runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
+         Activity2 activity = fragment.getActivity();
+         // getString is only reached once an activity is present. When the fragment is detached,
+         // nothing is shown.
+         if (activity != null) {
+            String message = fragment.getString(2132017334);
+            runtime.Intrinsics.checkNotNullExpressionValue("getString(...)", message);
+            MediaUtils.showToastOnMainThread(0, activity, message);
+         }
+
+         return;
+      }
+      default: {
+         AlbumFragment fragment = this.fragment;
+         runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
+         Activity2 activity = fragment.getActivity();
+         if (activity != null) {
+            String message = fragment.getString(2132017334);
+            runtime.Intrinsics.checkNotNullExpressionValue("getString(...)", message);
+            MediaUtils.showToastOnMainThread(0, activity, message);
+         }
+
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,130 @@
+package app.album2;
+
+import androidx.lifecycle.S_2;
+
+import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.activity.Activity2;
+import app.factory.SelectionHandler;
+import app.model.MediaItem;
+import app.ui.dialog.CopyMoveDialogFragment;
+import app.ui.dialog.DeleteDialogFragment;
+import app.ui.dialog.DetailsDialogFragment;
+import app.ui.dialog.HideDialogFragment;
+import app.ui.dialog.RenameDialogFragment;
+import app.ui.more.MoreDialogFragment;
+
+import w6.v0_2;
+
+import y7.H_2;
+import y7.z_2;
+
+/**
+ * Menu actions over a fixed list of selected items. Action 0 is the rename result, 1 to 7 open
+ * dialogs or act directly, and any other value shows the more menu.
+ */
+public final class AlbumDetailMenuAction extends o7.h_2 implements n7.l_2 {
+    public final int action;
+    public final List items;
+    public final AlbumDetailFragment fragment;
+
+    public AlbumDetailMenuAction(AlbumDetailFragment albumDetailFragment, ArrayList arrayList, int i) {
+        this.action = i;
+        this.fragment = albumDetailFragment;
+        this.items = arrayList;
+        super(1);
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        boolean defaultValue = false;
+        b7.j unit = b7.j.a;
+        List list = this.items;
+        AlbumDetailFragment albumDetailFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                // Receives the new name from the rename dialog and starts AlbumDetailRenameAction
+                // with the same items.
+                String str = (String) obj;
+                z_2.p(S_2.g(albumDetailFragment), H_2.b, null, new AlbumDetailRenameAction(str, (ArrayList) list, albumDetailFragment, null), 2);
+                return unit;
+            case 1:
+                // Rename, open (4) and details (5) act only on the item c7.i.U picks from the
+                // list. A null name prefills an empty string.
+                String name = ((MediaItem) c7.i.U(list)).name;
+                String baseName = name != null ? com.bumptech.glide.d_2.B0(name) : "";
+                AlbumDetailMenuAction renameCallback = new AlbumDetailMenuAction(albumDetailFragment, (ArrayList) list, 0);
+                // Dialog inputs are static fields set just before each show, and every dialog
+                // instance shares them.
+                RenameDialogFragment.onRename = renameCallback;
+                RenameDialogFragment.currentName = baseName;
+                RenameDialogFragment renameDialog = new RenameDialogFragment();
+                renameDialog.show(albumDetailFragment.getChildManager(), "");
+                return unit;
+            case 2:
+                n7.a_2 function0 = CopyMoveDialogFragment.onConfirm;
+                AlbumDetailSupplier supplier = new AlbumDetailSupplier(albumDetailFragment, (ArrayList) list, 0);
+                // isCopy separates copy (2) from move (3). Both confirm through
+                // AlbumDetailSupplier actions 0 and 1, which store the items as pending.
+                CopyMoveDialogFragment.isCopy = true;
+                CopyMoveDialogFragment.onConfirm = supplier;
+                new CopyMoveDialogFragment().show(albumDetailFragment.getChildManager(), "");
+                return unit;
+            case 3:
+                n7.a_2 function02 = CopyMoveDialogFragment.onConfirm;
+                AlbumDetailSupplier supplier1 = new AlbumDetailSupplier(albumDetailFragment, (ArrayList) list, 1);
+                CopyMoveDialogFragment.isCopy = false;
+                CopyMoveDialogFragment.onConfirm = supplier1;
+                new CopyMoveDialogFragment().show(albumDetailFragment.getChildManager(), "");
+                return unit;
+            case 4:
+                Activity2 q = albumDetailFragment.getHostActivity();
+                if (q != null) {
+                    String str2 = ((MediaItem) c7.i.U(list)).path;
+                    o7.g_2.c(str2);
+                    v0_2.G(q, str2);
+                }
+                return unit;
+            case 5:
+                MediaItem mediaItem = (MediaItem) c7.i.U(list);
+                DetailsDialogFragment.media = mediaItem;
+                // Any earlier dismiss callback is cleared. The selection is cleared right after
+                // the dialog is shown.
+                DetailsDialogFragment.onDismiss = null;
+                new DetailsDialogFragment().show(albumDetailFragment.getChildManager(), "");
+                albumDetailFragment.clearSelection();
+                return unit;
+            case 6:
+                n7.a_2 function03 = DeleteDialogFragment.onConfirm;
+                DeleteDialogFragment.onConfirm = new AlbumDetailSupplier(albumDetailFragment, (ArrayList) list, 2);
+                new DeleteDialogFragment().show(albumDetailFragment.getChildManager(), "");
+                return unit;
+            case 7:
+                n7.a_2 function04 = HideDialogFragment.onConfirm;
+                HideDialogFragment.onConfirm = new AlbumDetailSupplier(albumDetailFragment, (ArrayList) list, 3);
+                new HideDialogFragment().show(albumDetailFragment.getChildManager(), "");
+                return unit;
+            default:
+                int style = MoreDialogFragment.dialogStyle;
+                // Favorite state is passed only when exactly one item is selected; otherwise false
+                // is passed. The chosen action is routed to the fragment's handleMore.
+                com.bumptech.glide.d_2.u0(list.size(), list.size() == 1 ? ((MediaItem) c7.i.U(list)).isFavorite() : defaultValue,
+                        new SelectionHandler(1, this.fragment, AlbumDetailFragment.class, "handleMore",
+                        "handleMore(Lcom/example/gvm_testing/core/enums/MoreActionType;)V", 0, 3)).show(albumDetailFragment.getChildManager(), "");
+                return unit;
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with the parameter order swapped.
+     */
+    public AlbumDetailMenuAction(ArrayList arrayList, AlbumDetailFragment albumDetailFragment, int i) {
+        this.action = i;
+        this.items = arrayList;
+        this.fragment = albumDetailFragment;
+        super(1);
+    }
+}

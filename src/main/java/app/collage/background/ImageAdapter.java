@@ -1,0 +1,115 @@
+package app.collage.background;
+
+import recycler.RecyclerBaseAdapter;
+import recycler.RecyclerHolder;
+
+import app.ui.binding.ImageLinearBinding;
+
+import color.ColorCompat;
+
+import app.preview.model.ExtendedMediaDetails;
+
+import signature.SignatureKey;
+
+import cache.CachePolicy;
+
+import app.ui.click.ActionClickListener;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.j;
+import com.bumptech.glide.m_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Shows ExtendedMediaDetails items. The image source is picked from the prefix of title2, and the
+ * row matching selected is highlighted.
+ */
+public final class ImageAdapter extends RecyclerBaseAdapter {
+
+    public ArrayList items;
+    public ExtendedMediaDetails selected;
+    public ImageListener listener;
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return i;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+        ImageViewHolder vh = (ImageViewHolder) holder;
+        Object obj = this.items.get(i);
+        ExtendedMediaDetails md = (ExtendedMediaDetails) obj;
+        ImageLinearBinding b = vh.binding;
+        Context ctx = ((ImageView) b.firstView).getContext();
+        ImageView imageView = (ImageView) b.firstView;
+        String url = md.title2;
+        // A null or one-character title starts no image load. The row still gets its highlight and
+        // click listener.
+        if (url != null && url.length() > 1) {
+            if (url.startsWith("http://") || url.startsWith("https://")) {
+                j request = (j) com.bumptech.glide.b_2.b(ctx).c(ctx).b(Drawable.class).D(url)
+                        .d(CachePolicy.FOR_URLS);
+                request.B(imageView);
+            } else if (url.startsWith("drawable://")) {
+                try {
+                    String s = url.substring(11);
+                    int resId = Integer.parseInt(s);
+                    m_2 requests = com.bumptech.glide.b_2.b(ctx).c(ctx);
+                    Integer boxedId = resId;
+                    j builder = requests.b(Drawable.class);
+                    j request = builder.x(builder.D(boxedId));
+                    request.B(imageView);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (url.startsWith("assets://")) {
+                String s2 = url.substring(9);
+                m_2 requests = com.bumptech.glide.b_2.b(ctx).c(ctx);
+                Uri uri = Uri.parse("file:///android_asset/".concat(s2));
+                j builder = requests.b(Drawable.class);
+                j request = builder.D(uri);
+                if (uri != null && "android.resource".equals(uri.getScheme())) {
+                    request = builder.x(request);
+                }
+                // The key comes from the current time, so it differs on every bind of the same
+                // asset.
+                SignatureKey key = new SignatureKey(
+                        String.valueOf(System.currentTimeMillis()));
+                request = (j) request.o(key);
+                request.B(imageView);
+            } else {
+                // Any other value is taken as a local file path.
+                File file = new File(url);
+                j request = com.bumptech.glide.b_2.b(ctx).c(ctx).b(Drawable.class).D(file);
+                request.B(imageView);
+            }
+        }
+        ImageAdapter adapter = vh.owner;
+        // A null selected never equals an item, so no row is highlighted.
+        boolean selected = md.equals(adapter.selected);
+        ((LinearLayout) b.secondView).setBackgroundColor(
+                selected ? ColorCompat.getColor(vh.itemView.getContext(), 2131100540) : 0);
+        imageView.setOnClickListener(new ActionClickListener(adapter, 4, md));
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        return new ImageViewHolder(this, ImageLinearBinding.inflate(from, viewGroup));
+    }
+}

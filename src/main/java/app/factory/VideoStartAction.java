@@ -1,0 +1,51 @@
+package app.factory;
+
+import android.app.Activity;
+
+import collections.Lists;
+
+import core.Unit;
+
+import com.example.gvm_testing.ui.fragment.video.VideoFragment;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Activity-bound action for VideoFragment: kind 0 runs the first load and every other kind asks
+ * the view model to refresh.
+ */
+public final class VideoStartAction extends Lambda implements Function1 {
+
+    public final int kind;
+    public final VideoFragment fragment;
+
+    public VideoStartAction(VideoFragment videoFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = videoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter("it", (Activity) obj);
+                VideoFragment videoFragment = this.fragment;
+                // isLoaded guards the first load, so repeated calls do not reload. The items are
+                // copied with Lists.toList before they are shown.
+                if (!videoFragment.isLoaded) {
+                    videoFragment.beginLoading();
+                    videoFragment.showItems(Lists.toList(videoFragment.getViewModel().items));
+                    videoFragment.getAdapter().refresh();
+                }
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter("it", (Activity) obj);
+                this.fragment.getViewModel().refresh();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.factory;
+
+import app.activity.BaseActivity;
+import app.collage2.CollageUtils;
+import app.util.ToastUtils;
+
+import com.example.gvm_testing.ui.fragment.video.VideoFragment;
+
+import fragment.FragmentContext;
+
+import runtime.Checks;
+
+/**
+ * UI-thread tasks for VideoFragment. Cases 0 and 2 are identical: they show the same string
+ * resource as a toast. Case 1 and default pass IDLE or DISMISS to runIfActivityAlive.
+ */
+public final class ViewRunnable implements Runnable {
+    public final int caseIndex;
+    public final VideoFragment fragment;
+
+    public ViewRunnable(VideoFragment videoFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = videoFragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                FragmentContext fragmentContext = this.fragment;
+                Checks.checkParam("this$0", fragmentContext);
+                BaseActivity hostActivity = fragmentContext.getHostActivity();
+                // When the fragment has no host activity, no toast is shown.
+                if (hostActivity != null) {
+                    String message = fragmentContext.getString(2132017334);
+                    Checks.checkExpression("getString(...)", message);
+                    ToastUtils.show(0, hostActivity, message);
+                }
+                break;
+            case 1:
+                VideoFragment videoFragment = this.fragment;
+                Checks.checkParam("this$0", videoFragment);
+                CollageUtils.runIfActivityAlive(videoFragment, ActivityCallbackLambda.IDLE);
+                break;
+            case 2:
+                FragmentContext fragmentContext2 = this.fragment;
+                Checks.checkParam("this$0", fragmentContext2);
+                BaseActivity hostActivity2 = fragmentContext2.getHostActivity();
+                if (hostActivity2 != null) {
+                    String message2 = fragmentContext2.getString(2132017334);
+                    Checks.checkExpression("getString(...)", message2);
+                    ToastUtils.show(0, hostActivity2, message2);
+                }
+                break;
+            default:
+                VideoFragment videoFragment2 = this.fragment;
+                Checks.checkParam("this$0", videoFragment2);
+                CollageUtils.runIfActivityAlive(videoFragment2, ActivityCallbackLambda.DISMISS);
+                break;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.favorite;
+
+import app.sorting.FolderCopyStep;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Receives each emitted favourites list: replaces the stored items with the
+ * sorted list and regroups them via {@link FavoriteViewModel#groupItems}.
+ */
+public final class LoadItemsContinuation extends h7.h_2 implements n7.p_2 {
+    public Object viewBinding;
+    public final FavoriteViewModel viewModel;
+
+    public LoadItemsContinuation(FavoriteViewModel favoriteViewModel, f7.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = favoriteViewModel;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        List list = (List) obj;
+        // Each emitted list gets a fresh instance that holds it, and that instance runs
+        // immediately.
+        LoadItemsContinuation loadItemsContinuation = (LoadItemsContinuation) m((f7.d_2) obj2, list);
+        b7.j unit = b7.j.a;
+        loadItemsContinuation.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final f7.d_2 m(f7.d_2 continuation, Object obj) {
+        LoadItemsContinuation loadItemsContinuation = new LoadItemsContinuation(this.viewModel, continuation);
+        loadItemsContinuation.viewBinding = obj;
+        return loadItemsContinuation;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        T1.z_2.t0(obj);
+        List list = (List) this.viewBinding;
+        FavoriteViewModel viewModel = this.viewModel;
+        // Both lists are cleared first because groupItems appends to groupedItems. Without this,
+        // every emission would add duplicates.
+        viewModel.selectedItems.clear();
+        viewModel.groupedItems.clear();
+        // Loaded items are sorted with FolderCopyStep(10). updateSelection uses
+        // FolderCopyStep(17).
+        viewModel.selectedItems.addAll((Collection) c7.i.f0((Iterable) list, new FolderCopyStep(10)));
+        viewModel.groupItems(viewModel.selectedItems);
+        return b7.j.a;
+    }
+}

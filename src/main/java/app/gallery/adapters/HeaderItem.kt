@@ -1,0 +1,59 @@
+package app.gallery.adapters
+
+import app.R
+import app.model.Header
+import app.ui.base.ListItem
+import app.ui.base.ListItemState
+import app.ui.click.CheckableImageHolder
+import app.ui.click.ClickHandler
+import app.ui.holder.RecyclerHolder
+import app.util.ViewUtils
+
+class HeaderItem(header: Header): ListItem() {
+
+    /**
+     * View type 4 marks header rows among the list's other item types.
+     */
+    override val viewType: Int
+        get() = 4
+
+    override val state: ListItemState? = header
+
+    override fun isSelectable(): Boolean= true
+
+    override fun bindItem(holder: RecyclerHolder, selectionMode: Boolean) {
+        state?.let { h ->
+            (holder as CheckableImageHolder).binding.apply {
+                if (h is Header) {
+                    // Bind General
+                    title.text = h.title
+
+                    // Bind Selection
+                    imgSelection.apply {
+                        // The selection icon is visible only in selection mode.
+                        if (selectionMode) ViewUtils.show(this) else ViewUtils.hide(this)
+                        setOnClickListener(ClickHandler(0, holder))
+                        setImageResource(if (h.selected) R.drawable.ic_check_circle else R.drawable.ic_unselected)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Equality compares titles only, so headers with the same title are equal even when their
+     * selection differs.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is HeaderItem) {
+            (state as Header).title == ((other as ListItem).state as Header).title
+        } else false
+    }
+
+    override fun hashCode(): Int {
+        var result = true.hashCode()
+        result *= 31
+        result += state?.hashCode() ?: 0
+        return result
+    }
+}

@@ -1,0 +1,21 @@
+package app.glide
+
+import android.graphics.drawable.PictureDrawable
+import android.view.View
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.Target
+
+class PictureDrawableListener : RequestListener<PictureDrawable?> {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<PictureDrawable?>, isFirstResource: Boolean): Boolean {
+        (target as ImageViewTarget<*>).view.setLayerType(View.LAYER_TYPE_NONE, null)
+        return false // Indicate Glide should handle the error display
+    }
+
+    override fun onResourceReady(resource: PictureDrawable?, model: Any, target: Target<PictureDrawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        (target as ImageViewTarget<*>).view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        return false // Indicate Glide should handle the resource display
+    }
+}

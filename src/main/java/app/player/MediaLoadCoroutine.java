@@ -1,0 +1,111 @@
+package app.player;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import android.widget.TextView;
+
+import app.media2.MediaUtils;
+
+import app.model.MediaItem;
+
+import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import exoplayer.ExoPlayer;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+import lang.Unit;
+
+import media.PlaybackItem;
+
+import player.PlayerDelegate;
+
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that loads mediaSource into the player and then records mediaItem as the current
+ * media.
+ */
+public final class MediaLoadCoroutine extends SuspendLambda implements Function2 {
+    public final VideoPlayerActivity activity;
+    public final MediaItem mediaItem;
+    public final PlaybackItem mediaSource;
+
+    @Override
+    public final Object invoke(final Object scopeObject, final Object continuationObject) {
+        final CoroutineScope scope = (CoroutineScope)scopeObject;
+        // Each invocation creates a fresh instance bound to the given continuation and runs its
+        // body at once.
+        final MediaLoadCoroutine coroutine = (MediaLoadCoroutine)this.create((Continuation)continuationObject, scope);
+        final Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(final Continuation continuation, final Object value) {
+        return new MediaLoadCoroutine(MediaLoadCoroutine.this.activity, this.mediaSource, MediaLoadCoroutine.this.mediaItem, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // Rethrows if the incoming result carries a failure, before any UI or player state is
+        // touched.
+        MediaUtils.throwIfFailure(result);
+        final int defaultFlags = VideoPlayerActivity.DEFAULT_FLAGS;
+        final VideoPlayerActivity videoPlayerActivity = MediaLoadCoroutine.this.activity;
+        final TextView titleView = (AppCompatTextView)videoPlayerActivity.getBinding().root.findViewById(2131362669);
+        if (titleView != null) {
+            // activity.media is replaced only after prepare() below. This therefore reads the item
+            // held before this coroutine ran.
+            final MediaItem media = videoPlayerActivity.media;
+            titleView.setText(media != null ? media.title : null);
+        }
+        final PlaybackItem mediaSource = this.mediaSource;
+        // With a null mediaSource, the player is left untouched and media is not replaced.
+        if (mediaSource != null) {
+            final PlayerDelegate player = videoPlayerActivity.player;
+            if (player != null) {
+                // -9223372036854775807 is Media3's C.TIME_UNSET, so playback starts at the item's
+                // default position.
+                player.setMediaItem(mediaSource, -9223372036854775807L);
+                final ExoPlayer player2 = videoPlayerActivity.player;
+                if (player2 != null) {
+                    // playWhenReady is set before prepare(), so the item starts or stays paused as
+                    // soon as it is ready.
+                    player2.setPlayWhenReady(videoPlayerActivity.playWhenReady);
+                    final ExoPlayer player3 = videoPlayerActivity.player;
+                    if (player3 != null) {
+                        player3.prepare();
+                        videoPlayerActivity.media = MediaLoadCoroutine.this.mediaItem;
+                        return Unit.INSTANCE;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
+                    throw null;
+                }
+                else {
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
+                    throw null;
+                }
+            }
+            else {
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MediaLoadCoroutine(final VideoPlayerActivity activity, final PlaybackItem mediaSource, final MediaItem mediaItem, final Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.mediaSource = mediaSource;
+        this.mediaItem = mediaItem;
+    }
+}

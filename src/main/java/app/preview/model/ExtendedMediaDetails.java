@@ -1,0 +1,10 @@
+package app.preview.model;
+
+import java.util.ArrayList;
+
+/**
+ * items is not written by writeToParcel, so it does not survive parcelling.
+ */
+public final class ExtendedMediaDetails extends MediaDetails {
+    public ArrayList items;
+}

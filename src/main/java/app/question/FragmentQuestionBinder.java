@@ -1,0 +1,64 @@
+package app.question;
+
+import app.ui.binding.FragmentQuestionBinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import n7.Function1;
+
+import o7.Intrinsics;
+import o7.f_2;
+
+import w6.v0_2;
+
+public final class FragmentQuestionBinder extends f_2 implements Function1 {
+    public static final FragmentQuestionBinder BINDING_FACTORY = new FragmentQuestionBinder(1, FragmentQuestionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/example/gvm_testing/databinding/FragmentQuestionBinding;", 0);
+
+    public FragmentQuestionBinder(int i4, Class cls, String str, String str2, int i5) {
+        super(i4, cls, str, str2, i5);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.f("p0", view);
+        // i4 always holds the ID being looked up, so the exception names the first view that was
+        // missing.
+        int i4 = 2131362007;
+        MaterialButton materialButton = (MaterialButton) v0_2.g(view, 2131362007);
+        if (materialButton != null) {
+            i4 = 2131362128;
+            AppCompatEditText appCompatEditText = (AppCompatEditText) v0_2.g(view, 2131362128);
+            if (appCompatEditText != null) {
+                i4 = 2131362461;
+                MaterialToolbar materialToolbar = (MaterialToolbar) v0_2.g(view, 2131362461);
+                if (materialToolbar != null) {
+                    i4 = 2131362546;
+                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) v0_2.g(view, 2131362546);
+                    if (appCompatSpinner != null) {
+                        i4 = 2131362652;
+                        MaterialTextView materialTextView = (MaterialTextView) v0_2.g(view, 2131362652);
+                        // The text view is only required to exist; it is not passed into the
+                        // binding.
+                        if (materialTextView != null) {
+                            // The root is cast to ConstraintLayout, so a layout with another root
+                            // type fails with ClassCastException.
+                            return new FragmentQuestionBinding((ConstraintLayout) view, materialButton, appCompatEditText, materialToolbar, appCompatSpinner);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i4);
+        // Thrown only when a required child is absent; the binding is never built partially.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

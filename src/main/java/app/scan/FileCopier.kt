@@ -1,0 +1,70 @@
+package app.scan
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FileCopier(internal val context: Activity2) {
+
+    suspend fun copyAndScan(
+        sourceFile: File,
+        targetFile: File,
+        onCopied: (String) -> Unit,
+        onError: (Exception, String) -> Unit
+    ) {
+        withContext(Dispatchers.IO) {
+            // FileScanCoroutine takes the directory first, so this copies sourceFile into the
+            // targetFile directory on the IO dispatcher.
+            FileScanCoroutine(targetFile, sourceFile, this@FileCopier, onCopied, onError)
+            .invoke(this)
+
+
+        }
+    }
+
+
+    suspend fun copyDirectoryContents(
+        sourceDir: File,
+        targetDir: File,
+        onCopied: (String) -> Unit,
+        onError: (Exception, String) -> Unit
+    ) {
+        val files = sourceDir.listFiles()
+        // An empty or unlistable directory returns before any destination directory is created.
+        if (files == null || files.isEmpty()) return
+
+        // Each level recreates the source directory's name under targetDir.
+        val dir = File(targetDir.absolutePath, sourceDir.name)
+        if (!dir.exists()) dir.mkdir()
+        files.forEach { file ->
+            if (file.isDirectory) {
+                copyDirectoryContents(file, dir, onCopied, onError)
+            } else if (file.isFile) {
+                copyAndScan(file, dir, onCopied,onError)
+            }
+        }
+
+    }
+
+    suspend fun copyTree(file: File, target: File, onCopied:   (String) -> Unit,
+                         onError: (Exception, String) -> Unit) {
+        if (file.isDirectory){
+
+            copyDirectoryContents(file, target,
+                onCopied = onCopied,
+                onError = onError
+            )
+            // After copying, delete the original file
+            FileUtils.delete(file)
+        } else{
+            copyAndScan(
+                sourceFile = file,
+                targetFile = target,
+                onCopied = onCopied,
+                onError = onError
+            )
+            // The original file is deleted after the copy attempt.
+            MediaFiles.deleteAndScan(listOf(file.absolutePath), context, ScanGenerator(1))
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.settings;
+
+import android.app.Dialog;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.LazyValue;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+
+import dialog.DialogBuilder;
+
+import fragment.BaseDialogFragment;
+
+import functions.ActionSupplier;
+
+import app.collage2.CollageUtils;
+import app.media.LockPrefs;
+import app.ui.binding.SettingsBinding;
+
+/**
+ * Picks the slideshow animation. The pending choice and the callback are static, so every instance
+ * of the dialog shares them.
+ */
+public final class AnimationDialogFragment extends BaseDialogFragment {
+    // Invoked after the chosen animation has been saved.
+    public static ActionSupplier onDismissCallback;
+    // Animation currently selected in the dialog.
+    public static int slideshowAnimation;
+    public SettingsBinding binding;
+    public final LazyValue adapter;
+
+    public AnimationDialogFragment() {
+        AdapterFactory adapterFactory = AdapterFactory.INSTANCE;
+        // The adapter is built from the factory, which reads the stored animation when it creates
+        // the adapter.
+        this.adapter = new LazyValue(adapterFactory);
+    }
+
+    @Override
+    public final Dialog onCreateDialog() {
+        this.binding = SettingsBinding.inflate(getLayoutInflater());
+        // Resets the pending choice to the stored value, so a choice left from an earlier
+        // cancelled dialog is not saved by mistake.
+        slideshowAnimation = LockPrefs.getSlideshowAnimation();
+        // The label order defines the stored number: each label's index is the value saved.
+        // Reordering or inserting labels changes what existing saved values mean.
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(getString(2132017254));
+        arrayList.add(getString(2132017332));
+        arrayList.add(getString(2132017250));
+        arrayList.add(getString(2132017251));
+        arrayList.add(getString(2132017261));
+        arrayList.add(getString(2132017338));
+        arrayList.add(getString(2132017372));
+        arrayList.add(getString(2132017375));
+        arrayList.add(getString(2132017616));
+        arrayList.add(getString(2132017628));
+        AnimationOptionsAdapter animationOptionsAdapter = (AnimationOptionsAdapter) this.adapter.getValue();
+        // The list is cleared before adding, so running onCreateDialog again on the same fragment
+        // does not duplicate the labels.
+        animationOptionsAdapter.items.clear();
+        animationOptionsAdapter.items.addAll(arrayList);
+        animationOptionsAdapter.refresh();
+        SettingsBinding settingsBinding = this.binding;
+        if (settingsBinding != null) {
+            ((RecyclerView) settingsBinding.optionOne).setAdapter((AnimationOptionsAdapter) this.adapter.getValue());
+            ((MaterialButton) settingsBinding.optionTwo).setOnClickListener(new ClickAction(this, 0));
+            ((MaterialButton) settingsBinding.optionThree).setOnClickListener(new ClickAction(this, 1));
+        }
+        DialogBuilder builder = CollageUtils.createSavedStateWrapper(this);
+        SettingsBinding settingsBinding2 = this.binding;
+        return builder.setView(settingsBinding2 != null ? (ConstraintLayout) settingsBinding2.root : null).create();
+    }
+}

@@ -1,0 +1,66 @@
+package app.sort;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import J5.b_2;
+import app.collage2.CollageUtils;
+import app.ui.binding.ContainerBinding;
+import k0.r_2;
+import n7.a_2;
+import w6.v0_2;
+
+public final class ConfirmDialogFragment2 extends r_2 {
+    /**
+     * This field is static, so an action assigned for one dialog stays in place for later ones
+     * until it is reassigned. The enum default means the confirm button never calls into a null
+     * action unless null is assigned.
+     */
+    public static a_2 confirmAction = NoOpAction.NO_OP_THIRD;
+    public ContainerBinding binding;
+
+    @Override
+    public final Dialog i0() {
+        ConstraintLayout constraintLayout = null;
+        View view = t().inflate(2131558459, null, false);
+        // missingId tracks the lookup in progress so the exception names the first absent view.
+        // The image and both text views are required even though only the two buttons are kept.
+        int missingId = 2131361985;
+        MaterialButton dismissButton = (MaterialButton) v0_2.g(view, 2131361985);
+        if (dismissButton != null) {
+            missingId = 2131361991;
+            MaterialButton confirmButton = (MaterialButton) v0_2.g(view, 2131361991);
+            if (confirmButton != null) {
+                missingId = 2131362250;
+                if (((AppCompatImageView) v0_2.g(view, 2131362250)) != null) {
+                    missingId = 2131362629;
+                    if (((MaterialTextView) v0_2.g(view, 2131362629)) != null) {
+                        missingId = 2131362630;
+                        if (((MaterialTextView) v0_2.g(view, 2131362630)) != null) {
+                            this.binding = new ContainerBinding((ConstraintLayout) view, dismissButton, confirmButton, 2);
+                            // Index 0 only closes the dialog. Index 1 runs confirmAction and then
+                            // closes.
+                            dismissButton.setOnClickListener(new DialogClickListener(this, 0));
+                            confirmButton.setOnClickListener(new DialogClickListener(this, 1));
+                            b_2 builder = CollageUtils.createSavedStateWrapper(this);
+                            ContainerBinding containerBinding = this.binding;
+                            if (containerBinding != null) {
+                                constraintLayout = (ConstraintLayout) containerBinding.root;
+                            }
+                            return builder.c(constraintLayout).create();
+                        }
+                    }
+                }
+            }
+        }
+        StringBuilder message = new StringBuilder("Missing required view with ID: ");
+        message.append(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message.toString());
+    }
+}

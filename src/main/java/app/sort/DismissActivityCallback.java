@@ -1,0 +1,36 @@
+package app.sort;
+
+import android.app.Activity;
+
+import b7.j;
+import n7.l_2;
+import o7.g_2;
+import o7.h_2;
+
+/**
+ * Either index closes the owner with h0(false, false). The index does not change behaviour, and
+ * the activity is not otherwise used.
+ */
+public final class DismissActivityCallback extends h_2 implements l_2 {
+    public final int callbackIndex;
+    public final RatingDialogFragment owner;
+
+    public DismissActivityCallback(RatingDialogFragment ratingDialogFragment, int index) {
+        super(1);
+        this.callbackIndex = index;
+        this.owner = ratingDialogFragment;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Activity activity = (Activity) obj;
+        if (this.callbackIndex == 0) {
+            g_2.f("it", activity);
+            this.owner.h0(false, false);
+        } else {
+            g_2.f("it", activity);
+            this.owner.h0(false, false);
+        }
+        return j.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.sort;
+
+import android.app.Activity;
+
+import b7.Unit;
+import n7.Function1;
+import o7.Intrinsics;
+import o7.Lambda;
+
+/**
+ * Dismiss action for the secondary confirm dialog. Both index values execute identical code.
+ */
+public final class SecondaryConfirmDismissCallback extends Lambda implements Function1 {
+    public final SecondaryConfirmDialogFragment owner;
+    public final int index;
+
+    public SecondaryConfirmDismissCallback(SecondaryConfirmDialogFragment owner, int index) {
+        super(1);
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        int index = this.index;
+        // The argument must be an Activity, or this cast throws.
+        Activity activity = (Activity) arg;
+        switch (index) {
+            case 0:
+            default:
+                Intrinsics.f("it", activity);
+                owner.g0();
+                return Unit.a;
+            case 1:
+                Intrinsics.f("it", activity);
+                owner.g0();
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.storage;
+
+/**
+ * Holds two strings, each set once; null is not rejected.
+ */
+public final class StringPair {
+    public final String first;
+
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.base;
+
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+
+import k0.Q_2;
+import k0.Y_2;
+import k0.z_2;
+
+public final class FragmentTabAdapter extends Y_2 {
+
+    /**
+     * addFragment keeps fragments and titles parallel, so position i in one matches position i in
+     * the other.
+     */
+    public final ArrayList fragments = new ArrayList();
+    public final ArrayList titles = new ArrayList();
+
+
+    public FragmentTabAdapter(Q_2 fragmentManager) {
+        super(fragmentManager, 1);
+    }
+
+    @Override
+    public final z_2 s(int position) {
+        Object obj = this.fragments.get(position);
+        o7.g_2.e("get(...)", obj);
+
+        return (z_2) obj;
+    }
+
+    @Override
+    public final int d() {
+        return this.fragments.size();
+    }
+    @Override
+    public final CharSequence f(int position) {
+        Object obj = this.titles.get(position);
+        o7.g_2.e("get(...)", obj);
+        return (String) obj;
+    }
+
+    @Override
+    public final void l(Parcelable parcelable, ClassLoader classLoader) {
+        // Any exception while restoring saved state is printed and swallowed, so a failed restore
+        // does not crash.
+        try {
+            super.l(parcelable, classLoader);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    @Override
+    public final int e(@NonNull Object object) {
+        o7.g_2.f("object", object);
+        return -2;
+    }
+
+    public final void addFragment(@NonNull BindingFragment fragment, String tag) {
+        o7.g_2.f("fragment", fragment);
+        this.fragments.add(fragment);
+        this.titles.add(tag);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.base;
+
+import C1.u0_2;
+
+/**
+ * One row in the adapter list. getViewType decides which holder kind is created for it.
+ */
+public abstract class ListItem {
+
+    public abstract int getViewType();
+
+    public abstract boolean isSelectable();
+
+    public abstract void bindItem(u0_2 holder, boolean selectionMode);
+
+    public abstract ListItemState getState();
+
+}

@@ -1,0 +1,130 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import binding.ViewBinding;
+import util.ViewBindings;
+
+/**
+ * root is already typed ConstraintLayout, so viewType never changes what getRoot returns. It only
+ * records which constructor ran.
+ */
+public final class CardItemBinding implements ViewBinding {
+    // Selects which layout variant the root view belongs to
+    public final int viewType;
+    public final ConstraintLayout root;
+    public final View imageOne;
+    public final View imageTwo;
+    public final View imageThree;
+    public final View divider;
+    public final MaterialTextView label;
+    public final View footer;
+
+    /**
+     * Used by inflate. Fixes viewType at 1, and divider may be any View.
+     */
+    public CardItemBinding(ConstraintLayout root, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, View divider, MaterialTextView label, LinearLayoutCompat footer) {
+        this.viewType = 1;
+        this.root = root;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.divider = divider;
+        this.label = label;
+        this.footer = footer;
+    }
+
+    public static CardItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(2131558512, viewGroup, false);
+        int i = 2131362027;
+        // The card is required, so a missing one aborts inflate, but it is never stored.
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362027);
+        if (materialCardView != null) {
+            i = 2131362251;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362251);
+            if (appCompatImageView != null) {
+                i = 2131362254;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362254);
+                if (appCompatImageView2 != null) {
+                    i = 2131362262;
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362262);
+                    if (appCompatImageView3 != null) {
+                        // This cast runs before the last three lookups. A non-ConstraintLayout
+                        // root throws ClassCastException before any of those IDs is reported
+                        // missing.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        i = 2131362515;
+                        // Not cast, so any View class is accepted here and stored as divider.
+                        View iconTwo = ViewBindings.findChildViewById(inflate, 2131362515);
+                        if (iconTwo != null) {
+                            i = 2131362640;
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362640);
+                            if (materialTextView != null) {
+                                i = 2131362681;
+                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362681);
+                                // Argument types select the viewType-1 constructor: a plain View
+                                // fifth, then MaterialTextView, then LinearLayoutCompat.
+                                if (linearLayoutCompat != null)  return new CardItemBinding(constraintLayout, appCompatImageView, appCompatImageView2, appCompatImageView3, iconTwo, materialTextView, linearLayoutCompat);
+                                }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View getRoot() {
+        // Every branch returns the same field.
+        switch (viewType) {
+            case 0:
+                return root;
+            case 1:
+                return root;
+            default:
+                return root;
+        }
+    }
+
+    /**
+     * Fixes viewType at 2. footer comes before label here, unlike the type-1 constructor. An
+     * AppCompatImageView in fifth place is what selects this overload.
+     */
+    public CardItemBinding(ConstraintLayout root, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, AppCompatImageView divider,
+            View footer, MaterialTextView label) {
+        this.viewType = 2;
+        this.root = root;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.divider = divider;
+        this.footer = footer;
+        this.label = label;
+    }
+
+    /**
+     * Fixes viewType at 0. Every child except imageOne, a button, is a text view.
+     */
+    public CardItemBinding(ConstraintLayout root, MaterialButton imageOne, MaterialTextView label, MaterialTextView imageTwo, MaterialTextView imageThree,
+            MaterialTextView divider, MaterialTextView footer) {
+        this.viewType = 0;
+        this.root = root;
+        this.imageOne = imageOne;
+        this.label = label;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.divider = divider;
+        this.footer = footer;
+    }
+}

@@ -1,0 +1,386 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import app.callbacks.KeyedValueCallback;
+import app.collage.MediaScanListener;
+import app.collage.adapter.TemplateAdapter;
+import app.collage.frame.PhotoGroup;
+import app.collage.photo.PhotoItem;
+import app.collage.spec.CollageSpec;
+import app.collage.template.BaseTemplate;
+import app.collage.template.TemplateItem;
+import app.collage2.CollageUtils;
+import app.files.ImageFileUtils;
+import app.media.LockPrefs;
+import app.media2.MediaUtils;
+import app.model.MediaItem;
+import app.model.Setting;
+import app.model.Tools;
+import app.sort.InputDialogDismissCallback;
+import app.sort.InputDialogFragment;
+import app.trash.preview.MediaPagerAdapter;
+import app.ui.base.NavigateTask;
+import app.ui.binding.ActivityCollageBinding;
+import app.ui.binding.KeypadBinding;
+import app.ui.binding.QuestionBinding;
+import app.ui.binding.StandardInputBinding;
+import app.ui.binding.VerifyLockBinding;
+import app.ui.binding.VerifyQuestionBinding;
+import app.util.ViewUtils;
+
+import com.example.gvm_testing.ui.activity.collage.CollageActivity;
+import com.example.gvm_testing.ui.fragment.question.QuestionFragment;
+import com.example.gvm_testing.ui.fragment.verify_question.VerifyQuestionFragment;
+import com.example.gvm_testing.ui.fragment.verifylock.VerifyLockFragment;
+import com.google.android.material.textfield.TextInputEditText;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+public final class ActionClickListener implements View.OnClickListener {
+    // selects which screen and which pair of captured objects this click belongs to
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    public ActionClickListener(Object first, int mode, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int messageRes = 2132017189;
+        CharSequence trimmed = null;
+        int photoIndex = 0;
+        Object second = this.second;
+        Object first = this.first;
+        switch (mode) {
+            case 0: {
+                AppCompatImageView imageView = (AppCompatImageView) first;
+                Intrinsics.f("$this_apply", imageView);
+                GridItemHolder holder = (GridItemHolder) second;
+                Intrinsics.f("this$0", holder);
+                ViewUtils.pulse(imageView);
+                KeyedValueCallback callback = holder.listener;
+                if (callback != null) {
+                    callback.putValue(holder.b(), holder);
+                }
+                return;
+            }
+            case 1: {
+                SettingCardViewHolder settingHolder = (SettingCardViewHolder) first;
+                Intrinsics.f("this$0", settingHolder);
+                Setting setting = (Setting) second;
+                Intrinsics.f("$setting", setting);
+                settingHolder.onClick.invoke(setting.action);
+                return;
+            }
+            case 2: {
+                LayoutViewHolder layoutHolder = (LayoutViewHolder) first;
+                Intrinsics.f("this$0", layoutHolder);
+                Tools tools = (Tools) second;
+                Intrinsics.f("$tools", tools);
+                layoutHolder.onClick.invoke(tools);
+                return;
+            }
+            case 3: {
+                int activityFlags = CollageActivity.flags;
+                CollageActivity activity = (CollageActivity) first;
+                Intrinsics.f("this$0", activity);
+                ActivityCollageBinding collageBinding = (ActivityCollageBinding) second;
+                Intrinsics.f("$this_bindListeners", collageBinding);
+                if (activity.photoGroup != null && activity.collageSpec != null) {
+                    try {
+                        ProgressBar progressBar = collageBinding.progressBar;
+                        Intrinsics.e("progressBar", progressBar);
+                        ViewUtils.show(progressBar);
+                        PhotoGroup photoGroup = activity.photoGroup;
+                        Intrinsics.checkNotNull(photoGroup);
+                        Bitmap background = activity.backgroundBitmap;
+                        CollageSpec spec = activity.collageSpec;
+                        Intrinsics.checkNotNull(spec);
+                        Bitmap bitmap = CollageActivity.createCollageBitmap(photoGroup, background, spec, activity.renderOption);
+                        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                        String folderPath = "Gallery" + File.separator + "Collage";
+                        File folder = new File(dcim, folderPath);
+                        if (!folder.exists()) {
+                            folder.mkdirs();
+                        }
+                        String[] paths = new String[1];
+                        int fileFlags = ImageFileUtils.flags;
+                        String fileName = "Collage Image " + SystemClock.elapsedRealtime() + ".jpg";
+                        File file = new File(folder, fileName);
+                        FileOutputStream stream = new FileOutputStream(file);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                        stream.close();
+                        View groupView = activity.photoGroup;
+                        Intrinsics.checkNotNull(groupView);
+                        Context context = groupView.getContext();
+                        paths[0] = file.getAbsolutePath();
+                        MediaScannerConnection.scanFile(context, paths, null, new MediaScanListener(activity, 0, collageBinding));
+                    } catch (Exception e) {
+                        String message = activity.getString(2132017337);
+                        Intrinsics.e("getString(...)", message);
+                        MediaUtils.showToastOnMainThread(0, activity, message);
+                    }
+                }
+                return;
+            }
+            case 4: {
+                TemplateAdapter adapter = (TemplateAdapter) first;
+                Intrinsics.f("this$0", adapter);
+                TemplateItem template = (TemplateItem) second;
+                Intrinsics.f("$m", template);
+                CollageActivity activity = (CollageActivity) adapter.callback;
+                activity.getClass();
+                BaseTemplate previous = activity.selectedTemplate;
+                Intrinsics.checkNotNull(previous);
+                previous.selected = false;
+                TemplateItem current = activity.selectedTemplate;
+                Intrinsics.checkNotNull(current);
+                int count = current.photos.size();
+                int index = 0;
+                ArrayList imagePaths;
+                // remember the photos already placed in the current template
+                while (true) {
+                    imagePaths = activity.imagePaths;
+                    if (index >= count) {
+                        break;
+                    }
+                    TemplateItem selected = activity.selectedTemplate;
+                    Intrinsics.checkNotNull(selected);
+                    Object item = selected.photos.get(index);
+                    Intrinsics.e("get(...)", item);
+                    PhotoItem photo = (PhotoItem) item;
+                    String path = photo.imagePath;
+                    if (path != null && path.length() > 0) {
+                        if (index < imagePaths.size()) {
+                            String photoPath = photo.imagePath;
+                            Intrinsics.checkNotNull(photoPath);
+                            imagePaths.add(index, photoPath);
+                        } else {
+                            String photoPath = photo.imagePath;
+                            Intrinsics.checkNotNull(photoPath);
+                            imagePaths.add(photoPath);
+                        }
+                    }
+                    index++;
+                }
+                int limit = imagePaths.size();
+                ArrayList photos = template.photos;
+                int photoCount = photos.size();
+                if (limit > photoCount) {
+                    limit = photoCount;
+                }
+                // fill the empty slots of the new template with the remembered photos
+                for (; photoIndex < limit; photoIndex++) {
+                    Object item = photos.get(photoIndex);
+                    Intrinsics.e("get(...)", item);
+                    PhotoItem photo = (PhotoItem) item;
+                    String path = photo.imagePath;
+                    if (path == null || path.length() == 0) {
+                        photo.imagePath = (String) imagePaths.get(photoIndex);
+                    }
+                }
+                activity.selectedTemplate = template;
+                template.selected = true;
+                TemplateAdapter templateAdapter = (TemplateAdapter) activity.templateAdapterLazy.getValue();
+                templateAdapter.getClass();
+                templateAdapter.selectedTemplate = template;
+                templateAdapter.notifyDataSetChanged();
+                activity.applyTemplate(template);
+                return;
+            }
+            case 5: {
+                StandardInputBinding inputBinding = (StandardInputBinding) first;
+                Intrinsics.f("$this_apply", inputBinding);
+                InputDialogFragment dialog = (InputDialogFragment) second;
+                Intrinsics.f("this$0", dialog);
+                Editable text = ((TextInputEditText) inputBinding.standardInput).getText();
+                Context activity;
+                int messageId;
+                if ((InputDialogFragment.inputText = String.valueOf(text != null ? StringsKt.trim(text) : trimmed)).length() > 0) {
+                    File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                    String folderName = InputDialogFragment.inputText;
+                    if (!new File(dcim, folderName).exists()) {
+                        Function1 onSubmit = InputDialogFragment.onSubmit;
+                        if (onSubmit != null) {
+                            onSubmit.invoke(InputDialogFragment.inputText);
+                        }
+                        CollageUtils.runIfActivityAlive(dialog, new InputDialogDismissCallback(dialog, 1));
+                        return;
+                    }
+                    activity = dialog.getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    messageId = 2132017180;
+                } else {
+                    activity = dialog.getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    messageId = 2132017182;
+                }
+                String message = dialog.getString(messageId);
+                Intrinsics.e("getString(...)", message);
+                MediaUtils.showToastOnMainThread(0, activity, message);
+                return;
+            }
+            case 6: {
+                QuestionBinding questionBinding = (QuestionBinding) first;
+                Intrinsics.f("$this_bindListeners", questionBinding);
+                QuestionFragment fragment = (QuestionFragment) second;
+                Intrinsics.f("this$0", fragment);
+                Editable text = questionBinding.input.getText();
+                if (text != null) {
+                    trimmed = StringsKt.trim(text);
+                }
+                if (trimmed != null && trimmed.length() != 0) {
+                    SharedPreferences prefs = LockPrefs.prefs;
+                    String reply = trimmed.toString();
+                    SharedPreferences sharedPreferences = LockPrefs.prefs;
+                    Intrinsics.e("sharedPreferences", sharedPreferences);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("question_reply", reply);
+                    editor.apply();
+                    if (fragment.getViewModel().returning) {
+                        fragment.getViewModel().returning = false;
+                        fragment.navigateToId(2131362520);
+                    } else {
+                        fragment.navigateBy(new ActionOnlyNavDirections(2131361900));
+                    }
+                } else {
+                    Context context = fragment.getContext();
+                    if (context != null) {
+                        String message = fragment.getString(2132017189);
+                        Intrinsics.e("getString(...)", message);
+                        MediaUtils.showToastOnMainThread(0, context, message);
+                    }
+                }
+                return;
+            }
+            case 7: {
+                MediaPagerAdapter pagerAdapter = (MediaPagerAdapter) first;
+                Intrinsics.f("this$0", pagerAdapter);
+                MediaItem image = (MediaItem) second;
+                Intrinsics.f("$image", image);
+                pagerAdapter.onClick.invoke(image);
+                return;
+            }
+            case 8: {
+                VerifyQuestionBinding questionBinding = (VerifyQuestionBinding) first;
+                Intrinsics.f("$this_bindListeners", questionBinding);
+                VerifyQuestionFragment fragment = (VerifyQuestionFragment) second;
+                Intrinsics.f("this$0", fragment);
+                Editable text = questionBinding.input.getText();
+                if (text != null) {
+                    trimmed = StringsKt.trim(text);
+                }
+                Context context;
+                if (trimmed != null && trimmed.length() != 0) {
+                    String answer = trimmed.toString();
+                    SharedPreferences prefs = LockPrefs.prefs;
+                    if (Intrinsics.areEqual(answer, prefs.getString("question_reply", ""))) {
+                        NavigateTask task;
+                        if (fragment.getViewModel().returning) {
+                            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361915);
+                            task = new NavigateTask(fragment, directions, 0);
+                        } else {
+                            LockPrefs.setFailCount(-1);
+                            Intrinsics.e("sharedPreferences", prefs);
+                            SharedPreferences.Editor editor = prefs.edit();
+                            editor.putString("question_reply", "");
+                            editor.apply();
+                            Intrinsics.e("sharedPreferences", prefs);
+                            SharedPreferences.Editor editor2 = prefs.edit();
+                            editor2.putInt("question_pos", 0);
+                            editor2.apply();
+                            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361914);
+                            task = new NavigateTask(fragment, directions, 0);
+                        }
+                        CollageUtils.runIfActivityAlive(fragment, task);
+                        return;
+                    }
+                    context = fragment.getContext();
+                    if (context == null) {
+                        return;
+                    }
+                    messageRes = 2132017624;
+                } else {
+                    context = fragment.getContext();
+                    if (context == null) {
+                        return;
+                    }
+                }
+                String message = fragment.getString(messageRes);
+                Intrinsics.e("getString(...)", message);
+                MediaUtils.showToastOnMainThread(0, context, message);
+                return;
+            }
+            default: {
+                VerifyLockFragment fragment = (VerifyLockFragment) first;
+                Intrinsics.f("this$0", fragment);
+                VerifyLockBinding lockBinding = (VerifyLockBinding) second;
+                Intrinsics.f("$this_bindListeners", lockBinding);
+                if (fragment.enteredPin.length() < 4) {
+                    Context context = fragment.getContext();
+                    if (context != null) {
+                        String message = fragment.getString(2132017542);
+                        Intrinsics.e("getString(...)", message);
+                        MediaUtils.showToastOnMainThread(0, context, message);
+                    }
+                } else if (Intrinsics.areEqual(LockPrefs.prefs.getString("pin", ""), fragment.enteredPin)) {
+                    ActionOnlyNavDirections directions;
+                    if (fragment.getViewModel().resetting) {
+                        fragment.getViewModel().resetting = false;
+                        LockPrefs.setFailCount(-1);
+                        LockPrefs.clearPin("");
+                        LockPrefs.clearQuestion("");
+                        directions = new ActionOnlyNavDirections(2131361911);
+                    } else {
+                        directions = new ActionOnlyNavDirections(2131361912);
+                    }
+                    CollageUtils.runIfActivityAlive(fragment, new NavigateTask(fragment, directions, 0));
+                } else {
+                    VerifyLockBinding currentBinding = (VerifyLockBinding) fragment.binding;
+                    if (currentBinding != null) {
+                        KeypadBinding keypad = currentBinding.keypad;
+                        if (keypad != null) {
+                            keypad.otpView.setOTP("");
+                            fragment.enteredPin = "";
+                        }
+                    }
+                    Context context = fragment.getContext();
+                    if (context != null) {
+                        String message = fragment.getString(2132017541);
+                        Intrinsics.e("getString(...)", message);
+                        MediaUtils.showToastOnMainThread(0, context, message);
+                    }
+                    String hint = fragment.getString(2132017557);
+                    lockBinding.message.setText(hint);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.callbacks.KeyedValueCallback;
+import app.ui.binding.CardItemBinding;
+import app.util.ViewUtils;
+
+/**
+ * Both branches are identical, so every actionType gives the same long-click behaviour.
+ */
+public final class AudioItemLongClickListener implements View.OnLongClickListener {
+    public final int actionType;
+    public final boolean res;
+    public final CardItemBinding binding;
+    public final AudioItemHolder holder;
+
+    public AudioItemLongClickListener(boolean res, CardItemBinding cardItemBinding, AudioItemHolder audioItemHolder, int actionType) {
+        this.actionType = actionType;
+        this.res = res;
+        this.binding = cardItemBinding;
+        this.holder = audioItemHolder;
+    }
+
+    /**
+     * Bounces the thumbnail if enabled and reports the long click to the holder's listener.
+     */
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (actionType) {
+            case 0: {
+                CardItemBinding cardItemBinding = this.binding;
+                o7.g_2.f("$this_apply", cardItemBinding);
+                AudioItemHolder audioItemHolder = this.holder;
+                o7.g_2.f("this$0", audioItemHolder);
+                if (this.res) {
+                    // The bounce is applied to binding.imageTwo, not to the view that was
+                    // long-pressed.
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) cardItemBinding.imageTwo;
+                    o7.g_2.e("imgImageThumbnail", appCompatImageView);
+                    ViewUtils.bounce(appCompatImageView);
+                }
+                KeyedValueCallback keyedValueCallback = audioItemHolder.listener;
+                if (keyedValueCallback != null) {
+                    // Long clicks report through addEntry. Plain clicks on the same item use
+                    // putValue or replaceValue instead.
+                    keyedValueCallback.addEntry(audioItemHolder.getPosition(), audioItemHolder);
+                }
+                // This returns true even without a listener, so the long press is always consumed
+                // and no ordinary click follows it.
+                return true;
+            }
+            default: {
+                CardItemBinding cardItemBinding2 = this.binding;
+                o7.g_2.f("$this_apply", cardItemBinding2);
+                AudioItemHolder audioItemHolder2 = this.holder;
+                o7.g_2.f("this$0", audioItemHolder2);
+                if (this.res) {
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) cardItemBinding2.imageTwo;
+                    o7.g_2.e("imgImageThumbnail", appCompatImageView2);
+                    ViewUtils.bounce(appCompatImageView2);
+                }
+                KeyedValueCallback keyedValueCallback2 = audioItemHolder2.listener;
+                if (keyedValueCallback2 != null) {
+                    keyedValueCallback2.addEntry(audioItemHolder2.getPosition(), audioItemHolder2);
+                }
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.callbacks.KeyedValueCallback;
+import app.ui.base.ItemViewHolder;
+import app.ui.binding.CardItemBinding;
+import app.util.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GridItemHolder extends ItemViewHolder {
+    public final KeyedValueCallback listener;
+    public final CardItemBinding binding;
+
+    public GridItemHolder(KeyedValueCallback listener, CardItemBinding binding) {
+        super(binding.getRoot());
+        this.listener = listener;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void setChecked(boolean z) {
+        CardItemBinding cardItemBinding = this.binding;
+        AppCompatImageView imageThree;
+        int i;
+        if (z) {
+            imageThree = (AppCompatImageView) cardItemBinding.imageThree;
+            View view = cardItemBinding.selectedView;
+            Intrinsics.e("selectedView", view);
+            ViewUtils.show(view);
+            i = 2131231079;
+        } else {
+            View view2 = cardItemBinding.imageThree;
+            View selectedView = cardItemBinding.selectedView;
+            Intrinsics.e("selectedView", selectedView);
+            ViewUtils.hide(selectedView);
+            imageThree = (AppCompatImageView) cardItemBinding.imageThree;
+            i = 2131231101;
+        }
+        imageThree.setImageResource(i);
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.callbacks.KeyedValueCallback;
+import app.ui.binding.CardItemBinding;
+import app.util.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GridItemLongClickListener implements View.OnLongClickListener {
+    public final int mode;
+    public final CardItemBinding binding;
+    public final GridItemHolder holder;
+
+    public GridItemLongClickListener(CardItemBinding binding, GridItemHolder holder, int mode) {
+        this.mode = mode;
+        this.binding = binding;
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (mode) {
+            case 0: {
+                CardItemBinding binding = this.binding;
+                Intrinsics.f("$this_apply", binding);
+                GridItemHolder holder = this.holder;
+                Intrinsics.f("this$0", holder);
+                AppCompatImageView thumbnail = (AppCompatImageView) binding.imgImageThumbnail;
+                Intrinsics.e("imgImageThumbnail", thumbnail);
+                ViewUtils.pulse(thumbnail);
+                KeyedValueCallback callback = holder.listener;
+                if (callback != null) {
+                    callback.addEntry(holder.b(), holder);
+                }
+                return true;
+            }
+            default: {
+                CardItemBinding binding = this.binding;
+                Intrinsics.f("$this_apply", binding);
+                GridItemHolder holder = this.holder;
+                Intrinsics.f("this$0", holder);
+                AppCompatImageView thumbnail = (AppCompatImageView) binding.imgImageThumbnail;
+                Intrinsics.e("imgImageThumbnail", thumbnail);
+                ViewUtils.pulse(thumbnail);
+                KeyedValueCallback callback = holder.listener;
+                if (callback != null) {
+                    callback.addEntry(holder.b(), holder);
+                }
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.callbacks.KeyedValueCallback;
+import app.ui.base.ItemViewHolder;
+import app.ui.binding.CardItemBinding;
+import app.util.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ThumbnailHolder extends ItemViewHolder {
+    public final CardItemBinding binding;
+    public final KeyedValueCallback listener;
+
+    public ThumbnailHolder(KeyedValueCallback listener, CardItemBinding binding) {
+        super(binding.getRoot());
+        this.listener = listener;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void setChecked(boolean checked) {
+        CardItemBinding binding = this.binding;
+        AppCompatImageView checkIcon;
+        int iconRes;
+        if (checked) {
+            checkIcon = (AppCompatImageView) binding.imageThree;
+            View selectedView = binding.selectedView;
+            Intrinsics.e("selectedView", selectedView);
+            ViewUtils.show(selectedView);
+            iconRes = 2131231079;
+        } else {
+            checkIcon = (AppCompatImageView) binding.imageThree;
+            View selectedView = binding.selectedView;
+            Intrinsics.e("selectedView", selectedView);
+            ViewUtils.hide(selectedView);
+            iconRes = 2131231101;
+        }
+
+        checkIcon.setImageResource(iconRes);
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui.safefolder;
+
+import android.app.Activity;
+
+import app.files3.BackgroundTask;
+import app.files3.FileSyncTask;
+import app.files3.FolderCopyTask;
+import app.model.MediaItem;
+import app.sort.MessageDialogFragment;
+import app.files3.TaskCallback;
+
+import com.example.gvm_testing.ui.fragment.safefolder.SafeFolderFragment;
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k0.z_2;
+
+import n7.l_2;
+
+/**
+ * Two-step flow: mode 1 and the default mode open a confirmation dialog whose callback is a new
+ * instance in mode 0 or 2. Those modes receive the Boolean answer and start the task.
+ */
+public final class SafeFolderConfirmAction extends o7.h_2 implements l_2 {
+    public final List items;
+    public final int actionId;
+    public final SafeFolderFragment fragment;
+
+    public SafeFolderConfirmAction(SafeFolderFragment fragment, ArrayList items, int actionId) {
+        super(1);
+        this.actionId = actionId;
+        this.fragment = fragment;
+        this.items = items;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        switch (actionId) {
+            case 0: {
+                // Here the argument is the dialog's answer, not an activity. False does nothing.
+                if (((Boolean) o).booleanValue()) {
+                    z_2 fragment = this.fragment;
+                    h.h_2 activity1 = fragment.Y();
+                    // Mode 0 gets the same list object that mode 1 held; no copy is made here.
+                    ArrayList selected = (ArrayList) this.items;
+                    L1_2 restoreCallback = new L1_2(fragment, selected, 17, false);
+                    BackgroundTask fileTransferTask = new FileSyncTask(activity1, false, restoreCallback);
+
+                    Iterable my_items = (Iterable) this.items;
+                    int size = c7.k_2.N(my_items);
+                    ArrayList paths = new ArrayList<>(size);
+                    // Mode 0 sends item keys, while mode 2 sends ids. Order follows the selection.
+                    for (MediaItem item: (Iterable<MediaItem>) my_items) {
+                        String key = item.key;
+                        o7.g_2.c(key);
+                        paths.add(key);
+                    }
+                    fileTransferTask.execute(paths);
+                }
+                return b7.j.a;
+            }
+            case 1: {
+                ArrayList<MediaItem> selected = (ArrayList<MediaItem>) this.items;
+                Activity activity1 = (Activity) o;
+                o7.g_2.f("it", activity1);
+                SafeFolderFragment fragment = this.fragment;
+                String string = fragment.w(2132017259);
+                o7.g_2.e("getString(...)", string);
+                // Exactly one item picks the first message id; any other count picks the second.
+                String str = fragment.w(selected.size() == 1 ? 2132017200 : 2132017197);
+                o7.g_2.c(str);
+                SafeFolderConfirmAction act = new SafeFolderConfirmAction(fragment, selected, 0);
+
+                // Title, message and callback are handed over through static fields set just
+                // before the dialog is created. Those fields are shared by every
+                // MessageDialogFragment.
+                MessageDialogFragment.title = string;
+                MessageDialogFragment.message = str;
+                MessageDialogFragment.callback = act;
+
+                MessageDialogFragment frag = new MessageDialogFragment();
+                frag.l0(fragment.r(), "");
+                return b7.j.a;
+            }
+            case 2: {
+                if (((Boolean) o).booleanValue()) {
+                    z_2 fragment = this.fragment;
+                    h.h_2 activity2 = fragment.Y();
+                    ArrayList selected = (ArrayList) this.items;
+                    TaskCallback moveCallback = new TaskCallback(fragment, 17, selected);
+                    BackgroundTask moveTask = new FolderCopyTask(activity2, moveCallback, 0);
+                    Iterable selectedItems = (Iterable) this.items;
+                    int count = c7.k_2.N(selectedItems);
+                    ArrayList ids = new ArrayList(count);
+
+                    for (Object entry : selectedItems) {
+                        ids.add(((MediaItem) entry).getId());
+                    }
+
+                    moveTask.execute(ids);
+                }
+                return b7.j.a;
+            }
+            default: {
+                ArrayList<MediaItem> selected = (ArrayList<MediaItem>) this.items;
+                Activity activity3 = (Activity) o;
+
+                o7.g_2.f("it", activity3);
+                SafeFolderFragment fragment = this.fragment;
+                String confirmMove = fragment.w(2132017562);
+                o7.g_2.e("getString(...)", confirmMove);
+                // Same one-versus-many rule as mode 1.
+                String confirmMoveDesc = fragment.w(selected.size() == 1 ? 2132017210 : 2132017209);
+                o7.g_2.c(confirmMoveDesc);
+                SafeFolderConfirmAction getConfirmation = new SafeFolderConfirmAction(fragment, selected, 2);
+                MessageDialogFragment.title = confirmMove;
+                MessageDialogFragment.message = confirmMoveDesc;
+                MessageDialogFragment.callback = getConfirmation;
+                new MessageDialogFragment().l0(fragment.r(), "");
+                return b7.j.a;
+            }
+        }
+    }
+}

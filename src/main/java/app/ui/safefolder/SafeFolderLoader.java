@@ -1,0 +1,66 @@
+package app.ui.safefolder;
+
+import B7.n_2;
+
+import D1.w_2;
+
+import T1.z_2;
+
+import app.data.DaoCallable;
+import app.data.SafeFolderDaoImpl;
+import app.sync.mapping.MappedFlow;
+
+import n7.p_2;
+
+import y7.x_2;
+
+/**
+ * Watches safe_folder_tbl and passes each emitted result through MappedFlow into ImageSorter,
+ * collected in the given scope.
+ */
+public final class SafeFolderLoader extends h7.h_2 implements p_2 {
+    public Object scope;
+    public final FileViewModel owner;
+
+    public SafeFolderLoader(FileViewModel fileViewModel, f7.d_2 continuation) {
+        super(2, continuation);
+        this.owner = fileViewModel;
+    }
+
+    @Override
+    public final Object j(Object obj, Object p1) {
+        x_2 s = (x_2) obj;
+        SafeFolderLoader loader = (SafeFolderLoader) this.m((f7.d_2) p1, s);
+        b7.j result = b7.j.a;
+        loader.p(result);
+        return result;
+    }
+
+    @Override
+    public final f7.d_2 m(f7.d_2 c, Object obj) {
+        SafeFolderLoader loader = new SafeFolderLoader(this.owner, c);
+        loader.scope = obj;
+        return loader;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        z_2.t0(obj);
+        x_2 scope = (x_2) this.scope;
+        FileViewModel viewModel = this.owner;
+        SafeFolderDaoImpl dao = viewModel.database.store.dao;
+        dao.getClass();
+        w_2 query = w_2.a("SELECT * FROM safe_folder_tbl", 0);
+        // The same table name as in the query, passed so the flow is tied to safe_folder_tbl.
+        String[] tableNames = new String[]{"safe_folder_tbl"};
+        DaoCallable callable = new DaoCallable(dao, 2, query);
+        D1.d_2 flowCallable = new D1.d_2(dao.database, tableNames, callable, null);
+        B7.z_2 flow = new B7.z_2(0, flowCallable);
+        MappedFlow mappedFlow = new MappedFlow(flow, 1);
+        ImageSorter imageSorter = new ImageSorter(viewModel, null);
+        n_2 pipeline = new n_2(mappedFlow, imageSorter, 1);
+        // Collection runs in the supplied scope, so it stops when that scope ends.
+        y7.z_2.p(scope, null, null, new B7.j(pipeline, null), 3);
+        return b7.j.a;
+    }
+}

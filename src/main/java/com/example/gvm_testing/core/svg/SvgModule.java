@@ -1,0 +1,25 @@
+package com.example.gvm_testing.core.svg;
+
+import app.crop.util.ImageUtils;
+
+import app.decode.SvgDecoder;
+
+import android.content.Context;
+import android.graphics.drawable.PictureDrawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+
+import app.svg.SvgDocument;
+
+import java.io.InputStream;
+
+import app.transcode.SvgTranscoder;
+
+public final class SvgModule extends ImageUtils {
+    @Override
+    public final void applyOptions(Context context, Glide glide, Registry registry) {
+        registry.register(SvgDocument.class, PictureDrawable.class, new SvgTranscoder(17));
+        registry.append("legacy_append", InputStream.class, SvgDocument.class, new SvgDecoder(3));
+    }
+}

@@ -1,0 +1,147 @@
+package com.example.gvm_testing.ui.activity.splash;
+
+import app.factory.FactoryLambda;
+
+import app.content.ContextCompat;
+
+import app.ui.binding.ActivitySplashBinding;
+
+import app.gallery.MediaAlbumViewModel;
+
+import app.splash.SplashBindingInflater;
+import app.splash.SplashDelayCoroutine;
+import app.splash.PositiveButtonListener;
+import app.splash.NegativeButtonListener;
+
+import app.core.MultiActionHandler;
+
+import app.collage2.CollageUtils;
+
+import app.media2.MediaUtils;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.S_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import app.result.ActivityResultLauncher;
+
+import app.contract.ResultContract;
+
+import app.compat.AlertDialog;
+import app.compat.AlertDialogBuilder;
+import app.compat.AlertParams;
+
+import app.material.MaterialAlertDialogBuilder;
+
+import app.ui.base.BaseActivity;
+
+import app.viewbinding.ViewBinding;
+
+import app.permission.ViewBindings;
+
+import app.coroutines.CoroutineBuilders;
+
+@SuppressLint({"CustomSplashScreen"})
+public final class SplashActivity extends BaseActivity {
+    public AlertDialog dialog;
+    public ActivityResultLauncher permissionLauncher;
+
+    @Override
+    public final void setupListeners(ViewBinding viewBinding) {
+        // Starts the splash delay; checkMediaAccess launches the same coroutine when access is
+        // already granted.
+        CoroutineBuilders.launch(S_2.g(this), null, null, new SplashDelayCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void initViews(ViewBinding viewBinding) {
+        ActivitySplashBinding binding = (ActivitySplashBinding) viewBinding;
+        CollageUtils.applyStatusBarColor(this, ContextCompat.getColor(this, 2131100540), true);
+        CollageUtils.applyNavigationBarColor(this, ContextCompat.getColor(this, 2131100540), true);
+        Integer valueOf = 2131231093;
+        RequestManager requestManager = Glide.with(binding.logoImage);
+        RequestBuilder requestBuilder = requestManager.as(Drawable.class);
+        requestBuilder.x(requestBuilder.D(valueOf)).into(binding.logoImage);
+        MediaAlbumViewModel mediaVM = (MediaAlbumViewModel) this.viewModel.getValue();
+        // The returned launcher is kept in permissionLauncher; MultiActionHandler receives its
+        // results.
+        ActivityResultLauncher launcher = (ActivityResultLauncher) q(new ResultContract(2), new MultiActionHandler(11, this));
+        this.permissionLauncher = launcher;
+    }
+
+    // Without media access, shows a dialog the user must answer; with access, starts the splash
+    // delay.
+    public final void checkMediaAccess() {
+        boolean hasMediaAccess = ViewBindings.hasMediaAccess(this);
+        if (!hasMediaAccess) {
+            // Explain why media access is needed and let the user grant it or leave
+            FactoryLambda factoryLambda = new FactoryLambda(5, this);
+            MaterialAlertDialogBuilder materialAlertBuilder = new MaterialAlertDialogBuilder(this);
+
+            // The title goes through the builder; the message and negative button are written
+            // straight into its params.
+            AlertDialogBuilder materialAlertDialogBuilder = materialAlertBuilder.setTitle(getString(2132017532));
+            String string = getString(2132017605);
+            materialAlertDialogBuilder.params.message = string;
+            AlertParams alertParams = materialAlertBuilder.params;
+            // Not cancelable, so back and outside touches cannot dismiss it; one of the buttons
+            // must be chosen.
+            alertParams.cancelable = false;
+
+            materialAlertBuilder.setPositiveButton(getString(2132017260), new PositiveButtonListener(0, this));
+            String negativeText = getString(2132017184);
+            NegativeButtonListener negativeListener = new NegativeButtonListener(this, factoryLambda, 0);
+            alertParams.negativeButtonText = negativeText;
+            alertParams.negativeButtonListener = negativeListener;
+            (this.dialog = materialAlertBuilder.create()).show();
+        } else {
+            CoroutineBuilders.launch(S_2.g(this), null, null, new SplashDelayCoroutine(this, null), 3);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request 1000 is handled; other codes are ignored.
+        if (requestCode == 1000) {
+            boolean hasMediaAccess = ViewBindings.hasMediaAccess(this);
+            if (hasMediaAccess) {
+                // Re-entering checkMediaAccess sends a granted result down the same path as a
+                // first launch.
+                checkMediaAccess();
+            } else {
+                String string = getString(2132017604);
+                MediaUtils.showToastOnMainThread(0, this, string);
+                // Without access the splash cannot continue, so the user is told and the activity
+                // closes.
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Same handling as onActivityResult for request 1000.
+        if (requestCode == 1000) {
+            boolean hasMediaAccess2 = ViewBindings.hasMediaAccess(this);
+            if (hasMediaAccess2) {
+                checkMediaAccess();
+            } else {
+                String string = getString(2132017604);
+                MediaUtils.showToastOnMainThread(0, this, string);
+                finish();
+            }
+        }
+    }
+
+    public SplashActivity() {
+        super(SplashBindingInflater.INFLATE);
+    }
+}

@@ -1,0 +1,38 @@
+package com.example.gvm_testing.ui.fragment.verify_question;
+
+import app.ui.base.BindingFragment;
+import binding.VerifyQuestionBinding;
+import app.ui.click.ActionClickListener;
+import app.ui.click.ClickHandler;
+import app.files2.AppConstants;
+import app.media.LockPrefs;
+import verify.VerifyQuestionBindingFactory;
+import viewbinding.LayoutBinding;
+
+public final class VerifyQuestionFragment extends BindingFragment {
+    public VerifyQuestionFragment() {
+        super(2131558499, VerifyQuestionBindingFactory.BIND_FUNCTION);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getViewModel().isVerifyingQuestion = false;
+    }
+
+    @Override
+    public final void onBindingBound(LayoutBinding viewBinding) {
+        VerifyQuestionBinding binding = (VerifyQuestionBinding) viewBinding;
+
+        binding.verifyButton.setOnClickListener(new ActionClickListener(binding, 8, this));
+        binding.toolbar.setNavigationOnClickListener(new ClickHandler(18, this));
+    }
+
+    @Override
+    public final void bindContent(LayoutBinding viewBinding) {
+        VerifyQuestionBinding binding = (VerifyQuestionBinding) viewBinding;
+
+        int position = LockPrefs.preferences.getInt("question_pos", 0);
+        binding.questionText.setText((CharSequence) AppConstants.securityQuestions.get(position));
+    }
+}

@@ -1,0 +1,83 @@
+package photo.handlers;
+
+import android.app.Activity;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import app.collage2.CollageUtils;
+import app.ui.base.NavigateLambda;
+
+import com.example.gvm_testing.R;
+import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
+
+import result.ResultCallback;
+import result.ResultData;
+import menu.MenuClickListener;
+import toolbar.ToolbarMenuListener;
+
+import runtime.Checks;
+
+import navigation.ViewBindingHolder;
+
+import viewext.ViewUtils;
+import collections.ListUtils;
+
+/**
+ * Handles the fragment's toolbar menu and the result of an activity it launched.
+ */
+public final class PhotoMenuListener implements ResultCallback, MenuClickListener, ToolbarMenuListener {
+    public final PhotoFragment fragment;
+
+    public PhotoMenuListener(PhotoFragment photoFragment) {
+        this.fragment = photoFragment;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        PhotoFragment photoFragment = this.fragment;
+        Checks.checkParameter("this$0", photoFragment);
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.action_more) {
+            ViewBindingHolder viewBindingHolder = new ViewBindingHolder(2131361898);
+            CollageUtils.runIfActivityAlive(photoFragment, new NavigateLambda(photoFragment, viewBindingHolder, 0));
+        } else if (itemId == R.id.action_select_all) {
+            // Select-all runs only once per selection session. A repeated tap does nothing, but
+            // still reports the click as handled.
+            if (!photoFragment.inSelection) {
+                photoFragment.startSelection();
+                // The full media list is stored as the original data before selectAll changes the
+                // adapter's selection.
+                photoFragment.setOriginalData(ListUtils.toArrayList(photoFragment.getViewModel().allMediaItems));
+                photoFragment.getAdapter().selectAll();
+                Activity activity = photoFragment.getActivity();
+                // If the fragment is detached, the activity is null and showing the FAB is
+                // skipped.
+                FrameLayout frameLayout = activity != null ? (FrameLayout) activity.findViewById(R.id.selectionFab) : null;
+                if (frameLayout != null) {
+                    ViewUtils.show(frameLayout);
+                }
+                photoFragment.setupActionButtons();
+            }
+        } else {
+            if (itemId != R.id.rename_person) {
+                // Unknown ids return false so other handlers can take the click.
+                return false;
+            }
+            CollageUtils.runIfActivityAlive(photoFragment, new PhotoActionLambda(photoFragment, 1));
+        }
+        return true;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ResultData resultData = (ResultData) obj;
+        PhotoFragment photoFragment = this.fragment;
+        Checks.checkParameter("this$0", photoFragment);
+        Checks.checkParameter("result", resultData);
+        // -1 is Activity.RESULT_OK. Only a successful result triggers case 6, which refreshes the
+        // view model.
+        if (resultData.resultCode == -1) {
+            CollageUtils.runIfActivityAlive(photoFragment, new PhotoActionLambda(photoFragment, 6));
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package photo.handlers;
+
+import app.gallery.MediaAlbumViewModel;
+
+import collections.CollectionUtils;
+
+import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.files3.FileSyncTask;
+import app.files3.FolderCopyTask;
+
+import app.collage2.CollageUtils;
+import app.ui.base.NavigateLambda;
+
+import app.media.holder.TaggedHolder;
+import app.model.MediaItem;
+
+import navigation.ViewBindingHolder;
+
+import core.UnitValue;
+
+import functions.ActionSupplier;
+
+import runtime.BaseLambda;
+import runtime.Checks;
+
+/**
+ * Runs after a confirm dialog. actionId picks move, copy, sync or folder copy over the captured
+ * items.
+ */
+public final class PhotoTaskLambda extends BaseLambda implements ActionSupplier {
+    public final int actionId;
+    public final PhotoFragment fragment;
+    public final List items;
+
+    public PhotoTaskLambda(PhotoFragment photoFragment, ArrayList arrayList, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.fragment = photoFragment;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.actionId;
+        PhotoFragment photoFragment = this.fragment;
+        List list = this.items;
+        switch (action) {
+            case 0:
+                // Case 0 marks a move and case 1 marks a copy. pendingItems is a new ArrayList, so
+                // later changes to this list do not reach it.
+                photoFragment.getViewModel().moveOperation = true;
+                MediaAlbumViewModel viewModel = photoFragment.getViewModel();
+                viewModel.pendingItems = new ArrayList(list);
+                // Runs before navigating away.
+                photoFragment.runOnUi();
+                ViewBindingHolder viewBindingHolder = new ViewBindingHolder(2131361896);
+                CollageUtils.runIfActivityAlive(photoFragment, new NavigateLambda(photoFragment, viewBindingHolder, 0));
+                return UnitValue.INSTANCE;
+            case 1:
+                photoFragment.getViewModel().moveOperation = false;
+                MediaAlbumViewModel viewModel2 = photoFragment.getViewModel();
+                viewModel2.pendingItems = new ArrayList(list);
+                photoFragment.runOnUi();
+                ViewBindingHolder viewBindingHolder2 = new ViewBindingHolder(2131361895);
+                CollageUtils.runIfActivityAlive(photoFragment, new NavigateLambda(photoFragment, viewBindingHolder2, 0));
+                return UnitValue.INSTANCE;
+            case 2:
+                photoFragment.runOnUi();
+                FileSyncTask fileSyncTask = new FileSyncTask(photoFragment.requireActivity(), true, new L1_2(photoFragment, (ArrayList) list, 16, false));
+                Iterable<MediaItem> iterable = (Iterable) list;
+                // Sized to the item count. Every item must have a non-null path, or the check
+                // fails before the task runs.
+                ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                for (MediaItem mediaItem : iterable) {
+                    String str = mediaItem.path;
+                    Checks.checkNotNull(str);
+                    arrayList5.add(str);
+                }
+                fileSyncTask.execute(arrayList5);
+                return UnitValue.INSTANCE;
+            default:
+                photoFragment.runOnUi();
+                FolderCopyTask folderCopyTask = new FolderCopyTask(photoFragment.requireActivity(), new TaggedHolder(photoFragment, 16, (ArrayList) list), 1);
+                Iterable<MediaItem> iterable2 = (Iterable) list;
+                ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2));
+                for (MediaItem mediaItem2 : iterable2) {
+                    String str2 = mediaItem2.path;
+                    Checks.checkNotNull(str2);
+                    arrayList6.add(str2);
+                }
+                folderCopyTask.execute(arrayList6);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

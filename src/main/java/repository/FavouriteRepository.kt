@@ -1,0 +1,20 @@
+package repository
+
+import dao.FavouriteStore
+import entity.FavouriteEntity
+
+class FavouriteRepository(private val database: FavouriteStore) {
+    
+    /**
+     * Inserts each entry on its own, skipping any whose path is already a favourite.
+     */
+    suspend fun insertIfAbsent(favourites: ArrayList<FavouriteEntity>) {
+        for (favourite in favourites) {
+            if (!isFavourite(favourite.path)) {
+                database.insert(arrayListOf(favourite))
+            }
+        }
+    }
+    
+    suspend fun isFavourite(path: String): Boolean = database.isFavourite(path)
+}
