@@ -1,0 +1,41 @@
+#!/usr/bin/env bash
+# Lays what Maven compiles and tests: unpacks the AARs that copy-dependencies left in target/aars
+# (classes into target/classes, resources made readable for Debian's aapt), runs aapt for R and
+# the packaged resources, and links src/main/java and stubs/ into target/src, less the files that
+# not-compiled.txt names.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools
+for aar in $T/aars/*.aar; do
+  n=$(basename "$aar" .aar); d=$T/aar/$n
+  [ -f "$d/.done" ] && continue
+  rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' >/dev/null
+  [ -d "$d/res" ] && python3 scripts/fixres.py "$d/res"
+  touch "$d/.done"
+done
+rm -rf $T/src $T/gen; mkdir -p $T/src $T/gen
+for root in src/main/java stubs; do
+  [ -d $root ] || continue
+  (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | while read -r f; do
+    grep -qxF "$root/$f" not-compiled.txt 2>/dev/null && continue
+    mkdir -p "$T/src/$(dirname "$f")"; ln -sf "$PWD/$root/$f" "$T/src/$f"
+  done
+done
+res=(); pkgs=()
+for d in $T/aar/*/; do
+  [ -d "$d/res" ] && res+=(-S "$d/res")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && pkgs+=("$p")
+done
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J $T/gen --extra-packages "$extra" \
+  -F $T/resources.ap_
+cp -r $T/gen/. $T/src/
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=com.example.gvm_testing
+PROPS
