@@ -9,18 +9,18 @@ T=target
 mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools
 for aar in $T/aars/*.aar; do
   n=$(basename "$aar" .aar); d=$T/aar/$n
-  [ -f "$d/.done" ] && continue
+  [ -f "$d/.unpacked" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' >/dev/null
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true
   [ -d "$d/res" ] && python3 scripts/fixres.py "$d/res"
-  touch "$d/.done"
+  touch "$d/.unpacked"
 done
-rm -rf $T/src $T/gen; mkdir -p $T/src $T/gen
+N=$T/new.$$; rm -rf $N; mkdir -p $N/src $N/gen
 for root in src/main/java stubs; do
   [ -d $root ] || continue
   (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | while read -r f; do
     grep -qxF "$root/$f" not-compiled.txt 2>/dev/null && continue
-    mkdir -p "$T/src/$(dirname "$f")"; ln -sf "$PWD/$root/$f" "$T/src/$f"
+    mkdir -p "$N/src/$(dirname "$f")"; ln -sf "$PWD/$root/$f" "$N/src/$f"
   done
 done
 res=(); pkgs=()
@@ -31,9 +31,10 @@ for d in $T/aar/*/; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J $T/gen --extra-packages "$extra" \
-  -F $T/resources.ap_
-cp -r $T/gen/. $T/src/
+  -I /usr/share/android-framework-res/framework-res.apk -J $N/gen --extra-packages "$extra" \
+  -F $N/resources.ap_
+cp -r $N/gen/. $N/src/
+rm -rf $T/src $T/gen; mv $N/src $N/gen $N/resources.ap_ $T/; rmdir $N
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.collections.ListEdits;
 import app.collections.ListUtils;
-import app.markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.sequence.MappedSequence;
 import app.sequence.SourceIterable;
 
@@ -15,7 +15,7 @@ import java.util.Iterator;
  * In mode 0 this walks a view hierarchy depth first, returning each group before its children. In
  * mode 1 it maps each element of a sequence's source lazily.
  */
-public final class ViewTreeIterator implements Iterator, ReadOnlyMarker {
+public final class ViewTreeIterator implements Iterator, KMappedMarker {
     public final int type;
     public final Object state;
     public Iterator iterator;

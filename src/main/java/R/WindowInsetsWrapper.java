@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
@@ -33,7 +33,7 @@ public final class WindowInsetsWrapper {
      * Subtracts the given amounts from each side, never going below zero. Left 10 minus 4 gives 6,
      * and left 3 minus 5 gives 0. If no side changes, the same object is returned.
      */
-    public static EdgeInsets consumeInsets(EdgeInsets insets, int i, int i2, int i3, int i4) {
+    public static Insets consumeInsets(Insets insets, int i, int i2, int i3, int i4) {
         int max = Math.max(0, insets.left - i);
         int max2 = Math.max(0, insets.top - i2);
         int max3 = Math.max(0, insets.right - i3);
@@ -41,7 +41,7 @@ public final class WindowInsetsWrapper {
         if (max == insets.left && max2 == insets.top && max3 == insets.right && max4 == insets.bottom) {
             return insets;
         }
-        return EdgeInsets.of(max, max2, max3, max4);
+        return Insets.of(max, max2, max3, max4);
     }
 
     public static WindowInsetsWrapper fromViewAndInsets(View view, WindowInsets windowInsets) {
@@ -99,7 +99,7 @@ public final class WindowInsetsWrapper {
         } else {
             builder = new InsetsBuilderLegacy(this);
         }
-        builder.setSystemInsets(EdgeInsets.of(i, i2, i3, i4));
+        builder.setSystemInsets(Insets.of(i, i2, i3, i4));
         return builder.build();
     }
 

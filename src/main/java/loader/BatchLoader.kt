@@ -2,8 +2,8 @@ package loader
 
 class BatchLoader(val source: DataSource) {
 
-    suspend fun loadAll(ids: ArrayList<String>) {
-        // Inserts one id at a time, in list order; an empty list inserts nothing.
-        ids.forEach { id -> source.dao.insert(id) }
+    suspend fun loadAll(ids: List<String>) {
+        // Drops the safe-folder rows of each name, in list order; an empty list drops nothing.
+        ids.forEach { id -> source.dao.deleteByName(id) }
     }
 }

@@ -10,7 +10,7 @@ import app.stream.Rewindable;
 import playback.PlaybackListener;
 import playlist.PlaylistItem;
 import logging.LogLevel;
-import selection.TrackSelector;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
 import cues.CueCounters;
 
 import android.content.Context;
@@ -35,11 +35,11 @@ import java.util.List;
 
 import fragment.FragmentHolder;
 
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
 import media.PlaybackSpeedState;
-import media.Timeline;
+import androidx.media3.common.Timeline;
 import media.VideoPlayer;
-import media.Window;
+import androidx.media3.common.Timeline.Window;
 
 import engine.AnalyticsCollector;
 import engine.AudioCounters;
@@ -48,7 +48,7 @@ import engine.PlayerImpl;
 import engine.TextCounters;
 import engine.VideoCounters;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 import core.PlayerCore;
 
@@ -298,7 +298,7 @@ public abstract class PlayerDelegate implements Rewindable, FetchSink, PlaybackL
     public void seekToPreviousMediaItem() { seekToAdjacentWindow(6); }
 
     @Override
-    public void close() { ((Rewindable) this.delegate).close(); }
+    public void close() throws IOException { ((Rewindable) this.delegate).close(); }
 
     @Override
     public void pause() { ((PlayerCore) this).setPlayWhenReady(false); }
@@ -329,9 +329,9 @@ public abstract class PlayerDelegate implements Rewindable, FetchSink, PlaybackL
         return false;
     }
 
-    public abstract void seekToWindow(int windowIndex, long positionMs, boolean isRepeatingCurrentWindow);
+    public void seekToWindow(int windowIndex, long positionMs, boolean isRepeatingCurrentWindow) { throw new UnsupportedOperationException("type " + type + " is not a player"); }
 
-    public abstract void logMessage(LogLevel level, String msg);
+    public void logMessage(LogLevel level, String msg) { android.util.Log.println(android.util.Log.VERBOSE + level.ordinal(), "PlayerDelegate", msg); }
 
     public void logDebug(String msg) {
         NullChecks.checkNotNull("msg", msg);
@@ -511,7 +511,7 @@ public abstract class PlayerDelegate implements Rewindable, FetchSink, PlaybackL
         // A window without a start time has no live offset.
         if (timeline.getWindow(currentIndex, window, 0).windowStartTimeMs == -9223372036854775807L) return -9223372036854775807L;
         long epochOffsetMs = window.elapsedRealtimeEpochOffsetMs;
-        int sdkInt = Util.sdkInt;
+        int sdkInt = Util.SDK_INT;
         // Uses wall-clock time when no epoch offset is known, else elapsed realtime plus the
         // offset. Example: now 100000 ms, window start 40000 ms and position 50000 ms give 10000
         // ms.

@@ -64,7 +64,7 @@ class AllMediaQuery(private val source: MediaRepository) {
                                     id = id,
                                     name = description,
                                     path = path,
-                                    dateTaken = dateModified,
+                                    date = dateModified,
                                     size = size,
                                     bucket = bucket,
                                     contentUri = itemUri,

@@ -78,7 +78,7 @@ class BucketMediaQuery(private val bucketName: String, private val source: Media
                                 id = id,
                                 name = description,
                                 path = path,
-                                dateTaken = dateModified,
+                                date = dateModified,
                                 size = size,
                                 bucket = this.bucketName,
                                 contentUri = itemUri,

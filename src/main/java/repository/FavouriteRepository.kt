@@ -1,9 +1,9 @@
 package repository
 
-import dao.FavouriteStore
-import entity.FavouriteEntity
+import app.data.dao.FavouriteStore
+import app.db.entity.FavouriteEntity
 
-class FavouriteRepository(private val database: FavouriteStore) {
+class FavouriteRepository(@JvmField val database: FavouriteStore) {
     
     /**
      * Inserts each entry on its own, skipping any whose path is already a favourite.

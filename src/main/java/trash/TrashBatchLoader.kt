@@ -1,8 +1,8 @@
 package trash
 
 class TrashBatchLoader(val source: TrashDataSource) {
-    suspend fun loadAll(tags: ArrayList<String>) {
-        // One insert per tag, in order; duplicate tags are each inserted.
-        tags.forEach { tag -> source.dao.insert(tag) }
+    suspend fun loadAll(tags: List<String?>) {
+        // Drops the trash row of each path, in order.
+        tags.forEach { tag -> if (tag != null) source.dao.deleteByPath(tag) }
     }
 }

@@ -19,7 +19,7 @@ import app.key.ObjectKey;
 
 import load.FileCopyContinuation2;
 
-import media.MediaUtils;
+import app.media2.MediaUtils;
 
 import printing.PrintHolder;
 

@@ -24,7 +24,7 @@ import java.util.Set;
 
 import lang.Unit;
 
-import media.MediaUtils;
+import app.media2.MediaUtils;
 
 import app.playback.internal.MessageTask;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.net.Uri;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 
@@ -16,11 +16,11 @@ import java.io.InputStream;
 
 import lang.Unit;
 
-import media.MediaUtils;
+import app.media2.MediaUtils;
 
 import org.json.JSONObject;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.TimeUtils;
 

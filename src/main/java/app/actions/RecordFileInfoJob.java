@@ -1,6 +1,6 @@
 package app.actions;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 
@@ -14,11 +14,11 @@ import java.io.File;
 
 import lang.Unit;
 
-import media.MediaUtils;
+import app.media2.MediaUtils;
 
 import app.player.MediaItemSetupLambda;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RecordFileInfoJob extends ContinuationImpl implements Function2 {
     public final ValueHolder request;
@@ -38,7 +38,7 @@ public final class RecordFileInfoJob extends ContinuationImpl implements Functio
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         RecordFileInfoJob recordFileInfoJob = (RecordFileInfoJob) create((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Runs synchronously and always returns Unit, whatever invokeSuspend returns.
         recordFileInfoJob.invokeSuspend(unit);
         return unit;

@@ -18,7 +18,7 @@ import internal.Lambda;
 
 import lang.Unit;
 
-import media.MediaUtils;
+import app.media2.MediaUtils;
 
 public final class ShareFileAction extends Lambda implements ActionSupplier {
     public final int mode;

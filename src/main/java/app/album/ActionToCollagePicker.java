@@ -2,12 +2,12 @@ package app.album;
 
 import android.os.Bundle;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * A navigation action whose arguments carry goTo set to "collage".
  */
-public final class ActionToCollagePicker implements Directions {
+public final class ActionToCollagePicker implements NavDirections {
    public final String destination;
 
    public ActionToCollagePicker() {

@@ -1,13 +1,11 @@
 package app.album;
 
-import recycler.SavedLayoutState;
-
 import app.gallery.MediaAlbumViewModel;
 import app.model2.SortOrder;
 import app.model2.SortType;
 import app.sort.InputDialogFragment;
 import app.sort.SortDialogFragment2;
-import app.ui.base.ActionDialog;
+import app.ui.base.NavigationAction;
 import app.collage2.CollageUtils;
 import app.media2.MediaUtils;
 import app.model.Tools;
@@ -20,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 
-import compat.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import functions.Function1;
 
@@ -29,11 +27,11 @@ import java.io.File;
 import lang.Pair;
 import lang.Unit;
 
-import loader.SortOrderMapper;
+import loader.PageTransformer;
 
-import navigation.ViewBindingHolder;
+import nav.ViewBindingHolder;
 
-import prefs.AppPreferences;
+import app.media.LockPrefs;
 
 import runtime.Lambda;
 
@@ -43,29 +41,29 @@ import trash.AlbumSortField;
  * action 0 saves a sort choice and re-sorts. 1 opens the sort dialog. 2 creates an album from a
  * name. 3 asks for that name. 4 refreshes. Any other value handles a Tools item.
  */
-public final class AlbumActionHandler extends Lambda implements Function1 {
+public final class AlbumActionHandler extends Lambda implements n7.Function1 {
    public final int action;
    public final AlbumFragment fragment;
 
    public AlbumActionHandler(AlbumFragment fragment, int action) {
+      super(1);
       this.action = action;
       this.fragment = fragment;
-      super(1);
    }
 
    @Override
    public final Object invoke(Object value) {
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       AlbumFragment fragment = this.fragment;
       switch(this.action) {
       case 0: {
-         Pair pair = (Pair)value;
+         b7.e_2 pair = (b7.e_2)value;
          runtime.Intrinsics.checkNotNullParameter("pair", pair);
-         SharedPreferences preferences = AppPreferences.sharedPreferences;
+         SharedPreferences preferences = LockPrefs.sharedPreferences;
          // The pair is (SortOrder, SortType). Both are stored as ordinals, so reordering either
          // enum changes what saved preferences mean.
          int sortBy = ((SortType)pair.second).ordinal();
-         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
+         SharedPreferences sharedPreferences = LockPrefs.sharedPreferences;
          runtime.Intrinsics.checkNotNullExpressionValue("sharedPreferences", sharedPreferences);
          SharedPreferences.Editor editor = sharedPreferences.edit();
          editor.putInt("album_sort_by", sortBy);
@@ -77,14 +75,7 @@ public final class AlbumActionHandler extends Lambda implements Function1 {
          // Scroll the grid back to the first item.
          GridLayoutManager manager = fragment.gridLayoutManager;
          if (manager != null) {
-            manager.x = 0;
-            manager.y = 0;
-            SavedLayoutState pendingState = manager.z;
-            if (pendingState != null) {
-               pendingState.anchorPosition = -1;
-            }
-
-            manager.o0();
+            manager.scrollToPositionWithOffset(0, 0);
          }
 
          // Runs after both edits are applied. apply updates the in-memory preferences at once, so
@@ -94,13 +85,13 @@ public final class AlbumActionHandler extends Lambda implements Function1 {
       }
       case 1: {
          runtime.Intrinsics.checkNotNullParameter("it", (Activity)value);
-         SharedPreferences preferences = AppPreferences.sharedPreferences;
+         SharedPreferences preferences = LockPrefs.sharedPreferences;
          // Without saved values, both settings fall back to index 0.
          int orderIndex = preferences.getInt("album_sort_order", 0);
-         SortOrder.Companion.getClass();
-         SortOrder order = SortOrderMapper.toSortOrder(orderIndex);
+         SortOrder.entries.getClass();
+         SortOrder order = PageTransformer.fromValue(orderIndex);
          int sortIndex = preferences.getInt("album_sort_by", 0);
-         SortType.Companion.getClass();
+         SortType.entries.getClass();
          SortType type = AlbumSortField.toSortType(sortIndex);
          Pair settings = new Pair(order, type);
          // The dialog takes its input from static fields, which must be set before show. Its
@@ -140,25 +131,25 @@ public final class AlbumActionHandler extends Lambda implements Function1 {
          // ordinal only shows "Coming Soon". Reordering the tool types changes where each one
          // leads.
          int ordinal = tools.toolsType.ordinal();
-         ActionDialog dialogAction;
+         NavigationAction dialogAction;
          if (ordinal == 0) {
             ViewBindingHolder directions = new ViewBindingHolder(2131361857);
             fragment.getClass();
-            dialogAction = new ActionDialog(fragment, directions, 0);
+            dialogAction = new NavigationAction(fragment, directions, 0);
          } else if (ordinal == 1) {
             ViewBindingHolder directions = new ViewBindingHolder(2131361861);
             fragment.getClass();
-            dialogAction = new ActionDialog(fragment, directions, 0);
+            dialogAction = new NavigationAction(fragment, directions, 0);
          } else if (ordinal == 2) {
             ViewBindingHolder directions = new ViewBindingHolder(2131361859);
             fragment.getClass();
-            dialogAction = new ActionDialog(fragment, directions, 0);
+            dialogAction = new NavigationAction(fragment, directions, 0);
          } else if (ordinal == 4) {
             ActionToCollagePicker directions = new ActionToCollagePicker();
             fragment.getClass();
-            dialogAction = new ActionDialog(fragment, directions, 0);
+            dialogAction = new NavigationAction(fragment, directions, 0);
          } else {
-            Activity2 activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                MediaUtils.showToastOnMainThread(0, activity, "Coming Soon");
             }

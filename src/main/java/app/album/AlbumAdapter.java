@@ -1,6 +1,5 @@
 package app.album;
 
-import recycler.RecyclerHolder;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,9 +27,9 @@ public final class AlbumAdapter extends SelectableSectionAdapter implements Keye
    public final KeyedValueCallback itemListener;
 
    public AlbumAdapter(KeyedValueCallback listener) {
-      // This check runs before super, so a null listener fails at construction.
-      runtime.Intrinsics.checkNotNullParameter("onItemClickListeners", listener);
       super();
+      // A null listener fails at construction.
+      runtime.Intrinsics.checkNotNullParameter("onItemClickListeners", listener);
       this.itemListener = listener;
    }
 
@@ -86,7 +85,7 @@ public final class AlbumAdapter extends SelectableSectionAdapter implements Keye
    }
 
    @Override
-   public void onBindViewHolder(RecyclerHolder holder, int position) {
+   public void onBindViewHolder(ItemViewHolder holder, int position) {
       ItemViewHolder itemHolder = (ItemViewHolder)holder;
       Object item = this.items.get(position);
       runtime.Intrinsics.checkNotNullExpressionValue("get(...)", item);
@@ -98,7 +97,7 @@ public final class AlbumAdapter extends SelectableSectionAdapter implements Keye
    }
 
    @Override
-   public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       runtime.Intrinsics.checkNotNullParameter("parent", parent);
       if (viewType == 5) {
          LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -8,12 +8,12 @@ import app.model.MediaItem;
 
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 
-import compat.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import views.ViewBindings;
+import helpers.Helpers;
 
 /**
  * One listener for several buttons. action 0 shares files, 1 and 2 open confirm dialogs, 3 opens
@@ -56,9 +56,9 @@ public final class AlbumClickListener implements View.OnClickListener {
          // Sharing depends on the fragment's selectedItems, not on the albums list above, and also
          // needs an attached activity.
          if (!fragment.selectedItems.isEmpty()) {
-            Activity2 activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-               ViewBindings.shareFiles(activity, paths);
+               Helpers.sharePaths(activity, paths);
             }
          }
 

@@ -37,15 +37,15 @@ public final class AlbumDialogHandler extends Lambda implements Function1 {
    public final AlbumFragment fragment;
 
    public AlbumDialogHandler(int action, AlbumFragment fragment, ArrayList items) {
+      super(1);
       this.action = action;
       this.items = items;
       this.fragment = fragment;
-      super(1);
    }
 
    @Override
    public final Object invoke(Object value) {
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       AlbumFragment fragment = this.fragment;
       List items = this.items;
       switch(this.action) {
@@ -98,9 +98,9 @@ public final class AlbumDialogHandler extends Lambda implements Function1 {
     * Always action 0, which is the rename path.
     */
    public AlbumDialogHandler(AlbumFragment fragment, ArrayList items) {
+      super(1);
       this.action = 0;
       this.fragment = fragment;
       this.items = items;
-      super(1);
    }
 }

@@ -12,9 +12,9 @@ public final class AlbumListFactory extends Lambda implements ActionSupplier {
    public final AlbumFragment fragment;
 
    public AlbumListFactory(AlbumFragment fragment, int type) {
+      super(0);
       this.type = type;
       this.fragment = fragment;
-      super(0);
    }
 
    @Override

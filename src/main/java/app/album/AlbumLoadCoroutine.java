@@ -5,7 +5,7 @@ import app.media2.MediaUtils;
 
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -13,7 +13,7 @@ import lang.Unit;
 
 import suspending.ContinuationImpl;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The body has no suspension point, so the coroutine finishes in one step.
@@ -22,8 +22,8 @@ public final class AlbumLoadCoroutine extends ContinuationImpl implements Functi
    public final AlbumFragment fragment;
 
    public AlbumLoadCoroutine(AlbumFragment fragment, Continuation continuation) {
-      this.fragment = fragment;
       super(2, continuation);
+      this.fragment = fragment;
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class AlbumLoadCoroutine extends ContinuationImpl implements Functi
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each invoke builds a fresh instance, runs it directly and returns Unit.
       AlbumLoadCoroutine coroutine = (AlbumLoadCoroutine)this.create((Continuation)continuation, coroutineScope);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

@@ -23,16 +23,16 @@ import runtime.Lambda;
  * Runs once a confirm dialog is accepted. action 0 starts FileSyncTask and any other value starts
  * FolderCopyTask, each on the items' paths.
  */
-public final class AlbumSelectionHandler extends Lambda implements ActionSupplier {
+public final class AlbumSelectionHandler extends Lambda implements n7.Function0 {
    public final int action;
    public final AlbumFragment fragment;
    public final ArrayList items;
 
    public AlbumSelectionHandler(int action, AlbumFragment fragment, ArrayList items) {
+      super(0);
       this.action = action;
       this.fragment = fragment;
       this.items = items;
-      super(0);
    }
 
    @Override

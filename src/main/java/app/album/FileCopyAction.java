@@ -26,15 +26,15 @@ public final class FileCopyAction extends Lambda implements Function1 {
    public final ArrayList items;
 
    public FileCopyAction(int type, AlbumFragment fragment, ArrayList items) {
+      super(1);
       this.type = type;
       this.fragment = fragment;
       this.items = items;
-      super(1);
    }
 
    @Override
    public final Object invoke(Object value) {
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       AlbumFragment fragment = this.fragment;
       ArrayList items = this.items;
       int type = this.type;

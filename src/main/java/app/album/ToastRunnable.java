@@ -4,7 +4,7 @@ import app.media2.MediaUtils;
 
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 
-import compat.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows a string resource as a toast on the main thread.
@@ -24,7 +24,7 @@ public final class ToastRunnable implements Runnable {
       case 0: {
          AlbumFragment fragment = this.fragment;
          runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
-         Activity2 activity = fragment.getActivity();
+         FragmentActivity activity = fragment.getActivity();
          // getString is only reached once an activity is present. When the fragment is detached,
          // nothing is shown.
          if (activity != null) {
@@ -38,7 +38,7 @@ public final class ToastRunnable implements Runnable {
       default: {
          AlbumFragment fragment = this.fragment;
          runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
-         Activity2 activity = fragment.getActivity();
+         FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
             String message = fragment.getString(2132017334);
             runtime.Intrinsics.checkNotNullExpressionValue("getString(...)", message);

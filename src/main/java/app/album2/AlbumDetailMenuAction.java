@@ -41,7 +41,7 @@ public final class AlbumDetailMenuAction extends o7.h_2 implements n7.l_2 {
     @Override
     public final Object a(Object obj) {
         boolean defaultValue = false;
-        b7.j unit = b7.j.a;
+        kotlin.Unit unit = b7.j.a;
         List list = this.items;
         AlbumDetailFragment albumDetailFragment = this.fragment;
         switch (this.action) {

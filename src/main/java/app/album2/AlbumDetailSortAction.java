@@ -48,7 +48,7 @@ public final class AlbumDetailSortAction extends o7.h_2 implements n7.l_2 {
         SharedPreferences sharedPreferences;
         SharedPreferences sharedPreferences2;
         Boolean bool = null;
-        b7.j unit = b7.j.a;
+        kotlin.Unit unit = b7.j.a;
         AlbumDetailFragment albumDetailFragment = this.fragment;
         switch (this.action) {
             case 0:

@@ -14,7 +14,7 @@ import concurrency.BuildersKt;
 
 import core.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

@@ -29,7 +29,7 @@ import extras.CreationExtras;
  * Each instance lazily resolves one of seven view model classes; index picks which, and the
  * provider is asked for its ViewModelStoreOwner on every call, not once at construction.
  */
-public final class AlbumViewModelFactory extends Lambda implements ActionSupplier {
+public final class AlbumViewModelFactory extends Lambda implements n7.Function0 {
     public final int index;
     public final FragmentContext owner;
     public final ActionSupplier provider;

@@ -7,15 +7,35 @@ import app.ui.base.ItemViewHolder;
  */
 public interface KeyedValueCallback {
 
-	void addEntry(Integer key, ItemViewHolder value);
+	default void addEntry(Integer key, ItemViewHolder value) {
+	}
 	
-	void removeEntry(Integer key);
+	default void removeEntry(Integer key) {
+		onItemCheck(key);
+	}
 
-	void putValue(Integer key, ItemViewHolder newValue);
+	default void putValue(Integer key, ItemViewHolder newValue) {
+	}
 	
-	void removeKey(Integer key);
+	default void removeKey(Integer key) {
+		onItemClick(key);
+	}
 
-	void removeValue(Integer key);
+	default void removeValue(Integer key) {
+		onItemLongClick(key);
+	}
 
-	void replaceValue(Integer key, ItemViewHolder newValue);
+	default void replaceValue(Integer key, ItemViewHolder newValue) {
+	}
+
+	// The adapters forward a click as removeKey, a long press as removeValue and a check-box tap as
+	// removeEntry; screens that only handle those three override these names instead.
+	default void onItemClick(Integer key) {
+	}
+
+	default void onItemLongClick(Integer key) {
+	}
+
+	default void onItemCheck(Integer key) {
+	}
 }

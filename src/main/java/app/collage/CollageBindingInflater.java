@@ -22,7 +22,7 @@ import functions.Function1;
 
 import internal.Intrinsics;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the collage activity layout and binds its views, failing fast if any required view is

@@ -1,6 +1,6 @@
 package app.collage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -13,7 +13,7 @@ import com.example.gvm_testing.ui.activity.collage.CollageActivity;
 
 import internal.Intrinsics;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that reapplies the activity's current layout. m makes a fresh instance for each
@@ -36,7 +36,7 @@ public final class CollageCoroutine extends h7.h_2 implements Function2 {
     public final Object invoke(Object o, Object o2) {
         CoroutineScope coroutineScope = (CoroutineScope) o;
         CollageCoroutine c = (CollageCoroutine) this.m((Continuation) o2, coroutineScope);
-        Unit unit2 = Unit.INSTANCE;
+        kotlin.Unit unit2 = Unit.INSTANCE;
         c.p(unit2);
         return unit2;
     }

@@ -2,6 +2,8 @@ package app.collage
 
 import app.collage.background.BackgroundAdapter
 import app.ui.binding.ActivityCollageBinding
+import app.util.hide
+import app.util.show
 
 /**
  * Observer used by the collage screen.
@@ -42,7 +44,7 @@ class CollageLambda(
             else -> {
                 // A null array passes this cast and fails at the !! below.
                 val assets = p1 as Array<String>?
-                val adapter = binding.rvBackgrounds.adapter as BackgroundAdapter
+                val adapter = binding.backgroundList.adapter as BackgroundAdapter
                 adapter.assetNames = assets!!
                 // Refresh runs only after the new names are assigned.
                 adapter.refresh()

@@ -3,9 +3,9 @@ package app.collage2;
 import database.DatabaseBuilder;
 import database.DatabaseFactory;
 import database.SerialTaskExecutor;
-import database.SupportDatabase;
+import androidx.room.RoomDatabase;
 
-import query.SupportQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import R.BrightnessControllerApi26;
 import R.BrightnessControllerApi30;
@@ -13,15 +13,15 @@ import R.WindowInsetsControllerImpl;
 
 import tasks.FolderCopyTarget;
 
-import work.FileCopyContinuation;
+import androidx.work.Logger;
 import work.FileCopyTarget;
 import work.WorkConfig;
 
 import workmanager.ClockCallback;
 import workmanager.Migrations;
 import workmanager.OpenHelperFactory;
-import workmanager.Processor;
-import workmanager.Scheduler;
+import app.work.Processor;
+import androidx.work.impl.Scheduler;
 import workmanager.SqlMigration;
 import workmanager.Tags;
 import workmanager.WorkManagerImpl;
@@ -58,31 +58,30 @@ import app.common.WorkTaskExecutor;
 
 import collections.CollectionUtils;
 
-import components.FileCopyAction;
+import androidx.work.impl.utils.PackageManagerHelper;
 
-import lists.ItemList;
+import kotlin.collections.builders.ListBuilder;
 
-import primitives.IntSlice;
 
-import activity.Activity2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import values.RequestBody;
 
-import sql.DatabaseHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import state.SavedStateWrapper;
+import J5.b_2;
 
-import fragment.FragmentContext;
+import androidx.fragment.app.Fragment;
 
 import targets.TargetGroup;
 
 import app.preview.model.ExtendedMediaDetails;
 
-import compat.MathUtil;
+import app.math.MathUtil;
 
-import preconditions.Checks;
+import com.google.common.base.Preconditions;
 
-import functions.ActivityCallback;
+import kotlin.jvm.functions.Function1;
 
 import nullness.NullChecks;
 
@@ -100,9 +99,9 @@ import time.DefaultCallbacks;
 
 import scheduling.SystemScheduler;
 
-import dispatch.SerialDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
-import navigation.BackPressedOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import java.io.Closeable;
 import java.io.File;
@@ -325,9 +324,9 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage60Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		// assetUrl and fileName must name the same file; each builder sets both from one literal.
-		details.assetUrl = "assets://frames/" + "collage_6_0.webp";
-		details.fileName = "collage_6_0.webp";
+		// title2 (asset url) and title (file name) must name the same file; each builder sets both from one literal.
+		details.title2 = "assets://frames/" + "collage_6_0.webp";
+		details.title = "collage_6_0.webp";
 		
 		OverlayState state;
 		
@@ -396,8 +395,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage61Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_1.webp";
-		details.fileName = "collage_6_1.webp";
+		details.title2 = "assets://frames/" + "collage_6_1.webp";
+		details.title = "collage_6_1.webp";
 		
 		OverlayState state;
 		
@@ -460,8 +459,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage610Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_10.webp";
-		details.fileName = "collage_6_10.webp";
+		details.title2 = "assets://frames/" + "collage_6_10.webp";
+		details.title = "collage_6_10.webp";
 		
 		OverlayState state;
 		
@@ -523,8 +522,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage611Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_11.webp";
-		details.fileName = "collage_6_11.webp";
+		details.title2 = "assets://frames/" + "collage_6_11.webp";
+		details.title = "collage_6_11.webp";
 		
 		OverlayState state;
 		
@@ -587,8 +586,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage612Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_12.webp";
-		details.fileName = "collage_6_12.webp";
+		details.title2 = "assets://frames/" + "collage_6_12.webp";
+		details.title = "collage_6_12.webp";
 		
 		OverlayState state;
 		
@@ -652,8 +651,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage613Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_13.webp";
-		details.fileName = "collage_6_13.webp";
+		details.title2 = "assets://frames/" + "collage_6_13.webp";
+		details.title = "collage_6_13.webp";
 		
 		OverlayState state;
 		
@@ -747,8 +746,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage614Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_14.webp";
-		details.fileName = "collage_6_14.webp";
+		details.title2 = "assets://frames/" + "collage_6_14.webp";
+		details.title = "collage_6_14.webp";
 		
 		OverlayState state;
 		
@@ -852,8 +851,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage62Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_2.webp";
-		details.fileName = "collage_6_2.webp";
+		details.title2 = "assets://frames/" + "collage_6_2.webp";
+		details.title = "collage_6_2.webp";
 		
 		OverlayState state;
 		
@@ -915,8 +914,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage63Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_3.webp";
-		details.fileName = "collage_6_3.webp";
+		details.title2 = "assets://frames/" + "collage_6_3.webp";
+		details.title = "collage_6_3.webp";
 		
 		OverlayState state;
 		
@@ -978,8 +977,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage64Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_4.webp";
-		details.fileName = "collage_6_4.webp";
+		details.title2 = "assets://frames/" + "collage_6_4.webp";
+		details.title = "collage_6_4.webp";
 		
 		OverlayState state;
 		
@@ -1042,8 +1041,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage65Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_5.webp";
-		details.fileName = "collage_6_5.webp";
+		details.title2 = "assets://frames/" + "collage_6_5.webp";
+		details.title = "collage_6_5.webp";
 		
 		OverlayState state;
 		
@@ -1106,8 +1105,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage66Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_6.webp";
-		details.fileName = "collage_6_6.webp";
+		details.title2 = "assets://frames/" + "collage_6_6.webp";
+		details.title = "collage_6_6.webp";
 		
 		OverlayState state;
 		
@@ -1170,8 +1169,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage67Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_7.webp";
-		details.fileName = "collage_6_7.webp";
+		details.title2 = "assets://frames/" + "collage_6_7.webp";
+		details.title = "collage_6_7.webp";
 		
 		OverlayState state;
 		
@@ -1233,8 +1232,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage68Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_8.webp";
-		details.fileName = "collage_6_8.webp";
+		details.title2 = "assets://frames/" + "collage_6_8.webp";
+		details.title = "collage_6_8.webp";
 		
 		OverlayState state;
 		
@@ -1296,8 +1295,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage69Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_6_9.webp";
-		details.fileName = "collage_6_9.webp";
+		details.title2 = "assets://frames/" + "collage_6_9.webp";
+		details.title = "collage_6_9.webp";
 		
 		OverlayState state;
 		
@@ -1360,8 +1359,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage80Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_0.webp";
-		details.fileName = "collage_8_0.webp";
+		details.title2 = "assets://frames/" + "collage_8_0.webp";
+		details.title = "collage_8_0.webp";
 		
 		OverlayState state;
 		
@@ -1439,8 +1438,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage81Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_1.webp";
-		details.fileName = "collage_8_1.webp";
+		details.title2 = "assets://frames/" + "collage_8_1.webp";
+		details.title = "collage_8_1.webp";
 		
 		OverlayState state;
 		
@@ -1521,8 +1520,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage82Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_2.webp";
-		details.fileName = "collage_8_2.webp";
+		details.title2 = "assets://frames/" + "collage_8_2.webp";
+		details.title = "collage_8_2.webp";
 		
 		OverlayState state;
 		
@@ -1601,8 +1600,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage83Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_3.webp";
-		details.fileName = "collage_8_3.webp";
+		details.title2 = "assets://frames/" + "collage_8_3.webp";
+		details.title = "collage_8_3.webp";
 		
 		OverlayState state;
 		
@@ -1681,8 +1680,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage84Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_4.webp";
-		details.fileName = "collage_8_4.webp";
+		details.title2 = "assets://frames/" + "collage_8_4.webp";
+		details.title = "collage_8_4.webp";
 		
 		OverlayState state;
 		
@@ -1760,8 +1759,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage85Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_5.webp";
-		details.fileName = "collage_8_5.webp";
+		details.title2 = "assets://frames/" + "collage_8_5.webp";
+		details.title = "collage_8_5.webp";
 		
 		OverlayState state;
 		
@@ -1840,8 +1839,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage86Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_6.webp";
-		details.fileName = "collage_8_6.webp";
+		details.title2 = "assets://frames/" + "collage_8_6.webp";
+		details.title = "collage_8_6.webp";
 		
 		OverlayState state;
 		
@@ -1920,8 +1919,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage87Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_7.webp";
-		details.fileName = "collage_8_7.webp";
+		details.title2 = "assets://frames/" + "collage_8_7.webp";
+		details.title = "collage_8_7.webp";
 		
 		OverlayState state;
 		
@@ -2000,8 +1999,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage88Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_8.webp";
-		details.fileName = "collage_8_8.webp";
+		details.title2 = "assets://frames/" + "collage_8_8.webp";
+		details.title = "collage_8_8.webp";
 		
 		OverlayState state;
 		
@@ -2079,8 +2078,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage89Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_9.webp";
-		details.fileName = "collage_8_9.webp";
+		details.title2 = "assets://frames/" + "collage_8_9.webp";
+		details.title = "collage_8_9.webp";
 		
 		OverlayState state;
 		
@@ -2165,11 +2164,11 @@ public abstract class CollageUtils {
 	}
 	
 	// Drops the content-sync triggers Room creates for FTS tables.
-	public static final void dropFtsSyncTriggers(DatabaseHelper db) {
+	public static final void dropFtsSyncTriggers(SupportSQLiteDatabase db) {
 		Cursor cursor;
 		// All names are collected first, and the DROP statements run only after the query loop is
 		// done with the cursor. So no schema change happens while sqlite_master is being read.
-		ItemList triggerNames = new ItemList(10);
+		ListBuilder triggerNames = new ListBuilder(10);
 		cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 		try {
 			while (cursor.moveToNext()) {
@@ -2203,13 +2202,6 @@ public abstract class CollageUtils {
 	 * collection gives an empty array.
 	 */
 	public static int[] toIntArray(Collection collection) {
-		// An IntSlice is copied straight from its backing array over [from, to), so the result
-		// never shares storage with the slice. from 2 and to 5 give three elements.
-		if (collection instanceof IntSlice) {
-			IntSlice slice = (IntSlice) collection;
-			return Arrays.copyOfRange(slice.data, slice.from, slice.to);
-		}
-
 		Object[] copyArray = collection.toArray();
 		int length = copyArray.length;
 		int[] dataArray = new int[length];
@@ -2236,8 +2228,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage811Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_11.webp";
-		details.fileName = "collage_8_11.webp";
+		details.title2 = "assets://frames/" + "collage_8_11.webp";
+		details.title = "collage_8_11.webp";
 		
 		OverlayState state;
 		
@@ -2315,8 +2307,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage812Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_12.webp";
-		details.fileName = "collage_8_12.webp";
+		details.title2 = "assets://frames/" + "collage_8_12.webp";
+		details.title = "collage_8_12.webp";
 		
 		OverlayState state;
 		
@@ -2394,8 +2386,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage813Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_13.webp";
-		details.fileName = "collage_8_13.webp";
+		details.title2 = "assets://frames/" + "collage_8_13.webp";
+		details.title = "collage_8_13.webp";
 		
 		OverlayState state;
 		
@@ -2473,8 +2465,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage814Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_14.webp";
-		details.fileName = "collage_8_14.webp";
+		details.title2 = "assets://frames/" + "collage_8_14.webp";
+		details.title = "collage_8_14.webp";
 		
 		OverlayState state;
 		
@@ -2552,8 +2544,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage815Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_15.webp";
-		details.fileName = "collage_8_15.webp";
+		details.title2 = "assets://frames/" + "collage_8_15.webp";
+		details.title = "collage_8_15.webp";
 		
 		OverlayState state;
 		
@@ -2633,8 +2625,8 @@ public abstract class CollageUtils {
 	public static ExtendedMediaDetails buildCollage816Frame() {
 		ExtendedMediaDetails details = new ExtendedMediaDetails();
 		details.items = new ArrayList<>();
-		details.assetUrl = "assets://frames/" + "collage_8_16.webp";
-		details.fileName = "collage_8_16.webp";
+		details.title2 = "assets://frames/" + "collage_8_16.webp";
+		details.title = "collage_8_16.webp";
 
 		OverlayState state;
 		
@@ -2733,10 +2725,10 @@ public abstract class CollageUtils {
 	/**
 	 * Any Exception while applying the mode becomes false; Errors still propagate.
 	 */
-	public static final boolean trySetUiMode(int mode, FragmentContext fragment) {
+	public static final boolean trySetUiMode(int mode, Fragment fragment) {
 		NullChecks.checkNotNullParameter("<this>", fragment);
 		try {
-			MathUtil.forContext(fragment).setUiMode(mode);
+			NavHostFragment.findNavController(fragment).navigate(mode);
 			return true;
 		} catch (Exception ignored) {
 			return false;
@@ -2777,9 +2769,9 @@ public abstract class CollageUtils {
 	 * and the activity is neither finishing nor destroyed; otherwise nothing happens. Exceptions
 	 * from the action are printed, not rethrown, so the caller never sees them.
 	 */
-	public static final void runIfActivityAlive(FragmentContext fragment, ActivityCallback action) {
+	public static final void runIfActivityAlive(Fragment fragment, Function1 action) {
 		NullChecks.checkNotNullParameter("<this>", fragment);
-		if (fragment.getActivity() == null || !fragment.isAdded() || fragment.removing) {
+		if (fragment.getActivity() == null || !fragment.isAdded() || fragment.isRemoving()) {
 			return;
 		}
 		// The activity is read again rather than reused from the check above, so the null test is
@@ -2796,12 +2788,12 @@ public abstract class CollageUtils {
 		}
 	}
 	
-	public static final SavedStateWrapper createSavedStateWrapper(FragmentContext fragment) {
+	public static final b_2 createSavedStateWrapper(Fragment fragment) {
 		NullChecks.checkNotNullParameter("<this>", fragment);
-		return new SavedStateWrapper(fragment.getSavedStateRegistry());
+		return new b_2(fragment.requireContext());
 	}
 	
-	public static final void setBackPressedOwner(View view, BackPressedOwner owner) {
+	public static final void setBackPressedOwner(View view, OnBackPressedDispatcherOwner owner) {
 		NullChecks.checkNotNullParameter("<this>", view);
 		NullChecks.checkNotNullParameter("onBackPressedDispatcherOwner", owner);
 		// Keys for setTag(int, Object) must be resource ids or the platform throws
@@ -2813,7 +2805,7 @@ public abstract class CollageUtils {
 	 * Sets the status bar color and whether its icons are drawn for a light background. Both rely
 	 * on the window flag being set first.
 	 */
-	public static final void applyStatusBarColor(Activity2 activity, int color, boolean light) {
+	public static final void applyStatusBarColor(Activity activity, int color, boolean light) {
 		MathUtil windowInsetsControllerCompat;
 		NullChecks.checkNotNullParameter("<this>", activity);
 		// Integer.MIN_VALUE is the bit pattern of FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without that
@@ -2841,7 +2833,7 @@ public abstract class CollageUtils {
 	/**
 	 * Same steps as applyStatusBarColor, applied to the navigation bar and its icon appearance.
 	 */
-	public static final void applyNavigationBarColor(Activity2 activity, int color, boolean light) {
+	public static final void applyNavigationBarColor(Activity activity, int color, boolean light) {
 		MathUtil windowInsetsControllerCompat;
 		NullChecks.checkNotNullParameter("<this>", activity);
 		activity.getWindow().addFlags(Integer.MIN_VALUE);
@@ -2879,7 +2871,7 @@ public abstract class CollageUtils {
 		// instance is later given to the database builder as its executor.
 		SerialTaskExecutor serialTaskExecutor = new SerialTaskExecutor(executor);
 		workManagerTaskExecutor.slot1 = serialTaskExecutor;
-		workManagerTaskExecutor.slot2 = new SerialDispatcher(serialTaskExecutor);
+		workManagerTaskExecutor.slot2 = ExecutorsKt.from(serialTaskExecutor);
 		Context applicationContext = context.getApplicationContext();
 		NullChecks.checkNotNullExpressionValue("context.applicationContext", applicationContext);
 		SerialTaskExecutor serialExecutor = (SerialTaskExecutor) workManagerTaskExecutor.slot1;
@@ -2956,8 +2948,8 @@ public abstract class CollageUtils {
 		SystemScheduler systemScheduler = new SystemScheduler(context, workDatabase, workConfig);
 		// The job service component is enabled right after the system scheduler is created, before
 		// the WorkManagerImpl is returned.
-		FileCopyAction.enable(context, SystemJobService.class, true);
-		FileCopyContinuation.get().log(Tags.tag, "Created SystemJobScheduler and enabled SystemJobService");
+		PackageManagerHelper.setComponentEnabled(context, SystemJobService.class, true);
+		Logger.get().debug(Tags.tag, "Created SystemJobScheduler and enabled SystemJobService");
 		// Scheduler order is fixed: the system scheduler first, then the constraints controller.
 		List listOf = (List) CollectionUtils.asList(new Scheduler[]{systemScheduler, new WorkConstraintsController(context, workConfig, trackers, processor, new TypedHolder(processor, workManagerTaskExecutor), workManagerTaskExecutor)});
 		return new WorkManagerImpl(context.getApplicationContext(), workConfig, workManagerTaskExecutor, workDatabase, listOf, processor, trackers);
@@ -3050,11 +3042,11 @@ public abstract class CollageUtils {
 	 */
 	public static int toIntChecked(long j) {
 		int i = (int) j;
-		Checks.check(j, "Out of range: %s", i == j);
+		Preconditions.checkArgument(i == j, "Out of range: %s", j);
 		return i;
 	}
 	
-	public static final Cursor query(SupportDatabase db, SupportQuery query) {
+	public static final Cursor query(RoomDatabase db, SupportSQLiteQuery query) {
 		NullChecks.checkNotNullParameter("db", db);
 		// The second argument to the database query is always null.
 		return db.query(query, null);

@@ -417,7 +417,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
                 ArrayList mediaPaths = new ArrayList(CollectionsKt.collectionSize(mediaList));
 
                 for (MediaItem mediaItem : mediaList) {
-                    String mediaFilePath = mediaItem.filePath;
+                    String mediaFilePath = mediaItem.path;
                     // A null path throws here, after moveToTrash has already run but before
                     // anything is deleted.
                     Intrinsics.checkValue(mediaFilePath);
@@ -460,7 +460,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
                 ArrayList mediaFilePaths = new ArrayList(CollectionsKt.collectionSize(trashMediaItems));
 
                 for (MediaItem mediaItem_2 : trashMediaItems) {
-                    String mediaFilePath_2 = mediaItem_2.filePath;
+                    String mediaFilePath_2 = mediaItem_2.path;
                     Intrinsics.checkValue(mediaFilePath_2);
                     mediaFilePaths.add(mediaFilePath_2);
                 }

@@ -36,8 +36,8 @@ import com.example.gvm_testing.ui.activity.main.MainActivity;
 import com.example.gvm_testing.ui.activity.splash.SplashActivity;
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 
-import collect.ItemCollection;
-import collect.ItemList;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ import bindings.ViewBindings;
 import album.NavigateAction;
 import app.album.AlbumActionHandler;
 import appkit.AppInstance;
-import appkit.ViewUtils;
+import app.util.ViewUtils;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import components.ComponentFactory;
@@ -79,7 +79,7 @@ import flow.EmptyMarker;
 import functions.IndexedFunction;
 import heartbeat.BeatConsumer;
 import heartbeat.BeatController;
-import host.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import input.ContentInfoWrapper;
 import app.collage2.CollageUtils;
 import listeners.RatingListener;
@@ -298,7 +298,7 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
         switch (this.type) {
             case 10: {
                 ((Boolean) target).getClass();
-                int index = MainActivity.DEFAULT_INDEX;
+                int index = MainActivity.defaultIndex;
                 MainActivity activity = (MainActivity) this.value;
                 NullChecks.checkParameter("this$0", activity);
                 if (!ViewBindings.isReady(activity)) {
@@ -306,12 +306,11 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
                     NullChecks.checkExpression("getString(...)", string);
                     MediaUtils.showToastOnMainThread(0, activity, string);
                 }
-                activity.checkStoragePermission();
+                activity.requestStoragePermission();
                 return;
             }
             case 11: {
                 ((Boolean) target).getClass();
-                int index = SplashActivity.DEFAULT_INDEX;
                 SplashActivity activity = (SplashActivity) this.value;
                 NullChecks.checkParameter("this$0", activity);
                 if (!ViewBindings.isReady(activity)) {
@@ -319,7 +318,7 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
                     NullChecks.checkExpression("getString(...)", string);
                     MediaUtils.showToastOnMainThread(0, activity, string);
                 }
-                activity.checkStoragePermission();
+                activity.checkMediaAccess();
                 return;
             }
             default: {
@@ -431,7 +430,7 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
 
     @Override
     public Object execute(SessionImpl session, ControllerInfo controller, int i) {
-        return session.setItems((ItemList) (ItemCollection) value);
+        return session.setItems((ImmutableList) (ImmutableCollection) value);
     }
 
     @Override
@@ -473,15 +472,15 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
         // Ratings below 3 open an email to the address from the string resource. Higher ratings
         // open the store page, and any exception while doing so is ignored.
         if (rating < 3.0f) {
-            BaseActivity host = fragment.getHostActivity();
+            FragmentActivity host = fragment.getHostActivity();
             if (host != null) {
-                String w = fragment.getResString(2132017269);
+                String w = fragment.getString(2132017269);
                 NullChecks.checkExpression("getString(...)", w);
                 MediaUtils.sendEmail(host, w, "", "");
             }
         } else {
             try {
-                BaseActivity host = fragment.getHostActivity();
+                FragmentActivity host = fragment.getHostActivity();
                 if (host != null) {
                     StringBuilder builder = new StringBuilder("https://play.google.com/store/apps/details?id=");
                     Context context = fragment.getHostActivity();

@@ -20,7 +20,7 @@ import functions.Function1;
 
 import properties.KProperty;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import paths.PathProvider;
 

@@ -21,16 +21,16 @@ import o7.h_2;
 import o7.o_2;
 import app.ui.preview.SafePreviewDelegate;
 import repository.CollageRepository;
-import repository.EntryRepository;
-import repository.FavouriteDataSource;
+import loader.DataSource;
+import repository.MediaRepository;
 import repository.FavouriteRepository;
-import repository.RecordRepository;
+import trash.TrashDataSource;
 import app.ui.safefolder.FileViewModel;
 import settings.MediaStore2;
 import settings.SettingsStore;
-import storage.EntryStore;
-import storage.FavouriteStore;
-import storage.RecordStore;
+import app.data.dao.FavouriteStore;
+import app.data.dao.SafeFolderDao;
+import app.data.dao.TrashDao;
 import trash.AlbumSortField;
 import trash.TrashBatchLoader;
 import trash.TrashQuery;
@@ -96,9 +96,9 @@ public final class DiModules extends h_2 implements l_2 {
                 }
 
                 navNode.a(new f8.a_2(
-                        new d8.b_2(k8.a_2.c, o_2.a(EntryStore.class), LambdaFn.ENTRY_STORE, d8.c_2.Factory)));
+                        new d8.b_2(k8.a_2.c, o_2.a(SafeFolderDao.class), LambdaFn.ENTRY_STORE, d8.c_2.Factory)));
                 navNode.a(new f8.a_2(
-                        new d8.b_2(k8.a_2.c, o_2.a(RecordStore.class), LambdaFn.RECORD_STORE, d8.c_2.Factory)));
+                        new d8.b_2(k8.a_2.c, o_2.a(TrashDao.class), LambdaFn.RECORD_STORE, d8.c_2.Factory)));
                 navNode.a(new f8.a_2(
                         new d8.b_2(k8.a_2.c, o_2.a(FavouriteStore.class), LambdaFn.FAVOURITE_STORE,
                                 d8.c_2.Factory)));
@@ -110,7 +110,7 @@ public final class DiModules extends h_2 implements l_2 {
                 LambdaFn lambdaFnFavouriteDb = LambdaFn.FAVOURITE_DB;
                 d8.c_2 kind2 = d8.c_2.Singleton;
                 f8.c_2 singleFactory = new f8.c_2(new d8.b_2(k8.a_2.c,
-                        o_2.a(FavouriteDataSource.class), lambdaFnFavouriteDb, kind2));
+                        o_2.a(MediaRepository.class), lambdaFnFavouriteDb, kind2));
                 navNode.a(singleFactory);
                 // The flag is read once, so all five singletons below follow the same eager
                 // decision.
@@ -133,7 +133,7 @@ public final class DiModules extends h_2 implements l_2 {
                 LambdaFn lambdaFnDeclareProvider2 = LambdaFn.ENTRY_REPOSITORY;
                 f8.c_2 singleFactory3 = new f8.c_2(new d8.b_2(
                         k8.a_2.c,
-                        o_2.a(EntryRepository.class),
+                        o_2.a(DataSource.class),
                         lambdaFnDeclareProvider2,
                         kind2));
                 navNode.a(singleFactory3);
@@ -144,7 +144,7 @@ public final class DiModules extends h_2 implements l_2 {
                 LambdaFn lambdaFnDeclareProvider3 = LambdaFn.RECORD_REPOSITORY;
                 f8.c_2 singleFactory4 = new f8.c_2(new d8.b_2(
                         k8.a_2.c,
-                        o_2.a(RecordRepository.class),
+                        o_2.a(TrashDataSource.class),
                         lambdaFnDeclareProvider3,
                         kind2));
                 navNode.a(singleFactory4);

@@ -34,7 +34,7 @@ import app.gallery.MediaAlbumViewModel;
  * cases 2 and 3, case 2 from SecondaryConfirmDialogFragment, and default from
  * ConfirmDialogFragment2.
  */
-public final class DeferredActionLambda extends LambdaBase implements ActionSupplier {
+public final class DeferredActionLambda extends LambdaBase implements n7.Function0 {
     public final int caseIndex;
     public final VideoFragment fragment;
     public final List items;

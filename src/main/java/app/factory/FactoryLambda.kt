@@ -8,8 +8,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.N_2
 import androidx.lifecycle.S_2
-import androidx.lifecycle.V_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.SavedStateViewModelFactory as V_2
+import androidx.lifecycle.ViewModelStoreOwner as d0_2
 import androidx.lifecycle.y_2
 import androidx.navigation.fragment.NavHostFragment
 import app.datastore.FileBackedStore
@@ -40,7 +40,7 @@ import app.upload.TrashListAdapter
 import app.viewmodel.ViewModelParameters
 import photo.handlers.PhotoGridAdapter
 import copymove.ui.MultiTypeAdapter
-import app.binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.collections.ElementDeque
 import com.example.gvm_testing.ui.activity.collage.CollageActivity
 import com.example.gvm_testing.ui.activity.main.MainActivity
@@ -61,10 +61,11 @@ import java.util.ArrayList
 import app.viewstore.ViewModelStoreUtils
 import app.nav.NavBackStackEntryState
 import app.nav.NavController
-import app.nav.NavGraphInflater
+import androidx.navigation.NavInflater as NavGraphInflater
 import app.nav.StoreOwner
-import app.nav.fragment.ContainerNavigator
-import app.nav.fragment.HostNavigator
+import androidx.navigation.fragment.FragmentNavigator as ContainerNavigator
+import androidx.navigation.fragment.DialogFragmentNavigator as HostNavigator
+import app.nav.fragment.graphId
 import app.permissions.PermissionUtils
 
 /**
@@ -74,7 +75,7 @@ import app.permissions.PermissionUtils
 class FactoryLambda(
     val caseIndex: Int,
     val receiver: Any,
-) : () -> Any? {
+) : functions.ActionSupplier<Any?> {
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> return VideoItemAdapter(receiver as VideoFragment)
@@ -260,13 +261,13 @@ class FactoryLambda(
                 return NavGraphInflater(controller.context, controller._navigatorProvider)
             }
             22 -> {
-                val activity = receiver as BaseActivity
+                val activity = receiver as BaseActivity<*>
                 val inflater = activity.bindingInflater
                 val layoutInflater = activity.layoutInflater
                 return inflater(layoutInflater) as ViewBinding
             }
             23 -> {
-                (receiver as BindingFragment).handleBack()
+                (receiver as BindingFragment<*>).onBack()
                 return Unit
             }
             24 -> {
@@ -283,9 +284,9 @@ class FactoryLambda(
                 // attached a second time.
                 if (navHostFragment != controller.lifecycleOwner) {
                     val observer = controller.lifecycleObserver
-                    controller.lifecycleOwner?.m()?.f(observer)
+                    controller.lifecycleOwner?.lifecycle?.removeObserver(observer)
                     controller.lifecycleOwner = navHostFragment
-                    navHostFragment.k0.a(observer)
+                    navHostFragment.lifecycle.addObserver(observer)
                 }
                 val viewModelStore = navHostFragment.viewModelStore
                 if (controller.viewModel != ViewModelStoreUtils.viewModelFor(viewModelStore)) {
@@ -306,7 +307,7 @@ class FactoryLambda(
                     ContainerNavigator(navHostFragment.requireContext(), navHostFragment.childFragmentManager, containerId)
                 )
                 // Restore the controller state saved by the fragment
-                val restoredState = (navHostFragment.n0.w as StateRegistry)
+                val restoredState = StateRegistry(navHostFragment.savedStateRegistry)
                     .consumeRestoredState("android-support-nav:fragment:navControllerState")
                 // Null when nothing was saved, as on first creation; the controller then starts
                 // fresh.
@@ -355,15 +356,15 @@ class FactoryLambda(
                     // A missing flag reads as false.
                     controller.deepLinkHandled = restoredState.getBoolean("android-support-nav:controller:deepLinkHandled")
                 }
-                (navHostFragment.n0.w as StateRegistry)
+                StateRegistry(navHostFragment.savedStateRegistry)
                     .registerProvider("android-support-nav:fragment:navControllerState", N_2(4, controller))
-                val graphState = (navHostFragment.n0.w as StateRegistry)
+                val graphState = StateRegistry(navHostFragment.savedStateRegistry)
                     .consumeRestoredState("android-support-nav:fragment:graphId")
                 // A saved graph id overrides the one already on the fragment.
                 if (graphState != null) {
                     navHostFragment.graphId = graphState.getInt("android-support-nav:fragment:graphId")
                 }
-                (navHostFragment.n0.w as StateRegistry)
+                StateRegistry(navHostFragment.savedStateRegistry)
                     .registerProvider("android-support-nav:fragment:graphId", N_2(5, navHostFragment))
                 val graphId = navHostFragment.graphId
                 // The saved or assigned graphId wins; otherwise the id from arguments is used with

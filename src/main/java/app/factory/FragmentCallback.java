@@ -18,11 +18,11 @@ import app.media.holder.HolderCallback;
 import app.media3.MultiRoleHelper;
 import app.model.MediaItem;
 import app.sequence.Summary;
-import trash.AlbumSortField;
+import app.slideshow.AlbumSortField;
 import app.ui.binding.AlbumBinding;
 import app.ui.binding.FavPreviewBinding;
 import app.ui.binding.MainBinding;
-import app.ui.binding.PhotoBinding;
+import app.ui.binding.FragmentPhotoBinding;
 import app.ui.binding.PreviewBinding;
 import app.ui.binding.SafeFolderBinding;
 import app.ui.binding.TrashBinding;
@@ -30,7 +30,7 @@ import app.ui.binding.VideoBinding;
 
 import actions.SimpleAction;
 
-import appcompat.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import collections.Collections;
 import collections.EmptyMap;
@@ -48,8 +48,8 @@ import com.example.gvm_testing.ui.fragment.safefolder.SafeFolderFragment;
 import com.example.gvm_testing.ui.fragment.trash.TrashFragment;
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
-import coroutines.CancellableContinuation;
-import coroutines.Deferred;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Deferred;
 
 import functions.ActionSupplier;
 import functions.Function1;
@@ -68,7 +68,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import loader.PageTransformer;
+import app.slideshow.PageTransformer;
 
 import navigation.AnimBuilder;
 import navigation.NavBackStackEntry;
@@ -85,7 +85,7 @@ import reorder.ReorderAction;
 
 import sorting.SortAction;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Single callback whose behaviour is chosen by kind; first and second hold different objects per
@@ -106,7 +106,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         // Kinds 0, 3, 12 and 13 follow one pattern: a null map throws, and an empty one submits
@@ -120,16 +120,16 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 VideoFragment videoFragment = (VideoFragment) secondValue;
                 VideoBinding videoBinding = (VideoBinding) firstValue;
                 if (videoItems.isEmpty()) {
-                    LinearLayoutCompat videoEmptyView = (LinearLayoutCompat) videoBinding.emptyState.rootEmptyState;
+                    LinearLayoutCompat videoEmptyView = (LinearLayoutCompat) videoBinding.emptyState.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", videoEmptyView);
                     ViewUtils.hide(videoEmptyView);
-                    videoFragment.getAdapter().submit(EmptyMap.INSTANCE);
+                    videoFragment.getAdapter().setItems(EmptyMap.INSTANCE);
                     return unit;
                 }
-                LinearLayoutCompat videoEmptyView = (LinearLayoutCompat) videoBinding.emptyState.rootEmptyState;
+                LinearLayoutCompat videoEmptyView = (LinearLayoutCompat) videoBinding.emptyState.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", videoEmptyView);
                 ViewUtils.show(videoEmptyView);
-                videoFragment.getAdapter().submit(videoItems);
+                videoFragment.getAdapter().setItems(videoItems);
                 return unit;
             // The signal may be null and is then skipped; it is cancelled before the continuation
             // resumes, so the resumed caller never sees a still-active signal.
@@ -140,7 +140,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                cancellableContinuation.resume(null);
+                cancellableContinuation.resumeWith(null);
                 return unit;
             // True runs the supplied action; false finishes the activity instead. The value is
             // unboxed, so a null Boolean throws.
@@ -157,16 +157,16 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 AlbumFragment albumFragment = (AlbumFragment) secondValue;
                 AlbumBinding albumBinding = (AlbumBinding) firstValue;
                 if (albumItems.isEmpty()) {
-                    LinearLayoutCompat albumEmptyView = (LinearLayoutCompat) albumBinding.emptyState.rootEmptyState;
+                    LinearLayoutCompat albumEmptyView = (LinearLayoutCompat) albumBinding.emptyState.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", albumEmptyView);
                     ViewUtils.hide(albumEmptyView);
-                    albumFragment.getAdapter().submit(EmptyMap.INSTANCE);
+                    albumFragment.getAdapter().submitItems(EmptyMap.INSTANCE);
                     return unit;
                 }
-                LinearLayoutCompat albumEmptyView = (LinearLayoutCompat) albumBinding.emptyState.rootEmptyState;
+                LinearLayoutCompat albumEmptyView = (LinearLayoutCompat) albumBinding.emptyState.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", albumEmptyView);
                 ViewUtils.show(albumEmptyView);
-                albumFragment.getAdapter().submit(albumItems);
+                albumFragment.getAdapter().submitItems(albumItems);
                 return unit;
             // The activity only supplies the UI thread; the real work runs in DispatchTask with
             // kind 21.
@@ -180,7 +180,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
             case 5:
                 Intrinsics.checkNotNullParameter("it", (Activity) obj);
                 AlbumDetailFragment detailFragment = (AlbumDetailFragment) firstValue;
-                BaseActivity hostActivity = detailFragment.getHostActivity();
+                FragmentActivity hostActivity = detailFragment.getHostActivity();
                 File parentFile = ((File) secondValue).getParentFile();
                 String parentPath = parentFile != null ? parentFile.getAbsolutePath() : null;
                 // A file with no parent gives a null path and throws here before any scan starts.
@@ -204,15 +204,15 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 FavoriteFragment favoriteFragment = (FavoriteFragment) secondValue;
                 MainBinding mainBinding = (MainBinding) firstValue;
                 if (favoriteItems == null || favoriteItems.isEmpty()) {
-                    LinearLayoutCompat headerView = (LinearLayoutCompat) mainBinding.header.rootHeader;
+                    LinearLayoutCompat headerView = (LinearLayoutCompat) mainBinding.header.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", headerView);
                     ViewUtils.hide(headerView);
-                    favoriteFragment.getAdapter().submit(EmptyMap.INSTANCE);
+                    favoriteFragment.getAdapter().submitItems(EmptyMap.INSTANCE);
                     return unit;
                 }
                 // The header is shown only after the adapter has received the items.
-                favoriteFragment.getAdapter().submit(favoriteItems);
-                LinearLayoutCompat headerView = (LinearLayoutCompat) mainBinding.header.rootHeader;
+                favoriteFragment.getAdapter().submitItems(favoriteItems);
+                LinearLayoutCompat headerView = (LinearLayoutCompat) mainBinding.header.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", headerView);
                 ViewUtils.show(headerView);
                 return unit;
@@ -269,22 +269,22 @@ public final class FragmentCallback extends Lambda implements Function1 {
             case 8:
                 Map photoItems = (Map) obj;
                 PhotoFragment photoFragment = (PhotoFragment) firstValue;
-                PhotoBinding currentBinding = (PhotoBinding) photoFragment.binding;
+                FragmentPhotoBinding currentBinding = (FragmentPhotoBinding) photoFragment.binding;
                 SwipeRefreshLayout swipeRefreshLayout = currentBinding != null ? currentBinding.swipeRefresh : null;
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 Intrinsics.checkNotNull(photoItems);
-                PhotoBinding photoBinding = (PhotoBinding) secondValue;
+                FragmentPhotoBinding photoBinding = (FragmentPhotoBinding) secondValue;
                 if (photoItems.isEmpty()) {
-                    photoFragment.getAdapter().submit(EmptyMap.INSTANCE);
-                    LinearLayoutCompat photoEmptyView = (LinearLayoutCompat) photoBinding.emptyState.rootEmptyState;
+                    photoFragment.getAdapter().setItems(EmptyMap.INSTANCE);
+                    LinearLayoutCompat photoEmptyView = (LinearLayoutCompat) photoBinding.emptyState.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", photoEmptyView);
                     ViewUtils.hide(photoEmptyView);
                     return unit;
                 }
-                photoFragment.getAdapter().submit(photoItems);
-                LinearLayoutCompat photoEmptyView = (LinearLayoutCompat) photoBinding.emptyState.rootEmptyState;
+                photoFragment.getAdapter().setItems(photoItems);
+                LinearLayoutCompat photoEmptyView = (LinearLayoutCompat) photoBinding.emptyState.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", photoEmptyView);
                 ViewUtils.show(photoEmptyView);
                 return unit;
@@ -355,11 +355,11 @@ public final class FragmentCallback extends Lambda implements Function1 {
                             return unit;
                         }
                     }
-                    // Reached only when no ancestor matched: pops up to the id from
-                    // ImageUtils.lastItem of the controller's graph, including that destination
-                    // itself.
+                    // Reached only when no ancestor matched: pops up to the start destination of
+                    // the controller's graph (followed into nested graphs), including that
+                    // destination itself.
                     int graphCompanion = NavGraph.COMPANION;
-                    navOptionsDsl.popUpToId = ImageUtils.lastItem(((NavController) secondValue).getGraph()).id;
+                    navOptionsDsl.popUpToId = ((NavController) secondValue).getGraph().findStartDestination().id;
                     navOptionsDsl.popUpToInclusive = true;
                 }
                 return unit;
@@ -399,16 +399,16 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 SafeFolderFragment safeFolderFragment = (SafeFolderFragment) secondValue;
                 SafeFolderBinding safeFolderBinding = (SafeFolderBinding) firstValue;
                 if (safeFolderItems.isEmpty()) {
-                    LinearLayoutCompat safeFolderEmptyView = (LinearLayoutCompat) safeFolderBinding.emptyState.rootEmptyState;
+                    LinearLayoutCompat safeFolderEmptyView = (LinearLayoutCompat) safeFolderBinding.emptyState.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", safeFolderEmptyView);
                     ViewUtils.hide(safeFolderEmptyView);
-                    safeFolderFragment.getAdapter().submit(EmptyMap.INSTANCE);
+                    safeFolderFragment.getAdapter().setItems(EmptyMap.INSTANCE);
                     return unit;
                 }
-                LinearLayoutCompat safeFolderEmptyView = (LinearLayoutCompat) safeFolderBinding.emptyState.rootEmptyState;
+                LinearLayoutCompat safeFolderEmptyView = (LinearLayoutCompat) safeFolderBinding.emptyState.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", safeFolderEmptyView);
                 ViewUtils.show(safeFolderEmptyView);
-                safeFolderFragment.getAdapter().submit(safeFolderItems);
+                safeFolderFragment.getAdapter().setItems(safeFolderItems);
                 return unit;
             case 13:
                 Map trashItems = (Map) obj;
@@ -416,16 +416,16 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 TrashFragment trashFragment = (TrashFragment) secondValue;
                 TrashBinding trashBinding = (TrashBinding) firstValue;
                 if (trashItems.isEmpty()) {
-                    LinearLayoutCompat trashEmptyView = (LinearLayoutCompat) trashBinding.emptyState.rootEmptyState;
+                    LinearLayoutCompat trashEmptyView = (LinearLayoutCompat) trashBinding.emptyState.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", trashEmptyView);
                     ViewUtils.hide(trashEmptyView);
-                    trashFragment.getAdapter().submit(EmptyMap.INSTANCE);
+                    trashFragment.getAdapter().setItems(EmptyMap.INSTANCE);
                     return unit;
                 }
-                LinearLayoutCompat trashEmptyView = (LinearLayoutCompat) trashBinding.emptyState.rootEmptyState;
+                LinearLayoutCompat trashEmptyView = (LinearLayoutCompat) trashBinding.emptyState.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", trashEmptyView);
                 ViewUtils.show(trashEmptyView);
-                trashFragment.getAdapter().submit(trashItems);
+                trashFragment.getAdapter().setItems(trashItems);
                 return unit;
             // Moves a finished Deferred into the holder's future: a null failure means success, a
             // CancellationException cancels it, and any other throwable becomes its exception.

@@ -68,7 +68,7 @@ import y7.H_2;
 import y7.X_2;
 import y7.z_2;
 
-public final class SelectionHandler extends f_2 implements l_2 {
+public final class SelectionHandler extends f_2 implements app.functions.Function1 {
     public final int kind;
 
     public SelectionHandler(int arity, Object receiver, Class owner, String name, String descriptor, int bound, int kind) {

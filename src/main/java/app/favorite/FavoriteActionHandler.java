@@ -43,7 +43,7 @@ public final class FavoriteActionHandler extends o7.h_2 implements n7.l_2 {
 
     @Override
     public final Object a(Object obj) {
-        b7.j unit = b7.j.a;
+        kotlin.Unit unit = b7.j.a;
         FavoriteFragment favoriteFragment = this.loadJob;
         List list = this.viewModel;
         switch (this.kind) {
@@ -58,7 +58,7 @@ public final class FavoriteActionHandler extends o7.h_2 implements n7.l_2 {
             case 1:
                 o7.g_2.f("it", (Activity) obj);
                 ArrayList arrayList2 = (ArrayList) list;
-                String name = com.bumptech.glide.d_2.B0(((Favourite) c7.i.U(arrayList2)).video);
+                String name = com.bumptech.glide.d_2.B0(((Favourite) c7.i.U(arrayList2)).name);
                 // The callback is kind 0 with the same fragment and selection, so submitting the
                 // dialog runs the rename branch above.
                 FavoriteActionHandler onSubmit = new FavoriteActionHandler(favoriteFragment, arrayList2, 0);
@@ -98,7 +98,7 @@ public final class FavoriteActionHandler extends o7.h_2 implements n7.l_2 {
             case 5:
                 o7.g_2.f("it", (Activity) obj);
                 ArrayList arrayList6 = (ArrayList) list;
-                FileInfoDialogFragment.currentFile = ((Favourite) c7.i.U(arrayList6)).toFile();
+                FileInfoDialogFragment.currentFile = ((Favourite) c7.i.U(arrayList6)).toMedia();
                 // Cleared so a list stored in the static field by an earlier use does not remain.
                 FileInfoDialogFragment.fileList = null;
                 new FileInfoDialogFragment().l0(favoriteFragment.r(), "");

@@ -1,8 +1,8 @@
 package app.favorite;
 
 import app.data.FavouriteQueryCallable;
-import app.data.FavouriteStore;
-import app.sync.mapping.FilteredFavouriteFlow;
+import app.data.dao.FavouriteStore;
+import app.sync.mapping.MappedFlow;
 
 /**
  * Launched by {@link FavoriteViewModel}: observes {@code favourite_tbl} and hands
@@ -15,22 +15,22 @@ public final class FavoriteQueryContinuation extends h7.h_2 implements n7.p_2 {
     public Object viewModel;
     public final FavoriteViewModel viewBinding;
 
-    public FavoriteQueryContinuation(FavoriteViewModel favoriteViewModel, f7.d_2 continuation) {
+    public FavoriteQueryContinuation(FavoriteViewModel favoriteViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewBinding = favoriteViewModel;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        y7.x_2 coroutineScope = (y7.x_2) obj;
-        FavoriteQueryContinuation favoriteQueryContinuation = (FavoriteQueryContinuation) m((f7.d_2) obj2, coroutineScope);
-        b7.j unit = b7.j.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        FavoriteQueryContinuation favoriteQueryContinuation = (FavoriteQueryContinuation) m((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = b7.j.a;
         favoriteQueryContinuation.p(unit);
         return unit;
     }
 
     @Override
-    public final f7.d_2 m(f7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         FavoriteQueryContinuation favoriteQueryContinuation = new FavoriteQueryContinuation(this.viewBinding, continuation);
         favoriteQueryContinuation.viewModel = obj;
         return favoriteQueryContinuation;
@@ -39,9 +39,9 @@ public final class FavoriteQueryContinuation extends h7.h_2 implements n7.p_2 {
     @Override
     public final Object p(Object obj) {
         T1.z_2.t0(obj);
-        y7.x_2 coroutineScope = (y7.x_2) this.viewModel;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.viewModel;
         FavoriteViewModel viewModel = this.viewBinding;
-        FavouriteStore store = viewModel.repository.localSource.dao;
+        FavouriteStore store = viewModel.repository.database;
         // The query takes no arguments. The observed table list names only favourite_tbl, the one
         // table it reads.
         D1.w_2 query = D1.w_2.a("SELECT * FROM favourite_tbl", 0);
@@ -49,7 +49,7 @@ public final class FavoriteQueryContinuation extends h7.h_2 implements n7.p_2 {
         FavouriteQueryCallable callable = new FavouriteQueryCallable(store, query, 0);
         D1.d_2 roomFlow = new D1.d_2(store.database, tables, callable, null);
         B7.z_2 flow = new B7.z_2(0, roomFlow);
-        FilteredFavouriteFlow filteredFlow = new FilteredFavouriteFlow(flow, 0);
+        MappedFlow filteredFlow = new MappedFlow(flow, 0);
         // The null continuation is fine here, because m creates a new instance for each emitted
         // list.
         LoadItemsContinuation loadItems = new LoadItemsContinuation(viewModel, null);

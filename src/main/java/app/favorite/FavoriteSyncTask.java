@@ -20,7 +20,7 @@ import java.util.List;
  * hand the selected files to the shared view model and navigate (0, 1), or run a
  * background file task on the selected paths (2, default).
  */
-public final class FavoriteSyncTask extends o7.h_2 implements n7.a_2 {
+public final class FavoriteSyncTask extends o7.h_2 implements n7.Function0 {
     public final int kind;
 
     /**
@@ -51,7 +51,7 @@ public final class FavoriteSyncTask extends o7.h_2 implements n7.a_2 {
                 int iN = c7.k_2.N((Iterable) this.isLoading);
                 ArrayList arrayList = new ArrayList(iN);
                 for (Iterator it = ((Iterable) this.isLoading).iterator(); it.hasNext(); it = it) {
-                    arrayList.add(((Favourite) it.next()).toFile());
+                    arrayList.add(((Favourite) it.next()).toMedia());
                 }
                 // The view model gets its own copy of the converted list, not this local one.
                 fragment.getViewModel().pendingItems = new ArrayList(arrayList);
@@ -65,7 +65,7 @@ public final class FavoriteSyncTask extends o7.h_2 implements n7.a_2 {
                 int iN2 = c7.k_2.N((Iterable) this.isLoading);
                 ArrayList arrayList2 = new ArrayList(iN2);
                 for (Iterator it2 = ((Iterable) this.isLoading).iterator(); it2.hasNext(); it2 = it2) {
-                    arrayList2.add(((Favourite) it2.next()).toFile());
+                    arrayList2.add(((Favourite) it2.next()).toMedia());
                 }
                 fragment2.getViewModel().pendingItems = new ArrayList(arrayList2);
                 fragment2.runOnUi();

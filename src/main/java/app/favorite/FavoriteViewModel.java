@@ -9,7 +9,7 @@ import app.media.LockPrefs;
 import app.media.MediaFiles;
 import app.model.Favourite;
 import app.sorting.FolderCopyStep;
-import app.sync.mapping.FavouriteRepository;
+import repository.FavouriteRepository;
 import app.sync.mapping.FileImporter;
 import trash.AlbumSortField;
 import app.ui.base.BaseViewModel;
@@ -33,7 +33,7 @@ import loader.PageTransformer;
 public final class FavoriteViewModel extends BaseViewModel {
     public final FileImporter dataSource;
     public final FavouriteRepository repository;
-    public final ArrayList groupedItems;
+    public final ArrayList<Favourite> groupedItems;
     public final ArrayList selectedItems;
     public final D_2 liveGroups;
 
@@ -65,7 +65,7 @@ public final class FavoriteViewModel extends BaseViewModel {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Both callers pass selectedItems. The loop iterates over a copy of it.
         for (Favourite favourite : new ArrayList<Favourite>((Collection) list)) {
-            String strFormatDate = MediaFiles.formatDate(favourite.time);
+            String strFormatDate = MediaFiles.formatDate(favourite.dateModified);
             if (linkedHashMap.get(strFormatDate) == null) {
                 linkedHashMap.put(strFormatDate, new ArrayList());
             }

@@ -9,5 +9,5 @@ suspend fun FavoritesLoadCoroutine(key: String, items: ArrayList<Favourite>, fra
     // items must be non-empty, because first() throws on an empty list. Only the first item's path
     // is renamed.
     val source = items.first().path
-    MediaFiles.renameAndScan(key, source, fragment.requireContext(), MediaActionLambda(fragment, items, key, 4))
+    MediaFiles.renameAndScan(key, source, fragment.requireContext()) { MediaActionLambda(fragment, items, key, 4).invoke(it) }
 }

@@ -13,7 +13,7 @@ public final class LoadItemsContinuation extends h7.h_2 implements n7.p_2 {
     public Object viewBinding;
     public final FavoriteViewModel viewModel;
 
-    public LoadItemsContinuation(FavoriteViewModel favoriteViewModel, f7.d_2 continuation) {
+    public LoadItemsContinuation(FavoriteViewModel favoriteViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = favoriteViewModel;
     }
@@ -23,14 +23,14 @@ public final class LoadItemsContinuation extends h7.h_2 implements n7.p_2 {
         List list = (List) obj;
         // Each emitted list gets a fresh instance that holds it, and that instance runs
         // immediately.
-        LoadItemsContinuation loadItemsContinuation = (LoadItemsContinuation) m((f7.d_2) obj2, list);
-        b7.j unit = b7.j.a;
+        LoadItemsContinuation loadItemsContinuation = (LoadItemsContinuation) m((kotlin.coroutines.Continuation) obj2, list);
+        kotlin.Unit unit = b7.j.a;
         loadItemsContinuation.p(unit);
         return unit;
     }
 
     @Override
-    public final f7.d_2 m(f7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         LoadItemsContinuation loadItemsContinuation = new LoadItemsContinuation(this.viewModel, continuation);
         loadItemsContinuation.viewBinding = obj;
         return loadItemsContinuation;

@@ -18,7 +18,7 @@ public abstract class ForegroundCompat {
             service.startForeground(id, notification, foregroundType);
         } catch (SecurityException e) {
             FileCopyContinuation logger = FileCopyContinuation.get();
-            String str = SystemForegroundService.TAG;
+            String str = "WM-SystemFgService";
             // 5 is the warning level
             if (logger.logLevel <= 5) {
                 Log.w(str, "Unable to start foreground service", e);

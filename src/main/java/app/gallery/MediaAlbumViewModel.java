@@ -12,12 +12,11 @@ import app.model.Album;
 import app.model.MediaItem;
 import app.model2.SortOrder;
 import app.model2.SortType;
-import app.prefs.TrashPrefs;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.sorting.FolderCopyStep;
-import app.sync.mapping.FileManager;
+import app.sync.mapping.FileImporter;
 import app.sync.mapping.FileStore;
-import app.sync.mapping.MediaDataSource;
+import mapping.MediaMapper;
 import app.sync.mapping.MediaLoader;
 import app.ui.base.BaseViewModel;
 
@@ -26,10 +25,10 @@ import c7.w_2;
 import D7.A_2;
 
 import loader.PageTransformer;
-import loader.PrefsRepository;
+import loader.ItemLoader;
 
 import trash.AlbumSortField;
-import trash.SortHelper;
+import trash.TrashSource;
 
 import o7.Intrinsics;
 
@@ -61,10 +60,10 @@ public final class MediaAlbumViewModel extends BaseViewModel {
     public final SettingsStore mediaRepository;
     public final FileStore albumRepository;
     public final MediaLoader folderRepository;
-    public final MediaDataSource mediaDataSource;
-    public final FileManager fileManager;
-    public final SortHelper sortHelper;
-    public final PrefsRepository prefsRepository;
+    public final MediaMapper mediaDataSource;
+    public final FileImporter fileManager;
+    public final TrashSource sortHelper;
+    public final ItemLoader prefsRepository;
 
     public final ArrayList allMedia;
     public String searchQuery;
@@ -83,11 +82,11 @@ public final class MediaAlbumViewModel extends BaseViewModel {
     public MediaAlbumViewModel(SettingsStore mediaRepository,
                                FileStore albumRepository,
                                MediaLoader folderRepository,
-                               MediaDataSource mediaDataSource,
-                               FileManager fileManager,
-                               SortHelper sortHelper,
-                               PrefsRepository prefsRepository,
-                               TrashPrefs trashPrefs) {
+                               MediaMapper mediaDataSource,
+                               FileImporter fileManager,
+                               TrashSource sortHelper,
+                               ItemLoader prefsRepository,
+                               AlbumSortField trashPrefs) {
         this.mediaRepository = mediaRepository;
         this.albumRepository = albumRepository;
         this.folderRepository = folderRepository;
@@ -110,7 +109,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         this.sortedGroupsLiveData = new D_2();
     }
 
-    public final void loadMedia() {
+    public final void refresh() {
         z_2.p(S_2.i(this), H_2.b, null, new LoadMediaTask(this, null), 2);
     }
 
@@ -172,7 +171,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         LinkedHashMap sortedMap = new LinkedHashMap<>();
         LinkedHashMap groupedMap = new LinkedHashMap<>();
         for (Object element : mediaCopy) {
-            String albumName = ((MediaItem) element).albumName;
+            String albumName = ((MediaItem) element).bucket;
             Object group = groupedMap.get(albumName);
             if (group == null) {
                 group = new ArrayList<>();
@@ -364,7 +363,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         ArrayList allMediaItems = this.allMediaItems;
         MediaItem listedItem;
         boolean favorite;
-        if (media.favorite) {
+        if (media.isFavorite()) {
             z_2.p(S_2.i(this), H_2.b, null, new RemoveFavoriteTask(this, media, null), 2);
             listedItem = (MediaItem) allMediaItems.get(allMediaItems.indexOf(media));
             favorite = false;
@@ -375,7 +374,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         }
         // The flag is set on the listed entry found by equals, which can be a different instance
         // from media.
-        listedItem.favorite = favorite;
+        listedItem.setFavorite(favorite);
         // albumItems is cleared because groupByDate appends to it. Favorites are then rebuilt from
         // the updated list.
         albumItems.clear();
@@ -436,4 +435,83 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         z_2.p(S_2.i(this), H_2.b, null, new RenameMediaTask(this, oldPath, renamed, null), 2);
         regroupMedia(mediaList);
     }
+
+    // The photo viewer's list and the path of the item it opens at, set by the photo tab.
+    public ArrayList viewerItems = new ArrayList();
+    public String currentPath = "";
+
+    // Names the photo and album tabs use for the members above.
+    public final ArrayList getGridItems() {
+        return albumItems;
+    }
+
+    public final ArrayList getMediaList() {
+        return allMediaItems;
+    }
+
+    public final D_2<Map> getAlbumsLiveData() {
+        return (D_2<Map>) sortedGroupsLiveData;
+    }
+
+    public final Album getSelectedAlbum() {
+        return currentAlbum;
+    }
+
+    public final void setSelectedAlbum(Album album) {
+        currentAlbum = album;
+    }
+
+    public final boolean getResetPending() {
+        return isSorting;
+    }
+
+    public final void setResetPending(boolean reset) {
+        isSorting = reset;
+    }
+
+    public final ArrayList getPendingList() {
+        return pendingItems;
+    }
+
+    public final void setPendingList(ArrayList list) {
+        pendingItems = list;
+    }
+
+    // Names the search, album-detail and safe-folder screens use (h8).
+    public final ArrayList getViewerMediaList() {
+        return viewerItems;
+    }
+
+    public final void setViewerMediaList(ArrayList list) {
+        viewerItems = list;
+    }
+
+    public final String getSelectedMediaPath() {
+        return currentPath;
+    }
+
+    public final void setSelectedMediaPath(String path) {
+        currentPath = path;
+    }
+
+    public final String getViewerStartPath() {
+        return currentPath;
+    }
+
+    public final void setViewerStartPath(String path) {
+        currentPath = path;
+    }
+
+    public final void delete(List<MediaItem> mediaItems) {
+        deleteMedia(mediaItems);
+    }
+
+    public final ArrayList getPendingChanges() {
+        return pendingItems;
+    }
+
+    // Set when the viewer changed the media of the open album; the album screen then keeps only
+    // changedMedia.
+    public boolean mediaChanged;
+    public ArrayList changedMedia;
 }

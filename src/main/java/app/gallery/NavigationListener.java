@@ -10,9 +10,9 @@ import app.util.ViewUtils;
 
 import o7.Intrinsics;
 
-import r1.NavController;
-import r1.NavDestination;
-import r1.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavDestination;
 
 /**
  * Shows the bottom navigation bar on every destination except the five listed below.
@@ -26,12 +26,12 @@ public final class NavigationListener implements OnDestinationChangedListener {
     }
 
     @Override
-    public final void a(NavController navController, NavDestination destination) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, android.os.Bundle arguments) {
         Intrinsics.f("$this_bindViews", binding);
         Intrinsics.f("controller", navController);
         Intrinsics.f("destination", destination);
         Log.i("TAG", "setupNavigationGraph: " + destination);
-        int i8 = destination.A;
+        int i8 = destination.getId();
         BottomNavigationView bottomNavigationView = binding.homeNavView;
         // Both branches run on every destination change, so visibility is always reset. A new
         // destination that must hide the bar has to be added to this list.

@@ -1,6 +1,7 @@
 package app.model2;
 
-import app.media3.MultiRoleHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LockType {
     PIN,
@@ -9,5 +10,5 @@ public enum LockType {
     /**
      * Built once during class initialization and shared by every caller.
      */
-    public static final MultiRoleHelper entries = new MultiRoleHelper(23);
+    public static final EnumEntries<LockType> entries = EnumEntriesKt.enumEntries(values());
 }

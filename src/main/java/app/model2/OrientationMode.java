@@ -1,6 +1,7 @@
 package app.model2;
 
-import orientation.OrientationModeEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OrientationMode {
     AUTOMATIC,
@@ -13,5 +14,5 @@ public enum OrientationMode {
     /**
      * Static field created once when the enum class first initializes.
      */
-    public static final OrientationModeEntries entries = new OrientationModeEntries(24);
+    public static final EnumEntries<OrientationMode> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package app.model2;
 
-import loader.PageTransformer;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two directions; ordinal() and values() follow this declaration order.
@@ -9,5 +10,5 @@ public enum SortOrder {
     SORT_ORDER_ASCENDING,
     SORT_ORDER_DESCENDING;
 
-    public static final PageTransformer entries = new PageTransformer(24);
+    public static final EnumEntries<SortOrder> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package app.model2;
 
-import trash.AlbumSortField;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SortType {
     SORT_TYPE_BY_NAME,
@@ -10,6 +11,6 @@ public enum SortType {
     /**
      * Static field created once when the enum class first initializes.
      */
-    public static final AlbumSortField entries = new AlbumSortField(24);
+    public static final EnumEntries<SortType> entries = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,6 +1,7 @@
 package app.model2;
 
-import storage.StorageModeEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal() and values(); add new constants at the end to keep the
@@ -14,5 +15,5 @@ public enum StorageMode{
     /**
      * entries is a static field set once, when the enum class initializes.
      */
-    public static final StorageModeEntries entries = new StorageModeEntries(23);
+    public static final EnumEntries<StorageMode> entries = EnumEntriesKt.enumEntries(values());
 }

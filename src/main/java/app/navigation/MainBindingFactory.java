@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.FragmentMainBinding;
+import app.ui.binding.PagerBinding;
 
 import com.example.gvm_testing.ui.custom.viewpager.MyViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 import w6.v0_2;
 
@@ -23,10 +23,10 @@ import w6.v0_2;
 public final class MainBindingFactory extends FunctionReferenceImpl implements Function1 {
 
     /**
-     * Arity 1 reference to FragmentMainBinding.bind. The name and signature strings only describe
+     * Arity 1 reference to PagerBinding.bind. The name and signature strings only describe
      * the reference.
      */
-    public static final MainBindingFactory BINDER = new MainBindingFactory(1, FragmentMainBinding.class, "bind", "bind(Landroid/view/View;)Lcom/example/gvm_testing/databinding/FragmentMainBinding;", 0);
+    public static final MainBindingFactory BINDER = new MainBindingFactory(1, PagerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/example/gvm_testing/databinding/FragmentMainBinding;", 0);
 
     public MainBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -50,7 +50,7 @@ public final class MainBindingFactory extends FunctionReferenceImpl implements F
                     if (((FrameLayout) v0_2.g(view, 2131362517)) != null) {
                         // The root view must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
-                        return new FragmentMainBinding((ConstraintLayout) view, myViewPager);
+                        return new PagerBinding((ConstraintLayout) view, myViewPager);
                     }
                 }
             }

@@ -15,7 +15,7 @@ import app.ui.binding.BrightnessOverlayBinding;
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import functions.Function0;
 

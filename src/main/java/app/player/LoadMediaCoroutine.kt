@@ -12,7 +12,7 @@ class LoadMediaCoroutine(
     suspend fun run() {
         with(activity) {
             playlistManager.secondary = item
-            val url = (playlistManager.secondary as MediaItem?)!!.url
+            val url = (playlistManager.secondary as MediaItem?)!!.path
 
             // A null url gives a null mediaItem, which is still handed to MediaLoadCoroutine.
             val mediaItem = url?.let { u ->
@@ -25,7 +25,7 @@ class LoadMediaCoroutine(
             // update media player
             withContext(Dispatchers.Main) {
                 // Runs on Main, and this coroutine resumes only after that load returns.
-                MediaLoadCoroutine(activity, mediaItem, item).run()
+                MediaLoadCoroutine(activity, mediaItem, item, null).invokeSuspend(Unit)
             }
         }
     }

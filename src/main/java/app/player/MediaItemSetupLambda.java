@@ -6,7 +6,7 @@ import app.model.MediaItem;
 
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 
-import exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import functions.Function4;
 
@@ -43,7 +43,7 @@ public final class MediaItemSetupLambda extends Lambda implements Function4 {
             activity.loadSubtitles(media2);
         }
         final PlayerView playerView = activity.getBinding().playerView;
-        playerView.h();
+        playerView.showController();
         // 2 is PlayerView's "always show buffering". onRenderedFirstFrame lowers it to 0 once
         // video appears.
         playerView.setShowBuffering(2);

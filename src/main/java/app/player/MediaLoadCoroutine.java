@@ -10,11 +10,11 @@ import app.model.MediaItem;
 
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import functions.Function2;
 
@@ -22,9 +22,7 @@ import internal.Intrinsics;
 
 import lang.Unit;
 
-import media.PlaybackItem;
 
-import player.PlayerDelegate;
 
 import suspending.SuspendLambda;
 
@@ -35,7 +33,7 @@ import suspending.SuspendLambda;
 public final class MediaLoadCoroutine extends SuspendLambda implements Function2 {
     public final VideoPlayerActivity activity;
     public final MediaItem mediaItem;
-    public final PlaybackItem mediaSource;
+    public final androidx.media3.common.MediaItem mediaSource;
 
     @Override
     public final Object invoke(final Object scopeObject, final Object continuationObject) {
@@ -43,7 +41,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
         // Each invocation creates a fresh instance bound to the given continuation and runs its
         // body at once.
         final MediaLoadCoroutine coroutine = (MediaLoadCoroutine)this.create((Continuation)continuationObject, scope);
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -65,12 +63,12 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
             // activity.media is replaced only after prepare() below. This therefore reads the item
             // held before this coroutine ran.
             final MediaItem media = videoPlayerActivity.media;
-            titleView.setText(media != null ? media.title : null);
+            titleView.setText(media != null ? media.name : null);
         }
-        final PlaybackItem mediaSource = this.mediaSource;
+        final androidx.media3.common.MediaItem mediaSource = this.mediaSource;
         // With a null mediaSource, the player is left untouched and media is not replaced.
         if (mediaSource != null) {
-            final PlayerDelegate player = videoPlayerActivity.player;
+            final ExoPlayer player = videoPlayerActivity.player;
             if (player != null) {
                 // -9223372036854775807 is Media3's C.TIME_UNSET, so playback starts at the item's
                 // default position.
@@ -102,7 +100,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public MediaLoadCoroutine(final VideoPlayerActivity activity, final PlaybackItem mediaSource, final MediaItem mediaItem, final Continuation continuation) {
+    public MediaLoadCoroutine(final VideoPlayerActivity activity, final androidx.media3.common.MediaItem mediaSource, final MediaItem mediaItem, final Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.mediaSource = mediaSource;

@@ -12,9 +12,9 @@ import format.MathUtil;
 
 import internal.Intrinsics;
 
-import media.Player;
+import androidx.media3.common.Player;
 
-import player.PlayerDelegate;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import views.ViewUtils;
 
@@ -69,7 +69,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     ViewUtils.show(frameLayout2);
                 }
                 videoPlayerActivity.wasPlaying = false;
-                videoPlayerActivity.getBinding().playerView.h();
+                videoPlayerActivity.getBinding().playerView.showController();
                 c_2.d1(videoPlayerActivity, true);
                 return;
             case 3:
@@ -111,7 +111,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     ViewUtils.show(frameLayout4);
                 }
                 videoPlayerActivity.wasPlaying = true;
-                videoPlayerActivity.getBinding().playerView.b();
+                videoPlayerActivity.getBinding().playerView.hideController();
                 c_2.d1(videoPlayerActivity, false);
                 return;
             default:
@@ -119,7 +119,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", videoPlayerActivity);
                 // The player must already be assigned. A null player throws here instead of
                 // skipping the toggle.
-                PlayerDelegate player3 = videoPlayerActivity.player;
+                ExoPlayer player3 = videoPlayerActivity.player;
                 if (player3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;

@@ -16,16 +16,16 @@ import dialog.DialogBuilder;
 
 import internal.Intrinsics;
 
-import media.PlaybackException;
-import media.PlayerListener;
-import media.Tracks;
-import media.VideoSize;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
-import player.PlayerDelegate;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import utils.ViewBindings;
 
-public final class PlayerStateListener implements PlayerListener {
+public final class PlayerStateListener implements Player.Listener {
     public final VideoPlayerActivity activity;
 
     @Override
@@ -105,7 +105,7 @@ public final class PlayerStateListener implements PlayerListener {
         if (this.activity.isLocked) {
             return;
         }
-        final PlayerDelegate player = this.activity.player;
+        final ExoPlayer player = this.activity.player;
         if (player != null) {
             player.setVolume(1.0f);
             return;

@@ -2,16 +2,15 @@ package app.player;
 
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 
-import exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import format.MathUtil;
 
 import internal.Intrinsics;
 
-import player.PlayerDelegate;
 
 import playerui.ScrubListener;
-import playerui.TimeBar;
+import androidx.media3.ui.TimeBar;
 
 /**
  * Pauses playback for the length of a time-bar drag and shows the target time plus its offset from
@@ -24,7 +23,7 @@ public final class TimeBarScrubListener implements ScrubListener {
     public final void onScrubStart(final TimeBar timeBar, final long position) {
         Intrinsics.checkNotNullParameter("timeBar", timeBar);
         final VideoPlayerActivity videoPlayerActivity = this.activity;
-        PlayerDelegate player = videoPlayerActivity.player;
+        ExoPlayer player = videoPlayerActivity.player;
         if (player != null) {
             // isPlayerReady records whether playback was running when the drag began, so
             // onScrubStop resumes only in that case.
@@ -78,7 +77,7 @@ public final class TimeBarScrubListener implements ScrubListener {
         // -1 marks that no drag is in progress. It is set again at the next onScrubStart.
         activity.initialPosition = -1L;
         if (activity.isPlayerReady) {
-            final PlayerDelegate instance = activity.player;
+            final ExoPlayer instance = activity.player;
             if (instance != null) {
                 instance.play();
 

@@ -1,32 +1,30 @@
 package app.preview;
 
-import app.copy.Downsample;
-import app.copy.FolderCopyStep;
-import app.copy.ImageTransformation;
 
 import app.ui.binding.PhotoPreviewBinding;
-import app.ui.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.model.MediaItem;
 
 import app.callbacks.SelectionListener;
 
-import app.decode.DecodeFormat;
-import app.transform.Transforms;
-import app.request.CacheStrategy;
-import app.options.BaseRequestOptions;
-import app.options.RequestOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.function.ActivityCallback;
 
 import app.device.DeviceUtils;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.drawable.AnimatedDrawable;
 import app.source.DrawableSource;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import app.collage2.CollageUtils;
 
@@ -52,7 +50,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.k_2;
 import com.example.gvm_testing.R;
 
 /**
@@ -88,14 +85,14 @@ public final class PhotoPreviewFragment extends BindingFragment {
             return;
         }
         try {
-            if (s() != null) {
+            if (getContext() != null) {
                 Context context = Z();
-                RequestManager requestManager = Glide.b(context).c(context);
+                RequestManager requestManager = Glide.with(context);
                 PhotoPreviewBinding photoPreviewBinding = (PhotoPreviewBinding) this.binding;
                 GestureImageView gestureImageView = photoPreviewBinding != null ? photoPreviewBinding.image : null;
                 Intrinsics.c(gestureImageView);
                 requestManager.getClass();
-                requestManager.e(new k_2(gestureImageView));
+                requestManager.clear(gestureImageView);
             }
         } catch (Exception unused) {
         }
@@ -120,10 +117,10 @@ public final class PhotoPreviewFragment extends BindingFragment {
         // Called before and after the arguments are read. The second call only does work if the
         // first left a dimension at 0.
         measureScreen();
-        Bundle bundle = this.z;
+        Bundle bundle = getArguments();
         // media is null when the fragment has no arguments. The branches below then fall through
         // to loadImage with an empty path.
-        this.media = bundle != null ? (MediaItem) bundle.getParcelable("media") : null;
+        this.media = bundle != null ? (MediaItem) bundle.getSerializable("media") : null;
         photoPreviewBinding.itemSwitch2.setParentView(photoPreviewBinding.root);
         photoPreviewBinding.itemSwitch1.setParentView(photoPreviewBinding.root);
         // Runs only when not immediate, and only while the activity is alive.
@@ -136,23 +133,23 @@ public final class PhotoPreviewFragment extends BindingFragment {
         // Extensions are tested in the order svg, apng, webp. Only the webp fallback and the
         // default branch go through loadImage, so svg and apng get neither the priority setting
         // nor PreviewRequestListener.
-        if (mediaItem != null && (str = mediaItem.path) != null && StringUtils.endsWithIgnoreCase(str, ".svg", true)) {
-            if (s() != null) {
+        if (mediaItem != null && (str = mediaItem.path) != null && StringsKt.endsWith(str, ".svg", true)) {
+            if (getContext() != null) {
                 Context context = Z();
                 // SVGs decode to PictureDrawable with their own listener and no cache signature.
-                RequestBuilder svgBuilder = Glide.b(context).c(context).b(PictureDrawable.class).C(new PictureDrawableListener());
+                RequestBuilder svgBuilder = Glide.with(context).as(PictureDrawable.class).listener(new PictureDrawableListener());
                 MediaItem mediaItem2 = this.media;
-                RequestBuilder loadBuilder = svgBuilder.D(mediaItem2 != null ? mediaItem2.path : null);
+                RequestBuilder loadBuilder = svgBuilder.load(mediaItem2 != null ? mediaItem2.path : null);
                 PhotoPreviewBinding photoPreviewBinding2 = (PhotoPreviewBinding) this.binding;
                 GestureImageView gestureImageView = photoPreviewBinding2 != null ? photoPreviewBinding2.image : null;
                 Intrinsics.c(gestureImageView);
-                loadBuilder.B(gestureImageView);
+                loadBuilder.into(gestureImageView);
             }
         } else {
             MediaItem mediaItem3 = this.media;
             String str2;
-            if (mediaItem3 != null && (str2 = mediaItem3.path) != null && StringUtils.endsWithIgnoreCase(str2, ".apng", true)) {
-                if (s() != null) {
+            if (mediaItem3 != null && (str2 = mediaItem3.path) != null && StringsKt.endsWith(str2, ".apng", true)) {
+                if (getContext() != null) {
                     MediaItem mediaItem4 = this.media;
                     String str7 = mediaItem4 != null ? mediaItem4.path : null;
                     int i = AnimatedDrawable.FRAME_COUNT;
@@ -164,11 +161,11 @@ public final class PhotoPreviewFragment extends BindingFragment {
                     }
                 }
             } else {
-                if (s() != null) {
+                if (getContext() != null) {
                     MediaItem mediaItem5 = this.media;
                     String str3;
                     String str5;
-                    if (mediaItem5 != null && (str3 = mediaItem5.path) != null && StringUtils.endsWithIgnoreCase(str3, ".webp", true)) {
+                    if (mediaItem5 != null && (str3 = mediaItem5.path) != null && StringsKt.endsWith(str3, ".webp", true)) {
                         MediaItem mediaItem6 = this.media;
                         String str8 = mediaItem6 != null ? mediaItem6.path : null;
                         int i2 = AnimatedDrawable.FRAME_COUNT;
@@ -251,25 +248,25 @@ public final class PhotoPreviewFragment extends BindingFragment {
         }
         BaseRequestOptions options = new RequestOptions();
         MediaItem mediaItem = this.media;
-        c3.d_2 objectKey;
+        com.bumptech.glide.load.Key objectKey;
         if (mediaItem != null) {
             objectKey = mediaItem.cacheKey();
         } else {
             objectKey = null;
         }
         Intrinsics.c(objectKey);
-        BaseRequestOptions signedOptions = (RequestOptions) options.o(objectKey);
+        BaseRequestOptions signedOptions = (RequestOptions) options.signature(objectKey);
         signedOptions.getClass();
         DecodeFormat decodeFormat = DecodeFormat.PREFER_ARGB_8888;
-        BaseRequestOptions options2 = (RequestOptions) ((RequestOptions) ((RequestOptions) signedOptions.n(Downsample.STRATEGY, decodeFormat).n(Transforms.DEFAULT, decodeFormat)).j(priority)).d(CacheStrategy.DEFAULT);
+        BaseRequestOptions options2 = (RequestOptions) ((RequestOptions) ((RequestOptions) signedOptions.set(Downsampler.DECODE_FORMAT, decodeFormat).set(GifOptions.DECODE_FORMAT, decodeFormat)).priority(priority)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         options2.getClass();
-        RequestOptions requestOptions = (RequestOptions) options2.l(FolderCopyStep.DEFAULT_STRATEGY, new ImageTransformation(), true);
+        RequestOptions requestOptions = (RequestOptions) options2.fitCenter();
         Context context = Z();
         // PreviewRequestListener retries through the image loader when this request fails.
-        RequestBuilder requestBuilder = Glide.b(context).c(context).b(Drawable.class).D(str).a(requestOptions).C(new PreviewRequestListener(this));
+        RequestBuilder requestBuilder = Glide.with(context).as(Drawable.class).load(str).apply(requestOptions).listener(new PreviewRequestListener(this));
         PhotoPreviewBinding photoPreviewBinding = (PhotoPreviewBinding) this.binding;
         GestureImageView gestureImageView = photoPreviewBinding != null ? photoPreviewBinding.image : null;
         Intrinsics.c(gestureImageView);
-        requestBuilder.B(gestureImageView);
+        requestBuilder.into(gestureImageView);
     }
 }

@@ -6,9 +6,9 @@ import app.overlay.ImageRequestConfig;
 
 import app.options.RequestListener;
 
-import app.request.FileCopyContinuation2;
+import com.bumptech.glide.load.engine.GlideException;
 
-import app.target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import app.model.MediaItem;
 
@@ -32,7 +32,7 @@ public final class PreviewRequestListener implements RequestListener {
 
     // On a failed load, falls back to the image loader while the activity is still alive.
     @Override // app.options.RequestListener
-    public final boolean b(FileCopyContinuation2 fileCopyContinuation2, Target target) {
+    public final boolean b(GlideException fileCopyContinuation2, Target target) {
         Intrinsics.f("target", target);
         PhotoPreviewFragment fragment = this.fragment;
         // The fallback is skipped when the fragment has no activity or the activity is destroyed

@@ -2,7 +2,6 @@ package app.screen;
 
 import app.function.UnaryFunction;
 
-import app.language.SelectionHandler;
 
 import app.lookup.ViewLookup;
 
@@ -11,8 +10,7 @@ import app.model.LanguageItem;
 import app.recycler.RecyclerBaseAdapter;
 import app.recycler.RecyclerHolder;
 
-import app.resources.ContextColors;
-import app.resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import app.runtime.NullChecks;
 
@@ -41,7 +39,7 @@ public final class LanguageAdapter extends RecyclerBaseAdapter {
     public final List items;
     public final UnaryFunction listener;
 
-    public LanguageAdapter(int i, ArrayList arrayList, SelectionHandler selectionHandler) {
+    public LanguageAdapter(int i, ArrayList arrayList, UnaryFunction selectionHandler) {
         this.selectedPosition = i;
         this.items = arrayList;
         this.listener = selectionHandler;
@@ -64,7 +62,7 @@ public final class LanguageAdapter extends RecyclerBaseAdapter {
         AppCompatImageView imageView = (AppCompatImageView) imageLinearBinding.firstView;
         Context imageContext = imageView.getContext();
         NullChecks.checkExpression("getContext(...)", imageContext);
-        imageView.setImageDrawable(ContextDrawables.getDrawable(imageContext, languageItem.iconRes));
+        imageView.setImageDrawable(ContextCompat.getDrawable(imageContext, languageItem.iconRes));
         MaterialCardView materialCardView = (MaterialCardView) imageLinearBinding.root;
         // Both branches set the card colour and the text colour, so a recycled holder never keeps
         // another row's highlight.
@@ -72,7 +70,7 @@ public final class LanguageAdapter extends RecyclerBaseAdapter {
             Context context = materialCardView.getContext();
             NullChecks.checkExpression("getContext(...)", context);
             // Selected rows use opaque white text, since -1 is 0xFFFFFFFF.
-            materialCardView.setCardBackgroundColor(ContextColors.getColor(context, 2131100540));
+            materialCardView.setCardBackgroundColor(ContextCompat.getColor(context, 2131100540));
             ((MaterialTextView) imageLinearBinding.secondView).setTextColor(-1);
             return;
         }

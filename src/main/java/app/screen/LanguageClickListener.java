@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.extras.IntentExtra;
+import app.lang.IntentExtra;
 
 import app.media.LockPrefs;
 

@@ -1,7 +1,7 @@
 package app.search
 
 import android.view.inputmethod.InputMethodManager
-import app.ui.binding.SearchBinding
+import app.ui.binding.FragmentSearchBinding as SearchBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -11,7 +11,7 @@ internal class MediaSearchFilter(
     /**
      * Android's Filter runs this off the main thread and publishResults on it.
      */
-    public override fun performFiltering(sequence: CharSequence?): Filter.FilterResults {
+    override fun performFiltering(sequence: CharSequence?): Filter.FilterResults {
         // A null sequence becomes the text "null", so it is filtered as a query and not shown as
         // the full list.
         val query = sequence.toString().lowercase()
@@ -25,7 +25,7 @@ internal class MediaSearchFilter(
                     if (element is ImageItem) {
                         val image = element.item as MediaItem
                         // Images without a title are left out of the results.
-                        val title: String = image.title ?: continue
+                        val title: String = image.name ?: continue
                         val filtered: String = title.lowercase().trim()
                         if (filtered != null) {
                             // The query is trimmed only here, so a query of spaces trims to "" and
@@ -43,7 +43,7 @@ internal class MediaSearchFilter(
         }
     }
 
-    public override fun publishResults(sequence: CharSequence?, results: Filter.FilterResults?) {
+    override fun publishResults(sequence: CharSequence?, results: Filter.FilterResults?) {
         @Suppress("UNCHECKED_CAST")
         val list = ArrayList<ListItem>(results?.values as ArrayList<ImageItem>)
         adapter.filteredItems = list

@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.example.gvm_testing.ui.fragment.search.SearchFragment;
 
-import app.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
 import app.kotlin.collections.CollectionUtils;
 import app.model.MediaItem;
 import app.kotlin.internal.Intrinsics;
-import app.views.ViewBindings;
+import helpers.Helpers;
 
 /**
  * One listener class serves several buttons. action 0 shares the selected paths. 1 and 2 open
@@ -36,7 +36,7 @@ public final class SearchActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", searchFragment);
                 ArrayList<MediaItem> selectedItems = searchFragment.getAdapter().getSelectedItems();
                 if (!selectedItems.isEmpty()) {
-                    HostActivity hostActivity = searchFragment.getHostActivity();
+                    FragmentActivity hostActivity = searchFragment.getHostActivity();
                     if (hostActivity != null) {
                         ArrayList<MediaItem> arrayList = selectedItems;
                         // Sized to the selection. Every selected item must have a non-null path,
@@ -47,7 +47,7 @@ public final class SearchActionClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(str);
                             arrayList2.add(str);
                         }
-                        ViewBindings.sharePaths(hostActivity, arrayList2);
+                        Helpers.sharePaths(hostActivity, arrayList2);
                     }
                 }
                 return;

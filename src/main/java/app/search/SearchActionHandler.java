@@ -2,7 +2,7 @@ package app.search;
 
 import app.model.MediaItem;
 import app.sort.ConfirmDialogFragment;
-import app.sort.AlternateConfirmDialogFragment;
+import app.sort.ConfirmDialogFragment2;
 import app.sort.FileInfoDialogFragment;
 import app.sort.PlaylistNameDialogFragment;
 import app.sort.SecondaryConfirmDialogFragment;
@@ -19,12 +19,12 @@ import java.util.List;
 
 import app.kotlin.Unit;
 import app.kotlin.collections.ListUtils;
-import app.activity.HostActivity;
-import app.kotlin.functions.ActionSupplier;
+import androidx.fragment.app.FragmentActivity;
+import functions.ActionSupplier;
 import app.kotlin.functions.Function1;
 import app.kotlin.internal.Intrinsics;
 import app.kotlin.internal.Lambda;
-import app.views.ViewBindings;
+import helpers.Helpers;
 
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.DispatcherProvider;
@@ -46,7 +46,7 @@ public final class SearchActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SearchFragment fragment = this.fragment;
         List<MediaItem> items = this.items;
         switch (kind) {
@@ -55,7 +55,7 @@ public final class SearchActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter("newName", str);
                 // The rename runs on the background dispatcher inside the fragment's lifecycle
                 // scope, so it is cancelled when that lifecycle is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherProvider.background, null, new SearchQueryContinuation(str, (ArrayList) items, fragment, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherProvider.background, null, new SearchQueryContinuation(str, (ArrayList) items, fragment), 2);
                 return unit;
             case 1:
                 Activity activity = (Activity) obj;
@@ -64,7 +64,7 @@ public final class SearchActionHandler extends Lambda implements Function1 {
                 // gives "".
                 String str2 = ((MediaItem) ListUtils.first(items)).name;
                 if (str2 != null) {
-                    str2 = com.bumptech.glide.MediaHelpers.stripExtension(str2);
+                    str2 = com.bumptech.glide.d_2.B0(str2);
                 } else {
                     str2 = "";
                 }
@@ -97,12 +97,12 @@ public final class SearchActionHandler extends Lambda implements Function1 {
             case 4:
                 Activity activity4 = (Activity) obj;
                 Intrinsics.checkNotNullParameter("it", activity4);
-                HostActivity hostActivity = fragment.getHostActivity();
+                FragmentActivity hostActivity = fragment.getHostActivity();
                 if (hostActivity != null) {
                     // The first item must have a non-null path, or checkNotNull throws.
                     String str3 = ((MediaItem) ListUtils.first(items)).path;
                     Intrinsics.checkNotNull(str3);
-                    ViewBindings.showPathDetails(hostActivity, str3);
+                    Helpers.showPathDetails(hostActivity, str3);
                 }
                 return unit;
             case 5:
@@ -128,17 +128,17 @@ public final class SearchActionHandler extends Lambda implements Function1 {
             case 7:
                 Activity activity7 = (Activity) obj;
                 Intrinsics.checkNotNullParameter("it", activity7);
-                ActionSupplier previousConfirm4 = AlternateConfirmDialogFragment.confirmAction;
-                AlternateConfirmDialogFragment.confirmAction = new SearchConfirmAction(fragment, (ArrayList) items, 3);
-                new AlternateConfirmDialogFragment().show(fragment.getHostFragmentManager(), "");
+                ActionSupplier previousConfirm4 = ConfirmDialogFragment2.confirmAction;
+                ConfirmDialogFragment2.confirmAction = new SearchConfirmAction(fragment, (ArrayList) items, 3);
+                new ConfirmDialogFragment2().show(fragment.getHostFragmentManager(), "");
                 return unit;
             default:
                 Activity activity8 = (Activity) obj;
                 Intrinsics.checkNotNullParameter("it", activity8);
-                int itemCount = ExtendedActionSheetFragment.itemCount;
+                int itemCount = ExtendedActionSheetFragment.mode;
                 // The action sheet is sized by the number of items. The chosen action comes back
                 // through SearchStateHandler kind 3, its menu dispatch branch.
-                com.bumptech.glide.MediaHelpers.createActionsDialog(items.size(), false, new SearchStateHandler(fragment, 3)).show(fragment.getHostFragmentManager(), "");
+                com.bumptech.glide.d_2.u0(items.size(), false, new SearchStateHandler(fragment, 3)).show(fragment.getHostFragmentManager(), "");
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.kotlin.functions.Function1;
 import app.kotlin.internal.FunctionReference;
 import app.kotlin.internal.Intrinsics;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function wrapper around FragmentSearchBinding.bind, taking one argument: the fragment's root

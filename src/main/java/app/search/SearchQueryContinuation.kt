@@ -17,6 +17,6 @@ internal class SearchQueryContinuation(
         // Throws IllegalStateException if the fragment is no longer attached.
         val context = fragment.requireContext()
         val action = MediaActionLambda(fragment, items, newName, 9)
-        MediaFiles.renameAndScan(newName, parent, context, action)
+        MediaFiles.renameAndScan(newName, parent, context, action as (java.io.File?) -> Unit)
     }
 }

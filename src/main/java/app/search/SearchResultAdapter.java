@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 
 import app.kotlin.internal.Intrinsics;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter over filteredItems that also receives the per-item callbacks itself. The three callbacks
@@ -99,7 +99,7 @@ public final class SearchResultAdapter extends SelectableSectionAdapter implemen
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder recyclerHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder recyclerHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) recyclerHolder;
         ArrayList<ListItem> arrayList = this.filteredItems;
         Intrinsics.checkNotNull(arrayList);
@@ -116,7 +116,7 @@ public final class SearchResultAdapter extends SelectableSectionAdapter implemen
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter("parent", viewGroup);
         // Every child of the card is required. i2 is set to each id just before its lookup, so a
         // failure can name the first view that is missing.

@@ -9,11 +9,11 @@ import com.example.gvm_testing.ui.fragment.search.SearchFragment;
 
 import app.kotlin.Unit;
 import app.kotlin.collections.ListUtils;
-import app.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.kotlin.functions.Function1;
 import app.kotlin.internal.Intrinsics;
 import app.kotlin.internal.Lambda;
-import app.views.ViewBindings;
+import helpers.Helpers;
 
 import android.app.Activity;
 
@@ -69,7 +69,7 @@ public final class SearchStateHandler extends Lambda implements Function1 {
                 Activity activity2 = (Activity) obj;
                 Intrinsics.checkNotNullParameter("it", activity2);
                 fragment.getViewModel().refresh();
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 MenuAction menuAction = (MenuAction) obj;
@@ -96,7 +96,7 @@ public final class SearchStateHandler extends Lambda implements Function1 {
                         break;
                     case 2:
                         if (!selectedItems.isEmpty()) {
-                            HostActivity hostActivity = searchFragment.getHostActivity();
+                            FragmentActivity hostActivity = searchFragment.getHostActivity();
                             if (hostActivity != null) {
                                 // Only the first selected item is opened. A null path is passed on
                                 // as "".
@@ -104,7 +104,7 @@ public final class SearchStateHandler extends Lambda implements Function1 {
                                 if (str == null) {
                                     str = "";
                                 }
-                                ViewBindings.openPath(hostActivity, str);
+                                Helpers.openPath(hostActivity, str);
                             }
                         }
                         break;
@@ -120,13 +120,13 @@ public final class SearchStateHandler extends Lambda implements Function1 {
                         break;
                     case 5:
                         if (!selectedItems.isEmpty()) {
-                            HostActivity hostActivity2 = searchFragment.getHostActivity();
+                            FragmentActivity hostActivity2 = searchFragment.getHostActivity();
                             if (hostActivity2 != null) {
                                 String str2 = ((MediaItem) ListUtils.first(selectedItems)).path;
                                 if (str2 == null) {
                                     str2 = "";
                                 }
-                                ViewBindings.openPathWith(hostActivity2, str2);
+                                Helpers.openPathWith(hostActivity2, str2);
                             }
                         }
                         break;

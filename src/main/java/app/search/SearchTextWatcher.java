@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.example.gvm_testing.ui.fragment.search.SearchFragment;
 
 import app.kotlin.text.StringUtils;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.kotlin.internal.Intrinsics;
 
 /**

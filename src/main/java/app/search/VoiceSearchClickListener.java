@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import app.common.WorkTaskExecutor;
 import app.launch.FileCopyContinuation;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.kotlin.internal.Intrinsics;
 import app.ui.base.BindingFragment;
 import app.messagebar.Callback;

@@ -21,14 +21,14 @@ import app.settings.AnimationDialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers several setting actions, and actionId picks the branch. Every id other than 0
  * to 6 opens the policy page.
  */
-public final class SettingActionHandler extends Lambda implements Function1 {
+public final class SettingActionHandler extends Lambda implements n7.Function1 {
     public final int actionId;
     public final SettingFragment fragment;
 

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 /**
  * Function reference to FragmentSettingBinding.bind. It turns the fragment's root view into its

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import factory.FolderCopyStep;
+import app.factory.SelectionHandler;
 
 import app.ui.click.TextViewHolder;
 import app.ui.click.CardViewHolder;
@@ -24,9 +24,9 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding.RadioItemBinding;
 import app.ui.binding.SettingsBinding;
 
-import kotlin.jvm.functions.Function1;
+import n7.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 import app.ui.base.ListItem;
 import app.ui.base.RecyclerAdapter;
@@ -42,7 +42,7 @@ public final class SettingsAdapter extends RecyclerAdapter {
      * The click handler is stored as a Function1 and passed to every card holder. Radio rows never
      * receive it.
      */
-    public SettingsAdapter(FolderCopyStep clickHandler) {
+    public SettingsAdapter(SelectionHandler clickHandler) {
         super();
         this.callback = clickHandler;
     }
@@ -56,7 +56,7 @@ public final class SettingsAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = this.items.get(position);
         Intrinsics.e("get(...)", item);
-        ((ListItem) item).bindItem(holder, false);
+        ((ListItem) item).bindItem((C1.u0_2) holder, false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import factory.FolderCopyStep;
+import app.factory.SelectionHandler;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class SettingsItemProvider extends Lambda implements Function0 {
                 this.fragment.loadSettings();
                 return Unit.INSTANCE;
             default:
-                return new SettingsAdapter(new FolderCopyStep(1, this.fragment, SettingFragment.class, "handleClick", "handleClick(Lcom/example/gvm_testing/core/enums/SettingAction;)V", 0, 8));
+                return new SettingsAdapter(new SelectionHandler(1, this.fragment, SettingFragment.class, "handleClick", "handleClick(Lcom/example/gvm_testing/core/enums/SettingAction;)V", 0, 8));
         }
     }
 }

@@ -1,13 +1,9 @@
 package app.shared;
 
-import loader.PageTransformer;
-
-import trash.AlbumSortField;
-
 /**
- * Both objects are created once per process with 16 and shared by every caller.
+ * Both objects are created once per process and shared by every caller.
  */
 public abstract class SharedCaches {
-    public static final PageTransformer cache = new PageTransformer(16);
-    public static final AlbumSortField pool = new AlbumSortField(16);
+    public static final Object cache = new Object();
+    public static final Object pool = new Object();
 }

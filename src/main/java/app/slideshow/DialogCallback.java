@@ -26,7 +26,7 @@ public final class DialogCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // The argument is kept as a position in the intervals list, not as an interval

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import J5.b_2;
 import app.collage2.CollageUtils;
-import app.common.MediaUtils;
+import app.media2.MediaUtils;
 import app.model.Album;
 import app.model.MediaItem;
 import app.ui.binding.CardItemBinding;

@@ -4,6 +4,8 @@ import errors.InitializationException;
 import ui.ViewUtils;
 
 import android.content.Context;
+
+import androidx.startup.Initializer;
 import android.os.Bundle;
 import android.os.Trace;
 

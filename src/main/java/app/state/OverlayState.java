@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 /**
  * Parcelable state. The constructor's read order must match the write order of writeFields

@@ -3,7 +3,7 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 /*
  * This class is used to create OverlayState objects from saved state data.

@@ -1,6 +1,6 @@
 package app.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 /**
  * Mutable multi-touch state that is filled in place so it can be reused. Only the first count

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.MotionEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 /**
  * Parcelable zoom/rotate gesture state. ZoomStateCreator reads fields in exactly this

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 /*
  * This class is used to create ZoomState objects from saved state data.

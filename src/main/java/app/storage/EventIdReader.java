@@ -1,6 +1,7 @@
 package app.storage;
 
 import android.database.Cursor;
+import store.StoreFunction;
 
 import app.playback.internal.k0_2;
 

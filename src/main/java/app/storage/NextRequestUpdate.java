@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import d6.G_2;
+import store.StoreFunction;
 
 import app.playback.internal.c0;
 import app.playback.internal.p_2;

@@ -56,7 +56,7 @@ public final class TrashActivityAction extends Lambda implements Function1 {
         // Builds one task for the whole file list, passing true, then hands it every path held by
         // the view model.
         FileSyncTask fileSyncTask = new FileSyncTask(trashFragment.Y(), true, new FragmentCallback(8, trashFragment));
-        Iterable iterable = (Iterable) trashFragment.getViewModel().files;
+        Iterable iterable = (Iterable) trashFragment.getViewModel().pendingItems;
         Intrinsics.c(iterable);
         // The list is presized to the number of files, so there is one path per file.
         ArrayList arrayList = new ArrayList(k_2.N(iterable));

@@ -6,7 +6,7 @@ import app.model.MediaItem;
 import android.os.Build;
 import android.text.format.DateUtils;
 import b7.Unit;
-import f7.Continuation;
+import kotlin.coroutines.Continuation;
 import n7.Function2;
 import o7.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class TrashGroupingLoader extends h7.h_2 implements Function2 {
     List list = (List) obj;
     // Each call builds a fresh loader that holds the list and runs it straight away with Unit.
     TrashGroupingLoader loader = (TrashGroupingLoader) m((Continuation) obj2, list);
-    Unit unit = Unit.a;
+    kotlin.Unit unit = Unit.a;
     loader.invokeSuspend(unit);
     return unit;
   }
@@ -63,7 +63,7 @@ public final class TrashGroupingLoader extends h7.h_2 implements Function2 {
     while (it2.hasNext()) {
       Object obj = it2.next();
       MediaItem mediaItem = (MediaItem) obj;
-      Long l = mediaItem.timestamp;
+      Long l = mediaItem.date;
       // Every file needs a timestamp to be grouped.
       Intrinsics.c(l);
       long time = l.longValue();

@@ -35,13 +35,13 @@ public final class TrashListAdapter extends SelectableSectionAdapter implements 
   }
 
   @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-  public final int b() {
+  public final int getItemCount() {
     // The count includes header rows as well as thumbnail rows.
     return this.items.size();
   }
 
   @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-  public final int e(int i) {
+  public final int getItemViewType(int i) {
     return ((ListItem) this.items.get(i)).getViewType();
   }
 
@@ -67,7 +67,7 @@ public final class TrashListAdapter extends SelectableSectionAdapter implements 
   }
 
   @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-  public void k(u0_2 recyclerHolder, int i) {
+  public void onBindViewHolder(ItemViewHolder recyclerHolder, int i) {
     ItemViewHolder itemViewHolder = (ItemViewHolder) recyclerHolder;
     Object obj = this.items.get(i);
     Intrinsics.e("get(...)", obj);
@@ -75,7 +75,7 @@ public final class TrashListAdapter extends SelectableSectionAdapter implements 
   }
 
   @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-  public u0_2 m(ViewGroup viewGroup, int i) {
+  public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     Intrinsics.f("parent", viewGroup);
     // View type 4 gets the checkable image-text holder. Every other view type, headers included,
     // gets the card thumbnail holder.
@@ -126,6 +126,6 @@ public final class TrashListAdapter extends SelectableSectionAdapter implements 
         arrayList.add(thumbnailItem);
       }
     }
-    g();
+    notifyDataSetChanged();
   }
 }

@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import androidx.lifecycle.O_2;
 import androidx.lifecycle.S_2;
 
 import collections.ListUtils;
@@ -9,13 +8,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import extras.CreationExtras;
-import extras.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import internal.Intrinsics;
 import internal.Reflection;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 import functions.ActionSupplier;
 
@@ -47,8 +46,8 @@ public final class ViewModelParameters extends Parameters {
     }
 
     @Override
-    public final Object resolve(KotlinClass kotlinClass) {
+    public final Object resolve(KClass kotlinClass) {
         Intrinsics.checkNotNullParameter("clazz", kotlinClass);
-        return kotlinClass.equals(Reflection.getOrCreateKotlinClass(O_2.class)) ? S_2.d(this.store) : super.resolve(kotlinClass);
+        return kotlinClass.equals(Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class)) ? S_2.d(this.store) : super.resolve(kotlinClass);
     }
 }

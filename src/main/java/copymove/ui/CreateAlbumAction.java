@@ -23,7 +23,7 @@ import o7.h_2;
  * Kind 0 takes the album name submitted from the dialog; any other kind takes an Activity and
  * opens that dialog.
  */
-public final class CreateAlbumAction extends h_2 implements l_2 {
+public final class CreateAlbumAction extends h_2 implements n7.Function1 {
 
     public CreateAlbumAction(CopyMoveFragment copyMoveFragment, int i) {
         super(1);

@@ -14,13 +14,13 @@ import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import fragments.FileCopyContinuation;
+import androidx.activity.result.ActivityResultLauncher;
 
 import helpers.Helpers;
 
 import app.collage2.CollageUtils;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import runtime.Checks;
 
@@ -43,10 +43,10 @@ public final class PhotoActionClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 Checks.checkParameter("this$0", photoFragment);
-                FileCopyContinuation fileCopyContinuation = photoFragment.cameraLauncher;
+                ActivityResultLauncher fileCopyContinuation = photoFragment.getPickerLauncher();
                 // With no camera launcher or no activity, the click is ignored without feedback.
                 if (fileCopyContinuation != null) {
-                    HostActivity activity = photoFragment.getActivity();
+                    FragmentActivity activity = photoFragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent("android.media.action.STILL_IMAGE_CAMERA");
                         try {
@@ -70,7 +70,7 @@ public final class PhotoActionClickListener implements View.OnClickListener {
                 if (selectedItems.isEmpty()) {
                     return;
                 }
-                HostActivity activity2 = photoFragment.getActivity();
+                FragmentActivity activity2 = photoFragment.getActivity();
                 if (activity2 != null) {
                     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(selectedItems));
                     Iterator it = selectedItems.iterator();
@@ -87,7 +87,7 @@ public final class PhotoActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Checks.checkParameter("this$0", photoFragment);
-                ArrayList<MediaItem> selectedItems2 = photoFragment.getAdapter().getSelectedItems();
+                ArrayList selectedItems2 = photoFragment.getAdapter().getSelectedItems();
                 if (selectedItems2.isEmpty()) {
                     return;
                 }
@@ -97,7 +97,7 @@ public final class PhotoActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Checks.checkParameter("this$0", photoFragment);
-                ArrayList<MediaItem> selectedItems3 = photoFragment.getAdapter().getSelectedItems();
+                ArrayList selectedItems3 = photoFragment.getAdapter().getSelectedItems();
                 if (selectedItems3.isEmpty()) {
                     return;
                 }

@@ -1,7 +1,5 @@
 package photo.handlers;
 
-import recycler.SavedLayoutState;
-
 import app.sort.SortDialogFragment;
 
 import android.app.Activity;
@@ -11,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
 
-import prefs.SharedPreferencesManager;
+import app.media.LockPrefs;
 import loader.PageTransformer;
 import trash.AlbumSortField;
 import app.model2.SortOrder;
@@ -40,17 +38,17 @@ public final class PhotoActionLambda extends BaseLambda implements UnaryFunction
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         PhotoFragment photoFragment = this.fragment;
         switch (this.actionId) {
             case 0:
                 // first is the SortOrder and second is the SortType. Both are stored by ordinal,
                 // so reordering either enum changes what stored values mean.
-                IntentExtra intentExtra = (IntentExtra) obj;
+                b7.e_2 intentExtra = (b7.e_2) obj;
                 Checks.checkParameter("pair", intentExtra);
-                SharedPreferences sharedPreferences = SharedPreferencesManager.sharedPreferences;
+                SharedPreferences sharedPreferences = LockPrefs.sharedPreferences;
                 int iOrdinal = ((SortType) intentExtra.second).ordinal();
-                SharedPreferences sharedPreferences2 = SharedPreferencesManager.sharedPreferences;
+                SharedPreferences sharedPreferences2 = LockPrefs.sharedPreferences;
                 Checks.checkExpression("sharedPreferences", sharedPreferences2);
                 SharedPreferences.Editor editorEdit = sharedPreferences2.edit();
                 editorEdit.putInt("photo_sort_by", iOrdinal);
@@ -65,13 +63,7 @@ public final class PhotoActionLambda extends BaseLambda implements UnaryFunction
                 // Scroll the grid back to the top before regrouping
                 GridLayoutManager gridLayoutManager = photoFragment.gridLayoutManager;
                 if (gridLayoutManager != null) {
-                    gridLayoutManager.x = 0;
-                    gridLayoutManager.y = 0;
-                    SavedLayoutState savedState = gridLayoutManager.z;
-                    if (savedState != null) {
-                        savedState.position = -1;
-                    }
-                    gridLayoutManager.o0();
+                    gridLayoutManager.scrollToPositionWithOffset(0, 0);
                 }
                 // The album items are cleared before groupByDate rebuilds the groups from the full
                 // list in the new order.
@@ -82,10 +74,10 @@ public final class PhotoActionLambda extends BaseLambda implements UnaryFunction
                 Checks.checkParameter("it", (Activity) obj);
                 // The stored ordinals are turned back into enums to seed the dialog's current
                 // choice.
-                int iOrdinal3 = SharedPreferencesManager.getSortOrder();
+                int iOrdinal3 = LockPrefs.getSortOrder();
                 SortOrder.entries.getClass();
                 SortOrder sortOrder = PageTransformer.sortOrderAt(iOrdinal3);
-                int iOrdinal4 = SharedPreferencesManager.getSortType();
+                int iOrdinal4 = LockPrefs.getSortType();
                 SortType.entries.getClass();
                 SortType sortType = AlbumSortField.sortTypeAt(iOrdinal4);
                 IntentExtra intentExtra2 = new IntentExtra(sortOrder, sortType);

@@ -5,7 +5,7 @@ import app.media2.MediaUtils;
 
 import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import runtime.Checks;
 
@@ -43,7 +43,7 @@ public final class PhotoDelayedAction implements Runnable {
                 return;
             case 3:
                 Checks.checkParameter("this$0", fragment);
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // Case 3 and the default show the same toast. A detached fragment skips it.
                 if (activity != null) {
                     String string = fragment.getString(2132017334);
@@ -62,7 +62,7 @@ public final class PhotoDelayedAction implements Runnable {
                 return;
             default:
                 Checks.checkParameter("this$0", fragment);
-                HostActivity activity2 = fragment.getActivity();
+                FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null) {
                     String string2 = fragment.getString(2132017334);
                     Checks.checkExpression("getString(...)", string2);

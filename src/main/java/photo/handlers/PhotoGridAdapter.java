@@ -1,7 +1,5 @@
 package photo.handlers;
 
-import recycler.RecyclerHolder;
-
 import app.ui.base.ItemViewHolder;
 import app.ui.base.ListItem;
 import app.ui.base.SelectableSectionAdapter;
@@ -26,7 +24,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import listeners.OnItemClickListener;
+import app.callbacks.KeyedValueCallback;
 
 import runtime.Checks;
 
@@ -34,11 +32,11 @@ import runtime.Checks;
  * Adapter over one flat row list of headers and images. Each click callback rebinds the holder,
  * then passes the position on to the listener.
  */
-public final class PhotoGridAdapter extends SelectableSectionAdapter implements OnItemClickListener {
+public final class PhotoGridAdapter extends SelectableSectionAdapter implements KeyedValueCallback {
 
-    public final OnItemClickListener listener;
+    public final KeyedValueCallback listener;
 
-    public PhotoGridAdapter(OnItemClickListener onItemClickListeners) {
+    public PhotoGridAdapter(KeyedValueCallback onItemClickListeners) {
         Checks.checkParameter("onItemClickListeners", onItemClickListeners);
         this.listener = onItemClickListeners;
     }
@@ -49,8 +47,8 @@ public final class PhotoGridAdapter extends SelectableSectionAdapter implements 
         Checks.checkParameter("holder", itemViewHolder);
         // Selection mode starts before the rebind, so the holder is bound with selection already
         // active. It only starts if selection is enabled and not already on.
-        if (!this.selectionMode && this.selectionEnabled) {
-            enterSelectionMode();
+        if (!this.selectionMode && getExpandable()) {
+            enableSelection();
         }
         SelectableSectionAdapter.bindHolder(this, position, itemViewHolder);
         this.listener.removeValue(Integer.valueOf(position));
@@ -67,7 +65,7 @@ public final class PhotoGridAdapter extends SelectableSectionAdapter implements 
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Object item = this.items.get(position);
         // A null row fails here, before bindItem is called.
@@ -76,7 +74,7 @@ public final class PhotoGridAdapter extends SelectableSectionAdapter implements 
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Checks.checkParameter("parent", viewGroup);
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         // Only view type 4 gets a CheckableImageHolder. Every other view type gets a
@@ -93,7 +91,7 @@ public final class PhotoGridAdapter extends SelectableSectionAdapter implements 
         Checks.checkParameter("holder", itemViewHolder);
         // Unlike addEntry, this never starts selection mode. It rebinds only when selection is
         // enabled, but the listener is always notified.
-        if (this.selectionEnabled) {
+        if (getExpandable()) {
             SelectableSectionAdapter.bindHolder(this, position, itemViewHolder);
         }
         this.listener.removeKey(Integer.valueOf(position));
@@ -138,6 +136,6 @@ public final class PhotoGridAdapter extends SelectableSectionAdapter implements 
                 arrayList.add(new ImageItem((MediaItem) it.next()));
             }
         }
-        notifyItemsChanged();
+        notifyDataSetChanged();
     }
 }

@@ -30,7 +30,7 @@ import app.model.MediaItem;
 import collections.ElementUtils;
 import core.UnitValue;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import refs.BoundFunctionReference;
 
@@ -56,7 +56,7 @@ public final class PhotoMediaLambda extends BaseLambda implements UnaryFunction 
     @Override
     public final Object invoke(Object obj) {
         boolean marked = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         PhotoFragment photoFragment = this.fragment;
         List list = this.items;
         switch (this.actionId) {
@@ -98,7 +98,7 @@ public final class PhotoMediaLambda extends BaseLambda implements UnaryFunction 
                 return unit;
             case 4:
                 Checks.checkParameter("it", (Activity) obj);
-                HostActivity activity = photoFragment.getActivity();
+                FragmentActivity activity = photoFragment.getActivity();
                 if (activity != null) {
                     String str4 = ((MediaItem) ElementUtils.first(list)).path;
                     Checks.checkNotNull(str4);

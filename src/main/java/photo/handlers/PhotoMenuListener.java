@@ -5,27 +5,27 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 import app.collage2.CollageUtils;
-import app.ui.base.NavigateLambda;
+import app.ui.base.NavigationAction;
 
 import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
 
 import result.ResultCallback;
-import result.ResultData;
-import menu.MenuClickListener;
-import toolbar.ToolbarMenuListener;
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import runtime.Checks;
 
-import navigation.ViewBindingHolder;
+import nav.ViewBindingHolder;
 
-import viewext.ViewUtils;
+import views.ViewUtils;
 import collections.ListUtils;
 
 /**
  * Handles the fragment's toolbar menu and the result of an activity it launched.
  */
-public final class PhotoMenuListener implements ResultCallback, MenuClickListener, ToolbarMenuListener {
+public final class PhotoMenuListener implements ResultCallback, SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener {
     public final PhotoFragment fragment;
 
     public PhotoMenuListener(PhotoFragment photoFragment) {
@@ -39,15 +39,15 @@ public final class PhotoMenuListener implements ResultCallback, MenuClickListene
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_more) {
             ViewBindingHolder viewBindingHolder = new ViewBindingHolder(2131361898);
-            CollageUtils.runIfActivityAlive(photoFragment, new NavigateLambda(photoFragment, viewBindingHolder, 0));
+            CollageUtils.runIfActivityAlive(photoFragment, new NavigationAction(photoFragment, viewBindingHolder, 0));
         } else if (itemId == R.id.action_select_all) {
             // Select-all runs only once per selection session. A repeated tap does nothing, but
             // still reports the click as handled.
-            if (!photoFragment.inSelection) {
+            if (!photoFragment.selectionMode) {
                 photoFragment.startSelection();
                 // The full media list is stored as the original data before selectAll changes the
                 // adapter's selection.
-                photoFragment.setOriginalData(ListUtils.toArrayList(photoFragment.getViewModel().allMediaItems));
+                photoFragment.selectItems(c7.j.I(photoFragment.getViewModel().allMediaItems));
                 photoFragment.getAdapter().selectAll();
                 Activity activity = photoFragment.getActivity();
                 // If the fragment is detached, the activity is null and showing the FAB is
@@ -68,15 +68,21 @@ public final class PhotoMenuListener implements ResultCallback, MenuClickListene
         return true;
     }
 
+    // Pull-to-refresh reloads the media, as after a successful result below.
+    @Override
+    public void onRefresh() {
+        CollageUtils.runIfActivityAlive(this.fragment, new PhotoActionLambda(this.fragment, 6));
+    }
+
     @Override
     public void onActivityResult(Object obj) {
-        ResultData resultData = (ResultData) obj;
+        ActivityResult resultData = (ActivityResult) obj;
         PhotoFragment photoFragment = this.fragment;
         Checks.checkParameter("this$0", photoFragment);
         Checks.checkParameter("result", resultData);
         // -1 is Activity.RESULT_OK. Only a successful result triggers case 6, which refreshes the
         // view model.
-        if (resultData.resultCode == -1) {
+        if (resultData.getResultCode() == -1) {
             CollageUtils.runIfActivityAlive(photoFragment, new PhotoActionLambda(photoFragment, 6));
         }
     }

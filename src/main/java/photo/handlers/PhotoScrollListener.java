@@ -1,6 +1,5 @@
 package photo.handlers;
 
-import recycler.ScrollListener;
 
 import app.ui.binding.FragmentPhotoBinding;
 
@@ -11,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
 import com.google.android.material.card.MaterialCardView;
 
-import viewext.ViewUtils;
+import views.ViewUtils;
 
 import runtime.Checks;
 
@@ -19,7 +18,7 @@ import runtime.Checks;
  * Reads the fragment's current binding to decide, but shows or hides the button from the binding
  * captured at construction.
  */
-public final class PhotoScrollListener extends ScrollListener {
+public final class PhotoScrollListener extends RecyclerView.OnScrollListener {
     public final FragmentPhotoBinding binding;
     public final PhotoFragment fragment;
 

@@ -14,12 +14,12 @@ import app.files3.FileSyncTask;
 import app.files3.FolderCopyTask;
 
 import app.collage2.CollageUtils;
-import app.ui.base.NavigateLambda;
+import app.ui.base.NavigationAction;
 
 import app.media.holder.TaggedHolder;
 import app.model.MediaItem;
 
-import navigation.ViewBindingHolder;
+import nav.ViewBindingHolder;
 
 import core.UnitValue;
 
@@ -32,7 +32,7 @@ import runtime.Checks;
  * Runs after a confirm dialog. actionId picks move, copy, sync or folder copy over the captured
  * items.
  */
-public final class PhotoTaskLambda extends BaseLambda implements ActionSupplier {
+public final class PhotoTaskLambda extends BaseLambda implements n7.Function0 {
     public final int actionId;
     public final PhotoFragment fragment;
     public final List items;
@@ -53,21 +53,21 @@ public final class PhotoTaskLambda extends BaseLambda implements ActionSupplier 
             case 0:
                 // Case 0 marks a move and case 1 marks a copy. pendingItems is a new ArrayList, so
                 // later changes to this list do not reach it.
-                photoFragment.getViewModel().moveOperation = true;
+                photoFragment.getViewModel().isSearching = true;
                 MediaAlbumViewModel viewModel = photoFragment.getViewModel();
                 viewModel.pendingItems = new ArrayList(list);
                 // Runs before navigating away.
                 photoFragment.runOnUi();
                 ViewBindingHolder viewBindingHolder = new ViewBindingHolder(2131361896);
-                CollageUtils.runIfActivityAlive(photoFragment, new NavigateLambda(photoFragment, viewBindingHolder, 0));
+                CollageUtils.runIfActivityAlive(photoFragment, new NavigationAction(photoFragment, viewBindingHolder, 0));
                 return UnitValue.INSTANCE;
             case 1:
-                photoFragment.getViewModel().moveOperation = false;
+                photoFragment.getViewModel().isSearching = false;
                 MediaAlbumViewModel viewModel2 = photoFragment.getViewModel();
                 viewModel2.pendingItems = new ArrayList(list);
                 photoFragment.runOnUi();
                 ViewBindingHolder viewBindingHolder2 = new ViewBindingHolder(2131361895);
-                CollageUtils.runIfActivityAlive(photoFragment, new NavigateLambda(photoFragment, viewBindingHolder2, 0));
+                CollageUtils.runIfActivityAlive(photoFragment, new NavigationAction(photoFragment, viewBindingHolder2, 0));
                 return UnitValue.INSTANCE;
             case 2:
                 photoFragment.runOnUi();

@@ -1,8 +1,5 @@
 package ui.gesture
 
-import R.A0_2
-import R.B0_2
-import R.z0_2
 import android.content.ClipData
 import android.content.ClipDescription.MIMETYPE_TEXT_PLAIN
 import android.content.res.Resources
@@ -10,12 +7,15 @@ import android.os.Build
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.bumptech.glide.c_2
 import com.example.gvm_testing.R
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity
 import photo.PhotoGroup
 import photo.PhotoView
 import util.ViewUtils
+import format.MathUtil
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -40,12 +40,12 @@ class MediaGestureListener(
 
                 when {
                     tapXRatio < 0.35 -> {
-                        val target = max(0L, player.b1() - 10)
+                        val target = max(0L, player.currentPosition - 10)
                         c_2.X0(player, target, true)
                     }
 
                     tapXRatio > 0.65 -> {
-                        val target = (player.b1() + 10).coerceAtMost(player.B0())
+                        val target = (player.currentPosition + 10).coerceAtMost(player.duration)
                         c_2.Y0(player, target, true)
                     }
 
@@ -55,7 +55,7 @@ class MediaGestureListener(
                         ViewUtils.setIconResource(
                             icon,
                             state.activity,
-                            if (state.activity.player.U()) R.drawable.ic_pause else R.drawable.ic_play
+                            if (state.activity.player.isPlaying) R.drawable.ic_pause else R.drawable.ic_play
                         )
                     }
                 }
@@ -77,17 +77,17 @@ class MediaGestureListener(
                 val state = target as PlayerGestureState
                 val player = state.playerView.player
                 // A long press does nothing while a player exists and is not playing.
-                if (player != null && !player.U()) return
+                if (player != null && !player.isPlaying) return
 
                 // The speed in effect before fast playback is kept once, when the mode is first
                 // set.
                 if (state.mode == null) {
                     state.mode = GestureMode.FAST_PLAYBACK
-                    state.savedSpeed = state.playerView.player?.j()?.t
+                    state.savedSpeed = state.playerView.player?.playbackParameters?.speed
                 }
 
                 if (state.mode == GestureMode.FAST_PLAYBACK && state.longPressCount < 3) {
-                    state.playerView.b()
+                    state.playerView.hideController()
                 }
             }
 
@@ -139,11 +139,11 @@ class MediaGestureListener(
                 // midway.
                 if (state.mode == null) {
                     state.offset = 0L
-                    state.startPosition = pw.player?.b1() ?: 0L
-                    pw.setControllerAutoShow(pw.c())
+                    state.startPosition = pw.player?.currentPosition ?: 0L
+                    pw.setControllerAutoShow(pw.isControllerFullyVisible)
                     val player = pw.player
-                    if (player != null && player.U()) {
-                        pw.player?.d()
+                    if (player != null && player.isPlaying) {
+                        pw.player?.pause()
                         state.pausedForSeek = true
                     }
                     state.mode = GestureMode.SEEK
@@ -161,8 +161,8 @@ class MediaGestureListener(
                         val offset = state.offset + dragAmount
                         // Clamp so that startPosition + offset never passes B0().
                         state.offset =
-                            if (offset + state.startPosition < player.B0()) offset else player.B0() - state.startPosition
-                        c_2.Y0(player, (state.startPosition + state.offset).coerceAtMost(player.B0()), true)
+                            if (offset + state.startPosition < player.duration) offset else player.duration - state.startPosition
+                        c_2.Y0(player, (state.startPosition + state.offset).coerceAtMost(player.duration), true)
                     } else {
                         val offset = state.offset - dragAmount
                         // Clamp so that startPosition + offset never drops below 0.
@@ -170,7 +170,7 @@ class MediaGestureListener(
                             if (offset + state.startPosition > 0L) offset else 0L - state.startPosition
                         c_2.X0(player, state.startPosition + state.offset, true)
                     }
-                    state.activity.showInfo(l5.a_2.r(player.b1()), "[" + l5.a_2.s(state.offset) + "]")
+                    state.activity.showInfo(MathUtil.formatTime(player.currentPosition), "[" + MathUtil.formatTimeDelta(state.offset) + "]")
                     true
                 } else {
                     false
@@ -212,20 +212,7 @@ class MediaGestureListener(
                         // window insets controller for the running API level
                         val window = activity.window
                         val decorView = activity.window.decorView
-                        val keyboardController = c2.j(decorView)
-                        val sdkInt = Build.VERSION.SDK_INT
-                        val insetsController: l5.a_2
-                        // The insets controller class is chosen by API level: 30 and up, 26 to 29,
-                        // or below 26.
-                        if (sdkInt >= 30) {
-                            val controller30 = B0_2(window.insetsController, keyboardController)
-                            insetsController = controller30
-                            controller30.m = window
-                        } else {
-                            insetsController =
-                                if (sdkInt >= 26) A0_2(window, keyboardController) else z0_2(window, keyboardController)
-                        }
-                        insetsController.P()
+                        WindowInsetsControllerCompat(window, decorView).hide(WindowInsetsCompat.Type.systemBars())
 
                         state.activity.controlsJob?.cancel(null)
                         val binding = state.activity.binding
@@ -255,10 +242,10 @@ class MediaGestureListener(
         return when (kind) {
             1 -> {
                 val view = (target as PlayerGestureState).playerView
-                if (!view.c()) {
-                    view.h()
+                if (!view.isControllerFullyVisible) {
+                    view.showController()
                 } else {
-                    view.b()
+                    view.hideController()
                 }
                 true
             }

@@ -27,6 +27,17 @@ public final class BackgroundAdapter extends RecyclerBaseAdapter {
     public String[] assetNames;
     public int selectedIndex;
 
+    public BackgroundAdapter(String[] assetNames, DefaultCallbacks listener) {
+        this.assetNames = assetNames;
+        this.listener = listener;
+    }
+
+    /** Shows the given asset names (a String[]). */
+    public final void update(Object assetNames) {
+        this.assetNames = (String[]) assetNames;
+        refresh();
+    }
+
     @Override
     public final int getItemCount() {
         return assetNames.length;

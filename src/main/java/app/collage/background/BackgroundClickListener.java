@@ -78,7 +78,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap1, (int) f, (int) f1, true);
                         activity.bitmap = bitmap2;
                         ((ActivityCollageBinding) activity.getBinding())
-                                .backgroundImage.setImageBitmap(activity.bitmap);
+                                .collageBackground.setImageBitmap(activity.bitmap);
                     }
                 }
                 adapter.notifyDataSetChanged();

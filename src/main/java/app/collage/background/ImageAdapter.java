@@ -39,6 +39,17 @@ public final class ImageAdapter extends RecyclerBaseAdapter {
     public ExtendedMediaDetails selected;
     public ImageListener listener;
 
+    public ImageAdapter(ImageListener listener) {
+        this.listener = listener;
+        this.items = new ArrayList();
+    }
+
+    /** Shows the given frames (a list of ExtendedMediaDetails). */
+    public final void update(Object items) {
+        this.items = new ArrayList((java.util.List) items);
+        refresh();
+    }
+
     @Override
     public final int getItemCount() {
         return items.size();

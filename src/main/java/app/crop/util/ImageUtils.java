@@ -4,12 +4,27 @@ import app.model.LanguageItem;
 import app.preview.model.ExtendedMediaDetails;
 import photo.crop.OverlayState;
 
-import A4.f_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.versionedparcelable.VersionedParcelable;
 
-import A7.e_2;
-import A7.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import D7.s_2;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -45,8 +60,6 @@ import c6.o_2;
 import c7.i;
 import c7.j;
 
-import f3.F_2;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -54,6 +67,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.attribute.FileAttribute;
 import java.util.ArrayList;
@@ -64,22 +78,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.concurrent.CancellationException;
 
 import n7.p_2;
 
 import o7.g_2;
 
-import r1.A_2;
-import r1.x_2;
-
-import s0.n_2;
-
 import v0.v_2;
 
-import w7.k_2;
-
-import y7.D_2;
-import y7.W_2;
 import y7.z_2;
 
 /**
@@ -106,7 +112,7 @@ public abstract class ImageUtils {
             if (!hasNext) {
                 break;
             }
-            List part = k_2.h0(com.bumptech.glide.d_2.c0((String) iterator.next()), new String[]{"/"});
+            List part = StringsKt.split(StringsKt.trim((CharSequence) iterator.next()), new String[]{"/"}, false, 0);
             // One malformed entry decides the whole call; entries already seen are discarded.
             if (part.size() != 2) {
                 return "*/*";
@@ -124,7 +130,7 @@ public abstract class ImageUtils {
         if (subtypes.size() == 1) {
             result = (String) i.T(types) + "/" + (String) i.T(subtypes);
         } else if (types.size() == 1) {
-            result = n_2.g(new StringBuilder(), (String) i.T(types), "/*");
+            result = (String) i.T(types) + "/*";
         }
         return result;
     }
@@ -172,7 +178,7 @@ public abstract class ImageUtils {
     }
 
     public static final Uri getCropFileUri(Context context, File file) {
-        String authorityName = n_2.d(context.getPackageName(), ".cropper.fileprovider");
+        String authorityName = context.getPackageName() + ".cropper.fileprovider";
 
         try {
             Log.i("AIC", "Try get URI for scope storage - content://");
@@ -214,7 +220,7 @@ public abstract class ImageUtils {
                     // file name appended below. FileProvider is not consulted for this URI.
                     String manualPath = "content://" + authorityName + "/files/my_images/";
                     if (Build.VERSION.SDK_INT >= 26) {
-                        F_2.r(Paths.get(manualPath), new FileAttribute[0]);
+                        Files.createDirectories(Paths.get(manualPath), new FileAttribute[0]);
                     } else {
                         File manualDir = new File(manualPath);
                         if (!manualDir.exists()) {
@@ -265,7 +271,7 @@ public abstract class ImageUtils {
      * "Invalid parcel" thrown below. A wrong-typed entry therefore reaches the caller as null,
      * never as an exception.
      */
-    public static Q1.d_2 getSessionTokenFromBundle(Bundle bundle) {
+    public static VersionedParcelable getSessionTokenFromBundle(Bundle bundle) {
         try {
             Bundle sessionBundle = (Bundle) bundle.getParcelable("android.support.v4.media.session.SESSION_TOKEN2");
             if (sessionBundle == null) {
@@ -277,7 +283,7 @@ public abstract class ImageUtils {
                 sessionBundle.setClassLoader(ImageUtils.class.getClassLoader());
                 Parcelable tokenImpl = sessionBundle.getParcelable("a");
                 if (tokenImpl instanceof ParcelImpl) {
-                    return ((ParcelImpl) tokenImpl).t;
+                    return ((ParcelImpl) tokenImpl).getVersionedParcel();
                 } else {
                     // Caught by the catch below, so it never leaves this method.
                     throw new IllegalArgumentException("Invalid parcel");
@@ -293,12 +299,12 @@ public abstract class ImageUtils {
      * and a qualifier whose a is null give the same key. A null scopeQualifier becomes the text
      * "null" through string concatenation.
      */
-    public static final String buildInstanceKey(u7.b_2 clazz, j8.a_2 qualifier, j8.a_2 scopeQualifier) {
+    public static final String buildInstanceKey(KClass clazz, j8.a_2 qualifier, j8.a_2 scopeQualifier) {
         String qualifierString;
         if (qualifier == null || (qualifierString = qualifier.a) == null) {
             qualifierString = "";
         }
-        return m8.a_2.a(clazz) + ":" + qualifierString + ':' + scopeQualifier;
+        return JvmClassMappingKt.getJavaClass(clazz).getName() + ":" + qualifierString + ':' + scopeQualifier;
     }
 
     /**
@@ -386,15 +392,15 @@ public abstract class ImageUtils {
     public static void setOutlinePath(Outline outline, Path geometry) {
         int version = Build.VERSION.SDK_INT;
         if (version >= 30) {
-            K5.b_2.a(outline, geometry);
+            outline.setPath(geometry);
         } else if (version >= 29) {
             try {
-                K5.a_2.a(outline, geometry);
+                outline.setConvexPath(geometry);
             } catch (IllegalArgumentException e) {
                 return;
             }
         } else if (geometry.isConvex()) {
-            K5.a_2.a(outline, geometry);
+            outline.setConvexPath(geometry);
         }
 
     }
@@ -405,22 +411,22 @@ public abstract class ImageUtils {
      * method returns COROUTINE_SUSPENDED when block suspends or when V answers z_2.e. Otherwise it
      * returns the value from z_2.u, or rethrows.
      */
-    public static final Object runSuspend(s_2 coroutine, s_2 receiver, p_2 block) {
+    public static final Object runSuspend(ScopeCoroutine coroutine, ScopeCoroutine receiver, p_2 block) {
         Object result;
         try {
             result = block.j(receiver, coroutine);
         } catch (Throwable e) {
-            result = new y7.p_2(e, false);
+            result = new CompletedExceptionally(e, false);
         }
-        Object outcome = g7.a_2.COROUTINE_SUSPENDED;
+        Object outcome = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // When block suspends, V is skipped here and the marker is returned unchanged.
         if (result != outcome) {
-            Object state = coroutine.V(result);
+            Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
             if (state != z_2.e) {
-                if (state instanceof y7.p_2) {
+                if (state instanceof CompletedExceptionally) {
                     // Rethrows the stored Throwable itself, without wrapping; the throw keyword
                     // only tells the compiler this path ends.
-                    throw sneakyThrow(((y7.p_2) state).a);
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
                 outcome = z_2.u(state);
             }
@@ -458,16 +464,16 @@ public abstract class ImageUtils {
      * The capacities -2, -1, 0 and Integer.MAX_VALUE are handled specially, and any other value is
      * used as the size.
      */
-    public static e_2 createChannel(int capacity, int defaultsMask, A7.a_2 onBufferOverflow) {
+    public static BufferedChannel createChannel(int capacity, int defaultsMask, BufferOverflow onBufferOverflow) {
         if ((defaultsMask & 1) != 0) {
             capacity = 0;
         }
         int overflowDefault = defaultsMask & 2;
-        A7.a_2 suspend = A7.a_2.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (overflowDefault != 0) {
             onBufferOverflow = suspend;
         }
-        e_2 channel;
+        BufferedChannel channel;
         if (capacity != -2) {
             if (capacity != -1) {
                 // Capacity 0 with SUSPEND becomes e_2(0); with any other policy it becomes a
@@ -475,8 +481,8 @@ public abstract class ImageUtils {
                 // whatever the policy. Other sizes use e_2 under SUSPEND and A7.p_2 otherwise, so
                 // (10, DROP_OLDEST) gives A7.p_2(10, DROP_OLDEST).
                 channel = capacity != 0
-                        ? capacity != Integer.MAX_VALUE ? onBufferOverflow == suspend ? new e_2(capacity, null) : new A7.p_2(capacity, onBufferOverflow, null)
-                        : new e_2(Integer.MAX_VALUE, null) : onBufferOverflow == suspend ? new e_2(0, null) : new A7.p_2(1, onBufferOverflow, null);
+                        ? capacity != Integer.MAX_VALUE ? onBufferOverflow == suspend ? new BufferedChannel(capacity, null) : new ConflatedBufferedChannel(capacity, onBufferOverflow, null)
+                        : new BufferedChannel(Integer.MAX_VALUE, null) : onBufferOverflow == suspend ? new BufferedChannel(0, null) : new ConflatedBufferedChannel(1, onBufferOverflow, null);
             } else {
                 // Capacity -1 accepts only SUSPEND, and the code then builds a single slot with
                 // DROP_OLDEST. Any other policy throws, unless bit 2 of defaultsMask already
@@ -484,46 +490,44 @@ public abstract class ImageUtils {
                 if (onBufferOverflow != suspend) {
                     throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString());
                 }
-                channel = new A7.p_2(1, A7.a_2.DROP_OLDEST, null);
+                channel = new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null);
             }
         } else if (onBufferOverflow == suspend) {
-            Object initialState = e_2.v;
-            int bufferedCapacity = h_2.b;
-            channel = new e_2(bufferedCapacity, null);
+                        int bufferedCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+            channel = new BufferedChannel(bufferedCapacity, null);
         } else {
-            channel = new A7.p_2(1, onBufferOverflow, null);
+            channel = new ConflatedBufferedChannel(1, onBufferOverflow, null);
         }
         return channel;
     }
 
     /**
-     * The completer is linked to result and given a new v.k_2 before deferred.S is called.
-     * completer.a changes to "Deferred.asListenableFuture" only after S returns normally. If S
-     * throws, the exception goes to result.u.j, and result is still returned.
+     * The completer is attached to the returned future, tagged "Deferred.asListenableFuture", and
+     * completed from deferred's completion. If attaching throws, the exception goes to the
+     * returned future, and the future is still returned.
      */
-    public static v.j asListenableFuture(D_2 deferred) {
-        v.h_2 completer = new v.h_2();
-        completer.c = new v.k_2();
-        v.j result = new v.j(completer);
-        completer.b = result;
-        completer.a = x1.a_2.class;
-        try {
-            f_2 callback = new f_2(completer, 14, deferred);
-            deferred.S(false, true, new W_2(callback));
-            completer.a = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            result.u.j(e);
-        }
-
-        return result;
+    public static ListenableFuture asListenableFuture(Deferred deferred) {
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            deferred.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    completer.set(deferred.getCompleted());
+                } else if (cause instanceof CancellationException) {
+                    completer.setCancelled();
+                } else {
+                    completer.setException(cause);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return "Deferred.asListenableFuture";
+        });
     }
 
 
     public static ExtendedMediaDetails createCollage9_0Layout() {
         ExtendedMediaDetails frame = new ExtendedMediaDetails();
         frame.items = new ArrayList<>();
-        frame.helperText = "assets://frames/" + "collage_9_0.webp";
-        frame.text = "collage_9_0.webp";
+        frame.title2 = "assets://frames/" + "collage_9_0.webp";
+        frame.title = "collage_9_0.webp";
 
         OverlayState region0 = new OverlayState();
         region0.mode = 0;
@@ -620,8 +624,8 @@ public abstract class ImageUtils {
     public static ExtendedMediaDetails createCollage9_1Layout() {
         ExtendedMediaDetails frame = new ExtendedMediaDetails();
         frame.items = new ArrayList<>();
-        frame.helperText = "assets://frames/" + "collage_9_1.webp";
-        frame.text = "collage_9_1.webp";
+        frame.title2 = "assets://frames/" + "collage_9_1.webp";
+        frame.title = "collage_9_1.webp";
 
         OverlayState region12 = new OverlayState();
         region12.mode = 0;
@@ -715,8 +719,8 @@ public abstract class ImageUtils {
     public static ExtendedMediaDetails createCollage9_10Layout() {
         ExtendedMediaDetails frame = new ExtendedMediaDetails();
         frame.items = new ArrayList<>();
-        frame.helperText = "assets://frames/" + "collage_9_10.webp";
-        frame.text = "collage_9_10.webp";
+        frame.title2 = "assets://frames/" + "collage_9_10.webp";
+        frame.title = "collage_9_10.webp";
         OverlayState region100 = new OverlayState();
         region100.mode = 0;
         region100.handleCount = 5;
@@ -966,8 +970,8 @@ public abstract class ImageUtils {
     public static ExtendedMediaDetails createCollage9_11Layout() {
         ExtendedMediaDetails frame = new ExtendedMediaDetails();
         frame.items = new ArrayList<>();
-        frame.helperText = "assets://frames/" + "collage_9_11.webp";
-        frame.text = "collage_9_11.webp";
+        frame.title2 = "assets://frames/" + "collage_9_11.webp";
+        frame.title = "collage_9_11.webp";
 
 
         OverlayState region110 = new OverlayState();
@@ -1181,8 +1185,8 @@ public abstract class ImageUtils {
     public static ExtendedMediaDetails createCollage9_2Layout() {
         ExtendedMediaDetails frame = new ExtendedMediaDetails();
         frame.items = new ArrayList<>();
-        frame.helperText = "assets://frames/" + "collage_9_2.webp";
-        frame.text = "collage_9_2.webp";
+        frame.title2 = "assets://frames/" + "collage_9_2.webp";
+        frame.title = "collage_9_2.webp";
 
         OverlayState region20 = new OverlayState();
         region20.mode = 0;
@@ -1275,8 +1279,8 @@ public abstract class ImageUtils {
     public static ExtendedMediaDetails createCollage9_3Layout() {
         ExtendedMediaDetails frame = new ExtendedMediaDetails();
         frame.items = new ArrayList<>();
-        frame.helperText = "assets://frames/" + "collage_9_3.webp";
-        frame.text = "collage_9_3.webp";
+        frame.title2 = "assets://frames/" + "collage_9_3.webp";
+        frame.title = "collage_9_3.webp";
 
         OverlayState region30 = new OverlayState();
         region30.mode = 0;
@@ -1371,8 +1375,8 @@ public abstract class ImageUtils {
     public static ExtendedMediaDetails createCollage9_4Layout() {
         ExtendedMediaDetails frame = new ExtendedMediaDetails();
         frame.items = new ArrayList<>();
-        frame.helperText = "assets://frames/" + "collage_9_4.webp";
-        frame.text = "collage_9_4.webp";
+        frame.title2 = "assets://frames/" + "collage_9_4.webp";
+        frame.title = "collage_9_4.webp";
 
         OverlayState region40 = new OverlayState();
         region40.mode = 0;
@@ -1467,8 +1471,8 @@ public abstract class ImageUtils {
     public static ExtendedMediaDetails createCollage9_5Layout() {
         ExtendedMediaDetails frame = new ExtendedMediaDetails();
         frame.items = new ArrayList<>();
-        frame.helperText = "assets://frames/" + "collage_9_5.webp";
-        frame.text = "collage_9_5.webp";
+        frame.title2 = "assets://frames/" + "collage_9_5.webp";
+        frame.title = "collage_9_5.webp";
 
 
         OverlayState region50 = new OverlayState();
@@ -1565,8 +1569,8 @@ public abstract class ImageUtils {
     public static ExtendedMediaDetails createCollage9_6Layout() {
         ExtendedMediaDetails frame = new ExtendedMediaDetails();
         frame.items = new ArrayList<>();
-        frame.helperText = "assets://frames/" + "collage_9_6.webp";
-        frame.text = "collage_9_6.webp";
+        frame.title2 = "assets://frames/" + "collage_9_6.webp";
+        frame.title = "collage_9_6.webp";
 
 
 
@@ -1666,8 +1670,8 @@ public abstract class ImageUtils {
     public static ExtendedMediaDetails createCollage9_7Layout() {
         ExtendedMediaDetails frame = new ExtendedMediaDetails();
         frame.items = new ArrayList<>();
-        frame.helperText = "assets://frames/" + "collage_9_7.webp";
-        frame.text = "collage_9_7.webp";
+        frame.title2 = "assets://frames/" + "collage_9_7.webp";
+        frame.title = "collage_9_7.webp";
 
 
         OverlayState region70 = new OverlayState();
@@ -1764,8 +1768,8 @@ public abstract class ImageUtils {
     public static ExtendedMediaDetails createCollage9_8Layout() {
         ExtendedMediaDetails frame = new ExtendedMediaDetails();
         frame.items = new ArrayList<>();
-        frame.helperText = "assets://frames/" + "collage_9_8.webp";
-        frame.text = "collage_9_8.webp";
+        frame.title2 = "assets://frames/" + "collage_9_8.webp";
+        frame.title = "collage_9_8.webp";
 
         OverlayState region80 = new OverlayState();
         region80.mode = 0;
@@ -2049,7 +2053,7 @@ public abstract class ImageUtils {
                         }
                         values = resizeFloatArray(data, count);
                     } catch (NumberFormatException e) {
-                        throw new RuntimeException(x1.a_2.i("error in parsing \"", segment, "\""), e);
+                        throw new RuntimeException("error in parsing \"" + segment + "\"", e);
                     }
                 } else {
                     values = new float[0];
@@ -2084,7 +2088,7 @@ public abstract class ImageUtils {
             if (tint != null) {
                 drawable = drawable.mutate();
                 if (tintMode != null) {
-                    J.a_2.i(drawable, tintMode);
+                    DrawableCompat.setTintMode(drawable, tintMode);
                 }
             }
 
@@ -2114,7 +2118,7 @@ public abstract class ImageUtils {
             // The caller does not wait here: on the main thread this returns once the new Thread
             // starts, while off it main.b() finishes before returning. Every main-thread call
             // starts its own Thread.
-            new Thread(new A0.f_2(28, main)).start();
+            new Thread(main::b).start();
         } else {
             main.b();
         }
@@ -2125,8 +2129,8 @@ public abstract class ImageUtils {
      * Walks the whole sequence to reach the last element, so cost grows with its length. An empty
      * sequence throws NoSuchElementException rather than returning null.
      */
-    public static x_2 lastItem(A_2 graph) {
-        Iterator iterator = v7.h_2.h1(graph.q(graph.E, true), r1.c_2.A).iterator();
+    public static NavDestination lastItem(NavGraph graph) {
+        Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(graph.findNode(graph.getStartDestination()), (kotlin.jvm.functions.Function1<NavDestination, NavDestination>) node -> node instanceof NavGraph ? ((NavGraph) node).findNode(((NavGraph) node).getStartDestination()) : null).iterator();
         if (!iterator.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
         } else {
@@ -2135,7 +2139,7 @@ public abstract class ImageUtils {
                 last = iterator.next();
             } while (iterator.hasNext());
 
-            return (x_2) last;
+            return (NavDestination) last;
         }
     }
 
@@ -2259,7 +2263,7 @@ public abstract class ImageUtils {
     public float getViewAlpha(View view) {
         if (sAlphaApiAvailable) {
             try {
-                return O1.A_2.a(view);
+                return view.getTransitionAlpha();
             } catch (NoSuchMethodError e) {
                 sAlphaApiAvailable = false;
             }
@@ -2268,7 +2272,7 @@ public abstract class ImageUtils {
         return view.getAlpha();
     }
 
-    public void registerComponents(Context context, com.bumptech.glide.b_2 glide, com.bumptech.glide.h_2 registry) {}
+    public void registerComponents(Context context, Glide glide, Registry registry) {}
 
 
     /**
@@ -2278,7 +2282,7 @@ public abstract class ImageUtils {
     public void setViewAlpha(View view, float alpha) {
         if (sAlphaApiAvailable) {
             try {
-                O1.A_2.b(view, alpha);
+                view.setTransitionAlpha(alpha);
                 // Returns early so view.setAlpha does not run as well.
                 return;
             } catch (NoSuchMethodError e) {

@@ -8,7 +8,7 @@ import app.functions.Function1;
 import app.internal.Intrinsics;
 import app.ui.binding.ActionSheetBinding;
 import app.ui.dialog.BaseDialogFragment;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * This sheet always shows all of its action buttons and has no mode switch, unlike

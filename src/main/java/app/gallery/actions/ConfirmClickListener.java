@@ -3,7 +3,7 @@ package app.gallery.actions;
 import android.view.View;
 
 import app.collage2.CollageUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 
 /**

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.ui.binding.ActionSheetBinding;
 import app.ui.dialog.BaseDialogFragment;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ExtendedActionSheetFragment extends BaseDialogFragment {
     public ActionSheetBinding binding;

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
-import app.functions.Function1;
+import com.example.gvm_testing.R;
+import kotlin.jvm.functions.Function1;
 import app.internal.Intrinsics;
 import app.ui.binding.ItemTextBinding;
 import app.ui.dialog.BaseDialogFragment;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;

@@ -31,7 +31,7 @@ public final class ActionItem extends ListItem {
                 // the holder.
                 if (listItemState instanceof Album) {
                     ImageLinearBinding imageLinearBinding = plainImageHolder.binding;
-                    ((MaterialTextView) imageLinearBinding.secondView).setText(((Album) listItemState).title);
+                    ((MaterialTextView) imageLinearBinding.secondView).setText(((Album) listItemState).name);
                     ((MaterialCardView) imageLinearBinding.firstView).setOnClickListener(new ClickHandler(1, plainImageHolder));
                 }
             }

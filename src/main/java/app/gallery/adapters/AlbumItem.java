@@ -43,7 +43,7 @@ public final class AlbumItem extends ListItem {
                 ImageHolder imageHolder = (ImageHolder) recyclerHolder;
                 if (listItemState instanceof Album) {
                     CardGroupBinding cardGroupBinding = imageHolder.binding;
-                    ((MaterialTextView) cardGroupBinding.imageThree).setText(((Album) listItemState).title);
+                    ((MaterialTextView) cardGroupBinding.imageThree).setText(((Album) listItemState).name);
                     // The count label uses the list size, so an album of three items reads "3
                     // Images".
                     ArrayList arrayList = ((Album) listItemState).items;

@@ -1,23 +1,22 @@
 package app.gallery.adapters
 
-import app.R
+import com.example.gvm_testing.R
 import app.model.Header
 import app.ui.base.ListItem
 import app.ui.base.ListItemState
 import app.ui.click.CheckableImageHolder
 import app.ui.click.ClickHandler
-import app.ui.holder.RecyclerHolder
+import C1.u0_2 as RecyclerHolder
 import app.util.ViewUtils
 
-class HeaderItem(header: Header): ListItem() {
+class HeaderItem(val header: Header): ListItem() {
 
     /**
      * View type 4 marks header rows among the list's other item types.
      */
-    override val viewType: Int
-        get() = 4
+    override fun getViewType(): Int = 4
 
-    override val state: ListItemState? = header
+    override fun getState(): ListItemState? = header
 
     override fun isSelectable(): Boolean= true
 
@@ -29,7 +28,7 @@ class HeaderItem(header: Header): ListItem() {
                     title.text = h.title
 
                     // Bind Selection
-                    imgSelection.apply {
+                    image.apply {
                         // The selection icon is visible only in selection mode.
                         if (selectionMode) ViewUtils.show(this) else ViewUtils.hide(this)
                         setOnClickListener(ClickHandler(0, holder))

@@ -1,6 +1,6 @@
 package app.gallery.adapters;
 
-import app.common.MediaUtils;
+import app.media2.MediaUtils;
 import app.model.MediaItem;
 import app.ui.base.ListItem;
 import app.ui.base.ListItemState;
@@ -64,7 +64,7 @@ public final class ImageCardItem extends ListItem {
                         String strFormatDuration = duration != null ? MediaUtils.formatDuration(duration.longValue()) : null;
                         cardItemBinding.label.setText(strFormatDuration);
                     }
-                    if (mediaItem.favourite) {
+                    if (mediaItem.isFavorite()) {
                         ViewUtils.show(appCompatImageView2);
                     }
                     if (listItemState.selected) {

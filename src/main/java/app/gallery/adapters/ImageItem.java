@@ -1,6 +1,6 @@
 package app.gallery.adapters;
 
-import app.common.MediaUtils;
+import app.media2.MediaUtils;
 import app.model.MediaItem;
 import app.ui.base.ListItem;
 import app.ui.base.ListItemState;
@@ -77,7 +77,7 @@ public final class ImageItem extends ListItem {
                     String strFormatDuration = duration != null ? MediaUtils.formatDuration(duration.longValue()) : null;
                     cardItemBinding.label.setText(strFormatDuration);
                 }
-                if (mediaItem.favourite) {
+                if (mediaItem.isFavorite()) {
                     ViewUtils.show(appCompatImageView2);
                 }
                 if (listItemState.selected) {
@@ -140,7 +140,7 @@ public final class ImageItem extends ListItem {
             if (mediaItem2.isVideo()) {
                 ViewUtils.show(appCompatImageView5);
             }
-            if (mediaItem2.favourite) {
+            if (mediaItem2.isFavorite()) {
                 ViewUtils.show(appCompatImageView6);
             }
             if (listItemState.selected) {
@@ -159,7 +159,7 @@ public final class ImageItem extends ListItem {
             ViewUtils.loadImage(appCompatImageView7, mediaItem2.getKey(), path2 != null ? path2 : str, false);
             // Only this branch writes subtitle into label. The video branch writes a duration
             // there, and only for videos.
-            cardItemBinding2.label.setText(mediaItem2.subtitle);
+            cardItemBinding2.label.setText(mediaItem2.name);
             if (selectionMode) {
                 if (listItemState.selected) {
                     ViewUtils.show(view2);

@@ -82,7 +82,7 @@ public final class VideoItem extends ListItem {
                     // The key joins path, time and tag with dashes, giving "a.mp4-42-t" for path
                     // a.mp4, time 42 and tag t. A new time or tag gives a new key for the same
                     // path.
-                    String str = favourite.path + "-" + modifiedTime + "-" + favourite.tag;
+                    String str = favourite.path + "-" + modifiedTime + "-" + favourite.mediaType;
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) cardItemBinding.imageTwo;
                     ViewUtils.loadImage(appCompatImageView2, new c3.d_2(str), favourite.path, false);
                     // Outside selection mode the icon keeps the image from its last bind, but it

@@ -20,7 +20,6 @@ import app.sort.PlaylistNameDialogFragment;
 import app.ui.binding.FavPreviewBinding;
 import app.util.ViewUtils;
 
-import com.bumptech.glide.GlideUtils;
 import com.example.gvm_testing.ui.fragment.favorite.preview.FavPreviewFragment;
 
 /**
@@ -41,7 +40,7 @@ public final class FavPreviewActionLambda extends AbstractLambda implements Unar
     public final Object invoke(Object obj) {
         int i = this.action;
         FavPreviewFragment favPreviewFragment = this.fragment;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         Activity it = (Activity) obj;
         switch (i) {
             case 0:
@@ -52,10 +51,10 @@ public final class FavPreviewActionLambda extends AbstractLambda implements Unar
                 Checks.checkParameterNotNull("it", it);
                 MediaItem currentMedia = favPreviewFragment.currentMedia();
                 if (currentMedia != null) {
-                    String str = currentMedia.title;
+                    String str = currentMedia.name;
                     // A null title becomes an empty initial name; otherwise the decoded name is
                     // offered.
-                    String str2 = str != null ? GlideUtils.decodeName(str) : "";
+                    String str2 = str != null ? com.bumptech.glide.d_2.B0(str) : "";
                     // The dialog reads its callback and initial name from static fields, so both
                     // must be set before show.
                     PlaylistNameDialogFragment.onNameSubmitted = new FavPreviewNameLambda(favPreviewFragment, currentMedia, 0);
@@ -109,7 +108,7 @@ public final class FavPreviewActionLambda extends AbstractLambda implements Unar
                     z = true;
                 }
                 // The chosen sheet action is delivered to this fragment's handleMore.
-                GlideUtils.createActionSheet(1, z, new SelectionHandler(1, this.fragment, FavPreviewFragment.class, "handleMore", "handleMore(Lcom/example/gvm_testing/core/enums/MoreActionType;)V", 0, 5)).show(favPreviewFragment.getParentFragmentManager(), "");
+                com.bumptech.glide.d_2.u0(1, z, new SelectionHandler(1, this.fragment, FavPreviewFragment.class, "handleMore", "handleMore(Lcom/example/gvm_testing/core/enums/MoreActionType;)V", 0, 5)).show(favPreviewFragment.getParentFragmentManager(), "");
                 return unit;
             case 7:
                 Checks.checkParameterNotNull("it", it);
@@ -138,7 +137,7 @@ public final class FavPreviewActionLambda extends AbstractLambda implements Unar
                         ofInt.setDuration(duration);
                         ofInt.addUpdateListener(new ScrollAnimationListener(favPreviewBinding, z2, favPreviewFragment, 0));
                         // Any scroll in progress is cancelled before the new step starts.
-                        favPreviewBinding.pager.cancelScroll();
+                        favPreviewBinding.pager.beginFakeDrag();
                         ofInt.start();
                         return unit;
                     }
@@ -154,7 +153,7 @@ public final class FavPreviewActionLambda extends AbstractLambda implements Unar
                     Object item = favPreviewFragment.getViewModel().items.get(favPreviewFragment.currentIndex);
                     Checks.checkExpressionNotNull("get(...)", item);
                     MediaItem mediaItem = (MediaItem) item;
-                    String str3 = mediaItem.title;
+                    String str3 = mediaItem.name;
                     favPreviewBinding2.previewToolbar.setTitle(str3);
                     AppCompatImageView appCompatImageView = (AppCompatImageView) favPreviewBinding2.cardGroup.imageOne;
                     Checks.checkExpressionNotNull("imgSelectionFav", appCompatImageView);

@@ -2,7 +2,7 @@ package app.preview.ui;
 
 import android.view.View;
 
-import app.activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import app.collage2.CollageUtils;
 import app.factory.FragmentCallback;
 import app.lang.Checks;
@@ -76,9 +76,9 @@ public final class FavPreviewClickListener implements View.OnClickListener {
                 Checks.checkParameterNotNull("this$0", favPreviewFragment5);
                 MediaItem currentMedia2 = favPreviewFragment5.currentMedia();
                 if (currentMedia2 != null) {
-                    Activity2 activity = favPreviewFragment5.getActivity();
+                    FragmentActivity activity = favPreviewFragment5.getActivity();
                     if (activity != null) {
-                        String str = currentMedia2.url;
+                        String str = currentMedia2.path;
                         // A null url becomes an empty string before it is handed to openUrl.
                         if (str == null) {
                             str = "";

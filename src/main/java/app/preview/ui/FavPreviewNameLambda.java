@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.actions.SortActionHandler;
-import app.activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.WorkDispatchers;
 import app.core.VoidResult;
@@ -36,7 +36,7 @@ public final class FavPreviewNameLambda extends AbstractLambda implements UnaryF
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         FavPreviewFragment favPreviewFragment = this.fragment;
         MediaItem mediaItem = this.mediaItem;
         switch (this.action) {
@@ -48,10 +48,10 @@ public final class FavPreviewNameLambda extends AbstractLambda implements UnaryF
                 return unit;
             case 1:
                 Checks.checkParameterNotNull("it", (Activity) obj);
-                Activity2 activity = favPreviewFragment.getActivity();
+                FragmentActivity activity = favPreviewFragment.getActivity();
                 // Sharing needs an activity; without one nothing happens.
                 if (activity != null) {
-                    String url = mediaItem.url;
+                    String url = mediaItem.path;
                     ViewHelpers.shareUrl(activity, url);
                 }
                 return unit;

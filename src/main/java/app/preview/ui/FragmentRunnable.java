@@ -1,8 +1,8 @@
 package app.preview.ui;
 
-import app.activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import app.collage2.CollageUtils;
-import app.fragment.FragmentContext;
+import androidx.fragment.app.Fragment;
 import app.lang.Checks;
 import app.media2.MediaUtils;
 
@@ -42,9 +42,9 @@ public final class FragmentRunnable implements Runnable {
                 favPreviewFragment3.scheduleScroll();
                 return;
             case 3:
-                FragmentContext fragmentContext = this.fragment;
+                Fragment fragmentContext = this.fragment;
                 Checks.checkParameterNotNull("this$0", fragmentContext);
-                Activity2 activity = fragmentContext.getActivity();
+                FragmentActivity activity = fragmentContext.getActivity();
                 // Without an activity no toast is shown and nothing else happens.
                 if (activity != null) {
                     String string = fragmentContext.getString(2132017334);

@@ -1,6 +1,6 @@
 package app.preview.ui;
 
-import app.pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 import app.ui.base.BindingFragment;
 
 import com.example.gvm_testing.ui.fragment.favorite.preview.FavPreviewFragment;
@@ -10,7 +10,7 @@ import com.example.gvm_testing.ui.fragment.preview.PreviewFragment;
  * type 0 serves FavPreviewFragment and any other type serves PreviewFragment. The fragment cast
  * relies on that pairing.
  */
-public final class PagerChangeListener implements PageChangeListener {
+public final class PagerChangeListener implements ViewPager.OnPageChangeListener {
     public final int type;
     public final BindingFragment fragment;
 
@@ -54,7 +54,7 @@ public final class PagerChangeListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(float f, int i, int i2) {
+    public final void onPageScrolled(int i, float f, int i2) {
         switch (this.type) {
             case 0:
                 return;

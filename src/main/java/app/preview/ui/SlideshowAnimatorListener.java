@@ -2,21 +2,21 @@ package app.preview.ui;
 
 import android.animation.Animator;
 
-import app.activity.Activity2;
-import app.binding.BaseBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
 import app.lang.Checks;
 import app.media.LockPrefs;
 import app.media2.MediaUtils;
 import app.ui.base.BindingFragment;
 import app.ui.binding.FavPreviewBinding;
-import app.ui.binding.FileCopyTarget2;
+import app.ui.binding.PreviewBinding;
 
 import com.example.gvm_testing.ui.fragment.favorite.preview.FavPreviewFragment;
 import com.example.gvm_testing.ui.fragment.preview.PreviewFragment;
 
 /**
  * Ends one slideshow step. kind 0 pairs FavPreviewFragment with FavPreviewBinding; other kinds
- * pair PreviewFragment with FileCopyTarget2. index is the page when the step began, and $loop is
+ * pair PreviewFragment with PreviewBinding. index is the page when the step began, and $loop is
  * true for a forward slideshow.
  */
 public final class SlideshowAnimatorListener implements Animator.AnimatorListener {
@@ -24,9 +24,9 @@ public final class SlideshowAnimatorListener implements Animator.AnimatorListene
     public final boolean $loop;
     public final BindingFragment fragment;
     public final int index;
-    public final BaseBinding target;
+    public final ViewBinding target;
 
-    public SlideshowAnimatorListener(BaseBinding viewBinding, BindingFragment bindingFragment, int i, boolean z, int i2) {
+    public SlideshowAnimatorListener(ViewBinding viewBinding, BindingFragment bindingFragment, int i, boolean z, int i2) {
         this.kind = i2;
         this.target = viewBinding;
         this.fragment = bindingFragment;
@@ -39,11 +39,11 @@ public final class SlideshowAnimatorListener implements Animator.AnimatorListene
         switch (this.kind) {
             case 0:
                 Checks.checkParameterNotNull("animation", animator);
-                ((FavPreviewBinding) this.target).pager.stopAutoScroll();
+                ((FavPreviewBinding) this.target).pager.endFakeDrag();
                 return;
             default:
                 Checks.checkParameterNotNull("animation", animator);
-                ((FileCopyTarget2) this.target).pager.stopAutoScroll();
+                ((PreviewBinding) this.target).pager.endFakeDrag();
                 return;
         }
     }
@@ -59,9 +59,9 @@ public final class SlideshowAnimatorListener implements Animator.AnimatorListene
                 FavPreviewBinding favPreviewBinding = (FavPreviewBinding) this.target;
                 // Nothing happens unless the pager is still auto scrolling when the animation
                 // ends.
-                if (favPreviewBinding.pager.autoScrolling) {
+                if (favPreviewBinding.pager.isFakeDragging()) {
                     try {
-                        favPreviewBinding.pager.stopAutoScroll();
+                        favPreviewBinding.pager.endFakeDrag();
                     } catch (Exception e) {
                         // A failed stop ends the slideshow but still falls through to the page
                         // check below.
@@ -82,7 +82,7 @@ public final class SlideshowAnimatorListener implements Animator.AnimatorListene
                             // Without looping, the slideshow stops and a toast is shown if an
                             // activity is attached.
                             favPreviewFragment.stopSlideshow();
-                            Activity2 activity = favPreviewFragment.getActivity();
+                            FragmentActivity activity = favPreviewFragment.getActivity();
                             if (activity != null) {
                                 MediaUtils.showStringToast(activity, 2132017599);
                                 return;
@@ -97,24 +97,24 @@ public final class SlideshowAnimatorListener implements Animator.AnimatorListene
             default:
                 PreviewFragment previewFragment = (PreviewFragment) this.fragment;
                 Checks.checkParameterNotNull("animation", animator);
-                FileCopyTarget2 fileCopyTarget2 = (FileCopyTarget2) this.target;
-                // Same steps as kind 0, for PreviewFragment and its FileCopyTarget2 binding.
-                if (fileCopyTarget2.pager.autoScrolling) {
+                PreviewBinding fileCopyTarget2 = (PreviewBinding) this.target;
+                // Same steps as kind 0, for PreviewFragment and its PreviewBinding.
+                if (fileCopyTarget2.pager.isFakeDragging()) {
                     try {
-                        fileCopyTarget2.pager.stopAutoScroll();
+                        fileCopyTarget2.pager.endFakeDrag();
                     } catch (Exception e2) {
                         e2.printStackTrace();
                         previewFragment.stopAutoPlay();
                     }
                     if (fileCopyTarget2.pager.getCurrentItem() == this.index) {
-                        FileCopyTarget2 fileCopyTarget22 = (FileCopyTarget2) previewFragment.binding;
+                        PreviewBinding fileCopyTarget22 = (PreviewBinding) previewFragment.binding;
                         if (fileCopyTarget22 != null) {
                             if (LockPrefs.prefs.getBoolean("loop_slideshow", false)) {
                                 fileCopyTarget22.pager.setCurrentItem(this.$loop ? 0 : fileCopyTarget22.pager.getAdapter().getCount() - 1, false);
                                 return;
                             }
                             previewFragment.stopAutoPlay();
-                            Activity2 activity2 = previewFragment.getActivity();
+                            FragmentActivity activity2 = previewFragment.getActivity();
                             if (activity2 != null) {
                                 MediaUtils.showStringToast(activity2, 2132017599);
                                 return;

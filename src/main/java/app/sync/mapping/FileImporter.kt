@@ -9,7 +9,7 @@ class FileImporter(@JvmField val repository: FavouriteRepository) {
         // Paths that are not already favourites are skipped without an error.
         if (repository.isFavourite(path)) {
             val favouriteStore = repository.database
-            g_2.c(favouriteStore.db) {
+            g_2.c(favouriteStore.database) {
                 favouriteStore.updateFavourite(extras.first, extras.second, path)
             }
         }

@@ -1,8 +1,8 @@
 package app.sync.mapping
 
 import app.db.entity.FavouriteEntity
-import app.db.entity.FileEntity
-import app.db.entity.MediaEntity
+import app.model.SafeFolder as FileEntity
+import app.model.Trash as MediaEntity
 import app.model.Favourite
 import app.model.MediaItem
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,7 +35,7 @@ class MappingCollector(
                     }
                     // Items get id 0, no content URI and order 0, and only the entity fields carry
                     // over.
-                    MediaItem(id = 0L, displayName = it.displayName, path = it.path, sizeBytes = it.sizeBytes, dateModifiedSeconds = it.dateModifiedSeconds, folderName = it.folderName, contentUri = null, folderType = folderType, mediaType = false, imageVideoOrder = 0L)
+                    MediaItem(id = 0L, name = it.name, path = it.safePath, size = it.size, date = it.date, bucket = it.sourcePath, contentUri = null, mimeType = folderType, isFavorite = false, duration = 0L)
                 }
                 downstream.emit(list)
             }
@@ -44,7 +44,7 @@ class MappingCollector(
                 val list = input.map {
                     // Only IMAGE is checked, so every other type becomes video/.
                     val folderType = if (it.type == "IMAGE") "image/" else "video/"
-                    MediaItem(0L, it.displayName, it.path, it.sizeBytes, it.dateModifiedSeconds, it.folderName, null, folderType, false, 0L)
+                    MediaItem(0L, it.name, it.trashPath, it.size, it.date, it.sourcePath, null, folderType, false, 0L)
                 }
                 downstream.emit(list)
             }

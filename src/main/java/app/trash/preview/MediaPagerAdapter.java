@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 /**
  * ViewPager adapter with one page per MediaItem. Each page's root view is also its key object.

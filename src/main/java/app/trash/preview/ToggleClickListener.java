@@ -2,7 +2,7 @@ package app.trash.preview;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 /**
  * Forwards a switch click to the adapter's onToggle. Action 0 passes false; any other value passes

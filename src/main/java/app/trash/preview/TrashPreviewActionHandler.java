@@ -14,7 +14,7 @@ import com.example.gvm_testing.ui.fragment.trash.preview.TrashPreviewFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 /**
  * Binds the trash preview layout root to a TrashPreviewBinding. INSTANCE is the single shared

@@ -8,7 +8,7 @@ import app.ui.base.BindingFragment;
 
 import com.example.gvm_testing.ui.fragment.trash.preview.TrashPreviewFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 /**
  * Click handler for the trash preview screen. Action 0 asks to restore the shown item, 1 asks to

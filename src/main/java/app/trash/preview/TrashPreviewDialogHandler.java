@@ -16,14 +16,14 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restore and delete flow for one trash item. Actions 1 and 3 take an Activity and show a
  * confirmation. The answer comes back as a Boolean to action 0 (restore) or 2 (delete).
  */
-public final class TrashPreviewDialogHandler extends Lambda implements Function1 {
+public final class TrashPreviewDialogHandler extends Lambda implements n7.Function1 {
 
     public final TrashPreviewFragment fragment;
     public final MediaItem trashItem;

@@ -8,7 +8,7 @@ import app.media2.MediaUtils;
 import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.trash.preview.TrashPreviewFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 /**
  * UI-thread work for the trash preview. Actions 0 and 2 report a failure, 1 clears the selection

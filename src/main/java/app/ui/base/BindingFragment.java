@@ -12,7 +12,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.S_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import androidx.viewbinding.ViewBinding;
 
 import app.actionmode.ActionModeRunnable;
 import app.collage2.CollageUtils;
@@ -20,25 +24,23 @@ import app.crop.util.ImageUtils;
 import app.factory.FactoryLambda;
 import app.gallery.MediaAlbumViewModel;
 import app.owner.ModelRef;
-import app.viewmodel.ViewModelProducer;
+import app.album2.AlbumViewModelFactory;
 
-import c.w_2;
 import c.x_2;
 
 import java.util.ArrayList;
 
 import k0.z_2;
 
-import r1.y_2;
 
 /**
  * Base for fragments that hold a view binding of type T and a multi-select state shown through an
  * ActionMode. Subclasses supply bindContent.
  */
-public abstract class BindingFragment<T extends R1.a_2> extends z_2 implements ActionMode.Callback {
+public abstract class BindingFragment<T extends ViewBinding> extends z_2 implements ActionMode.Callback {
     public T binding;
     public boolean selectionMode;
-    public final n7.l_2 bindingInflater;
+    public final kotlin.jvm.functions.Function1 bindingInflater;
     @Nullable
     public ActionMode actionMode;
     /**
@@ -48,7 +50,7 @@ public abstract class BindingFragment<T extends R1.a_2> extends z_2 implements A
     public final ArrayList selectedItems = new ArrayList<>();
     public final b7.c_2 viewModelLazy;
 
-    public BindingFragment(int layoutId, @NonNull n7.l_2 inflater) {
+    public BindingFragment(int layoutId, @NonNull kotlin.jvm.functions.Function1 inflater) {
         super();
 
         o7.g_2.f("bindingInflater", inflater);
@@ -58,7 +60,7 @@ public abstract class BindingFragment<T extends R1.a_2> extends z_2 implements A
 
         ModelRef ownerRef = new ModelRef(3, this);
         // getViewModel reads the value through this holder and casts it to MediaAlbumViewModel.
-        viewModelLazy = ImageUtils.wrapInTask(new ViewModelProducer(this, ownerRef, 2));
+        viewModelLazy = ImageUtils.wrapInTask(new AlbumViewModelFactory(this, ownerRef, 2));
     }
 
     @Override
@@ -79,20 +81,20 @@ public abstract class BindingFragment<T extends R1.a_2> extends z_2 implements A
         o7.g_2.f("view", view);
         // binding is set before anything is posted or registered below, so that work runs with it
         // in place.
-        binding = (T) bindingInflater.a(view);
+        binding = (T) bindingInflater.invoke(view);
 
         // Posted, so it runs on a later pass of the main thread, not during this call.
         view.post(new DefaultCallbacks(this, savedInstanceState));
 
         FactoryLambda backHandler = new FactoryLambda(23, this);
-        w_2 dispatcher = Y().p();
+        OnBackPressedDispatcher dispatcher = Y().getOnBackPressedDispatcher();
         x_2 onBackPressedCallback = new x_2(backHandler);
         dispatcher.getClass();
         // A new callback is added to the dispatcher every time this method runs.
-        dispatcher.a(onBackPressedCallback);
+        dispatcher.addCallback(onBackPressedCallback);
     }
 
-    public void onBindingBound(R1.a_2 binding) {
+    public void onBindingBound(T binding) {
         o7.g_2.f("<this>", binding);
     }
 
@@ -122,7 +124,7 @@ public abstract class BindingFragment<T extends R1.a_2> extends z_2 implements A
         return true;
     }
     @Override
-    public boolean onCreateActionMode(ActionMode mode, @NonNull Menu menu) {
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         // Returning false cancels the action mode, so a subclass must override getMenuRes to get
         // selection mode at all.
         if (getMenuRes() != null) {
@@ -141,7 +143,7 @@ public abstract class BindingFragment<T extends R1.a_2> extends z_2 implements A
 
     @Nullable
     public Integer getMenuRes() {
-        return null;
+        return menuRes();
     }
 
     @Override
@@ -168,11 +170,85 @@ public abstract class BindingFragment<T extends R1.a_2> extends z_2 implements A
         return (MediaAlbumViewModel) viewModelLazy.getValue();
     }
 
-    public final void navigateTo(y_2 directions) {
+    // Names the Kotlin screens use for the members above.
+    public final MediaAlbumViewModel getAlbumViewModel() {
+        return getViewModel();
+    }
+
+    public final boolean getActionModeActive() {
+        return selectionMode;
+    }
+
+    public final boolean isSelectionMode() {
+        return selectionMode;
+    }
+
+    public final void startSelectionMode() {
+        startSelection();
+    }
+
+    // Names the search, album-detail and safe-folder screens use (h8).
+    public final MediaAlbumViewModel getSharedViewModel() {
+        return getViewModel();
+    }
+
+    public final MediaAlbumViewModel sharedViewModel() {
+        return getViewModel();
+    }
+
+    public final boolean isActionMode() {
+        return selectionMode;
+    }
+
+    public final void enterActionMode() {
+        startSelection();
+    }
+
+    public final void enterSelectionMode() {
+        startSelection();
+    }
+
+    /** Ends selection mode by finishing the action mode, which runs onDestroyActionMode. */
+    public final void exitSelectionMode() {
+        if (actionMode != null) {
+            actionMode.finish();
+        }
+    }
+
+    public final androidx.fragment.app.FragmentManager getHostFragmentManager() {
+        return getParentFragmentManager();
+    }
+
+    public final ArrayList getSelectedPositions() {
+        return selectedItems;
+    }
+
+    public final boolean isAllSelected() {
+        return allSelected;
+    }
+
+    public final void selectPositions(@NonNull kotlin.ranges.IntRange positions) {
+        selectItems(positions);
+    }
+
+    public final void clearSelectedPositions() {
+        clearSelection();
+    }
+
+    public final void refreshSelection(int allSize) {
+        updateSelectionState(allSize);
+    }
+
+    @Nullable
+    public Integer menuRes() {
+        return null;
+    }
+
+    public final void navigateTo(NavDirections directions) {
         CollageUtils.runIfActivityAlive(this, new NavigationAction(this, directions, 0));
     }
 
-    public final void navigateBy(r1.a_2 action) {
+    public final void navigateBy(ActionOnlyNavDirections action) {
         CollageUtils.runIfActivityAlive(this, new NavigationAction(this, action, 1));
     }
 
@@ -195,7 +271,7 @@ public abstract class BindingFragment<T extends R1.a_2> extends z_2 implements A
      * Replaces the selection with all items and sets allSelected. updateSelectionState then
      * recomputes allSelected, but only if the menu item is found.
      */
-    public final void selectItems(@NonNull t7.d_2 super_items) {
+    public final void selectItems(@NonNull kotlin.ranges.IntRange super_items) {
         allSelected = true;
         selectedItems.clear();
         c7.o_2.O(selectedItems, super_items);

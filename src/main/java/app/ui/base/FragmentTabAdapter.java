@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import k0.Q_2;
+import androidx.fragment.app.FragmentManager;
 import k0.Y_2;
 import k0.z_2;
 
@@ -20,7 +20,7 @@ public final class FragmentTabAdapter extends Y_2 {
     public final ArrayList titles = new ArrayList();
 
 
-    public FragmentTabAdapter(Q_2 fragmentManager) {
+    public FragmentTabAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
     }
 

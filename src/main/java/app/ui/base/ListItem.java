@@ -15,4 +15,13 @@ public abstract class ListItem {
 
     public abstract ListItemState getState();
 
+    // Names the search, album-detail and safe-folder screens use for getState (h8).
+    public final ListItemState state() {
+        return getState();
+    }
+
+    public final ListItemState getData() {
+        return getState();
+    }
+
 }

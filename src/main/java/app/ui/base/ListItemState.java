@@ -5,4 +5,8 @@ package app.ui.base;
  */
 public abstract class ListItemState {
     public boolean selected;
+
+    public final boolean isSelected() {
+        return selected;
+    }
 }

@@ -9,7 +9,7 @@ import app.gallery.adapters.HeaderItem
 import app.media.MediaFiles
 import app.model.Favourite
 import app.model.Header
-import app.model.Media
+import app.model.MediaItem as Media
 import app.model2.GroupMode
 import app.ui.click.AudioItemHolder
 import app.ui.click.CheckableImageHolder
@@ -26,12 +26,19 @@ import java.util.Locale
 abstract class SelectableSectionAdapter : RecyclerView.Adapter<ItemViewHolder>(), Filterable {
 
     /** @property items Main list of items to display in the adapter. */
+    @JvmField
     val items = ArrayList<ListItem>()
 
+    /** The unfiltered list under the name the search screen uses. */
+    @JvmField
+    val allItems: ArrayList<ListItem> = items
+
     /** @property filteredItems Holds filtered items; used instead of [items] when set. */
+    @JvmField
     var filteredItems: ArrayList<ListItem>? = null
 
     /** @property selectionMode Indicates if the adapter is currently in selection mode. */
+    @JvmField
     var selectionMode = false
 
     var expandable = true
@@ -41,6 +48,11 @@ abstract class SelectableSectionAdapter : RecyclerView.Adapter<ItemViewHolder>()
         selectionMode = false
         // deselectAll already notifies, so this single call is enough to refresh the list.
         deselectAll()
+    }
+
+    /** Rebinds every row (name the search screen uses). */
+    fun notifyChanged() {
+        notifyDataSetChanged()
     }
 
     /** Enables selection mode and refreshes the adapter. */
@@ -64,7 +76,8 @@ abstract class SelectableSectionAdapter : RecyclerView.Adapter<ItemViewHolder>()
      * Only selectable items that are selected are included.
      * @return List of [ListItemState] objects.
      */
-    fun getSelectedItems(): ArrayList<ListItemState> {
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ListItemState> getSelectedItems(): ArrayList<T> {
         val selectedItems = arrayListOf<ListItemState>()
         if (filteredItems != null) {
             for (item in filteredItems!!) {
@@ -84,7 +97,7 @@ abstract class SelectableSectionAdapter : RecyclerView.Adapter<ItemViewHolder>()
                 }
             }
         }
-        return selectedItems
+        return selectedItems as ArrayList<T>
     }
 
     /**
@@ -289,7 +302,7 @@ abstract class SelectableSectionAdapter : RecyclerView.Adapter<ItemViewHolder>()
                                         val item = this[position].getState() as Favourite
                                         title = when (groupMode) {
                                             GroupMode.DATE -> {
-                                                MediaFiles.formatDate(item.date)
+                                                MediaFiles.formatDate(item.dateModified)
                                             }
 
                                             else -> {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.gvm_testing.ui.custom.viewpager.MyViewPager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A single-layout binding: one root and one pager, with no viewType.

@@ -47,7 +47,7 @@ import com.example.gvm_testing.ui.fragment.verifylock.VerifyLockFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.io.File;

@@ -9,7 +9,7 @@ import app.ui.base.ItemViewHolder;
 import app.ui.binding.CardItemBinding;
 import app.util.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 public final class GridItemHolder extends ItemViewHolder {
     public final KeyedValueCallback listener;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callbacks.KeyedValueCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 public final class HolderClickListener implements View.OnClickListener {
     // 0 reports the click through putValue, any other value through replaceValue

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callbacks.KeyedValueCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 public final class HolderLongClickListener implements View.OnLongClickListener {
     public final ImageHolder holder;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class SettingCardViewHolder extends RecyclerView.ViewHolder {
+public final class SettingCardViewHolder extends C1.u0_2 {
     public final ItemTextBinding binding;
     public final n7.l_2 onClick;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public final class TextViewHolder extends RecyclerView.ViewHolder {
+public final class TextViewHolder extends C1.u0_2 {
     public final RadioItemBinding binding;
 
     public TextViewHolder(RadioItemBinding radioItemBinding) {

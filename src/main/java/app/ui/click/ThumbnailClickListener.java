@@ -8,7 +8,7 @@ import app.callbacks.KeyedValueCallback;
 import app.ui.binding.CardItemBinding;
 import app.util.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.Intrinsics;
 
 public final class ThumbnailClickListener implements View.OnClickListener {
     // 0 reports the click through putValue, any other value through replaceValue

@@ -27,7 +27,7 @@ public final class ImageSorter extends h7.h_2 implements p_2 {
     public Object list;
     public final FileViewModel owner;
 
-    public ImageSorter(FileViewModel fileViewModel, f7.d_2 continuation) {
+    public ImageSorter(FileViewModel fileViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = fileViewModel;
     }
@@ -35,14 +35,14 @@ public final class ImageSorter extends h7.h_2 implements p_2 {
     @Override
     public final Object j(Object obj, Object p1) {
         List files = (List) obj;
-        ImageSorter sorter = (ImageSorter) m((f7.d_2) p1, files);
-        b7.j result = b7.j.a;
+        ImageSorter sorter = (ImageSorter) m((kotlin.coroutines.Continuation) p1, files);
+        kotlin.Unit result = b7.j.a;
         sorter.p(result);
         return result;
     }
 
     @Override
-    public final f7.d_2 m(f7.d_2 c, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation c, Object obj) {
         ImageSorter sorter = new ImageSorter(this.owner, c);
         sorter.list = obj;
         return sorter;
@@ -78,7 +78,7 @@ public final class ImageSorter extends h7.h_2 implements p_2 {
         }
 
         for (MediaItem item : (ArrayList<MediaItem>) arrayList) {
-            Long timeStamp = item.timestamp;
+            Long timeStamp = item.date;
             o7.g_2.c(timeStamp);
             long value = timeStamp;
             Calendar calendar = Calendar.getInstance();

@@ -23,7 +23,7 @@ import n7.l_2;
  * Two-step flow: mode 1 and the default mode open a confirmation dialog whose callback is a new
  * instance in mode 0 or 2. Those modes receive the Boolean answer and start the task.
  */
-public final class SafeFolderConfirmAction extends o7.h_2 implements l_2 {
+public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function1 {
     public final List items;
     public final int actionId;
     public final SafeFolderFragment fragment;

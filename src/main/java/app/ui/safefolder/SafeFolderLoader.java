@@ -12,7 +12,7 @@ import app.sync.mapping.MappedFlow;
 
 import n7.p_2;
 
-import y7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Watches safe_folder_tbl and passes each emitted result through MappedFlow into ImageSorter,
@@ -22,22 +22,22 @@ public final class SafeFolderLoader extends h7.h_2 implements p_2 {
     public Object scope;
     public final FileViewModel owner;
 
-    public SafeFolderLoader(FileViewModel fileViewModel, f7.d_2 continuation) {
+    public SafeFolderLoader(FileViewModel fileViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = fileViewModel;
     }
 
     @Override
     public final Object j(Object obj, Object p1) {
-        x_2 s = (x_2) obj;
-        SafeFolderLoader loader = (SafeFolderLoader) this.m((f7.d_2) p1, s);
-        b7.j result = b7.j.a;
+        CoroutineScope s = (CoroutineScope) obj;
+        SafeFolderLoader loader = (SafeFolderLoader) this.m((kotlin.coroutines.Continuation) p1, s);
+        kotlin.Unit result = b7.j.a;
         loader.p(result);
         return result;
     }
 
     @Override
-    public final f7.d_2 m(f7.d_2 c, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation c, Object obj) {
         SafeFolderLoader loader = new SafeFolderLoader(this.owner, c);
         loader.scope = obj;
         return loader;
@@ -46,7 +46,7 @@ public final class SafeFolderLoader extends h7.h_2 implements p_2 {
     @Override
     public final Object p(Object obj) {
         z_2.t0(obj);
-        x_2 scope = (x_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         FileViewModel viewModel = this.owner;
         SafeFolderDaoImpl dao = viewModel.database.store.dao;
         dao.getClass();

@@ -69,7 +69,7 @@ public final class GalleryApplication extends Application {
         if (nightMode == -1 || nightMode == 0 || nightMode == 1 || nightMode == 2 || nightMode == 3) {
             // Delegates are refreshed only when the mode actually changes.
             if (AppCompatDelegate.defaultNightMode != nightMode) {
-                AppCompatDelegate.defaultNightMode = nightMode;
+                AppCompatDelegate.setDefaultNightMode(nightMode);
                 synchronized (AppCompatDelegate.activityDelegatesLock) {
                     ArraySet delegates = AppCompatDelegate.activityDelegates;
                     ArraySetIterator iterator = new ArraySetIterator(delegates);

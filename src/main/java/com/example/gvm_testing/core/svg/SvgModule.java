@@ -1,6 +1,6 @@
 package com.example.gvm_testing.core.svg;
 
-import app.crop.util.ImageUtils;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 import app.decode.SvgDecoder;
 
@@ -16,9 +16,9 @@ import java.io.InputStream;
 
 import app.transcode.SvgTranscoder;
 
-public final class SvgModule extends ImageUtils {
+public final class SvgModule extends LibraryGlideModule {
     @Override
-    public final void applyOptions(Context context, Glide glide, Registry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         registry.register(SvgDocument.class, PictureDrawable.class, new SvgTranscoder(17));
         registry.append("legacy_append", InputStream.class, SvgDocument.class, new SvgDecoder(3));
     }

@@ -1,8 +1,8 @@
 package com.example.gvm_testing.data.local;
 
-import app.room.DatabaseConfiguration;
-import app.room.InvalidationTracker;
-import app.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import app.data.delegate.OpenHelperDelegate;
 
@@ -10,8 +10,7 @@ import app.data.dao.FavouriteStore;
 import app.data.dao.TrashDao;
 import app.data.dao.SafeFolderDao;
 
-import app.sqlite.OpenHelperConfiguration;
-import app.sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -36,10 +35,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this), "eb5166607ba1d4bd1d4dfc2822435221", "da6469aec674d36d88b0d4aeeee94d99");
         Context context = configuration.context;
-        return configuration.openHelperFactory.create(new OpenHelperConfiguration(context, configuration.name, openHelper, false, false));
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(openHelper).build());
     }
 
     @Override

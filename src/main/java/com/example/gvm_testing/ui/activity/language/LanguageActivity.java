@@ -21,7 +21,7 @@ import app.ui.base.BaseActivity;
 
 import app.ui.binding.ActivityLanguageBinding;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.lang.IntentExtra;
 

@@ -7,11 +7,11 @@ import android.os.LocaleList
 import android.widget.Toast
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.factory.FactoryLambda
 import app.factory.FragmentCallback
 import com.example.gvm_testing.R
-import databinding.ActivityMainBinding
+import app.ui.binding.ActivityMainBinding
 import handlers.BindingActionHandler
 import app.core.MultiActionHandler
 import app.crop.util.ImageUtils
@@ -19,10 +19,10 @@ import app.gallery.ActivityMainInflater
 import app.gallery.MediaAlbumViewModel
 import app.gallery.NavigationListener
 import locale.LocaleContextWrapper
-import messages.ToastUtils
+import app.media2.MediaUtils
 import app.gallery.actions.MediaAccessDialog
 import app.media.LockPrefs
-import utils.ViewBindings
+import app.permission.ViewBindings
 import java.lang.ref.WeakReference
 import java.util.Locale
 
@@ -30,9 +30,9 @@ import java.util.Locale
  * Hosts the bottom navigation and the nav graph, asks for storage access on start, and applies the
  * stored app language before any resources load.
  */
-class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainInflater) {
+class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainInflater.INSTANCE) {
 
-    lateinit var permissionLauncher: e.h_2
+    lateinit var permissionLauncher: androidx.activity.result.ActivityResultLauncher<Any>
     lateinit var navController: NavController
 
     companion object {
@@ -40,21 +40,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainInflater) {
     }
 
     override fun onViewBindingCreated(binding: ActivityMainBinding) {
-        permissionLauncher = registerForActivityResult(f.a_2(2), MultiActionHandler(10, this)) as e.h_2
+        permissionLauncher = registerForActivityResult(f.a_2(2), MultiActionHandler(10, this)) as androidx.activity.result.ActivityResultLauncher<Any>
 
         // Runs before the navigation setup; it either shows the access sheet or refreshes the
         // album list.
         requestStoragePermission()
 
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainerView13) as NavHostFragment
         navController = navHostFragment.navController
 
         val bottomNav = binding.homeNavView
 
-        bottomNav.setOnItemSelectedListener(app.playback.internal.T_2(6, navController))
-
         // The destination listener only holds the bottom navigation weakly
-        navController.addOnDestinationChangedListener(u1.a_2(WeakReference(bottomNav), navController))
+        androidx.navigation.ui.NavigationUI.setupWithNavController(bottomNav, navController)
 
         bottomNav.setOnItemSelectedListener(BindingActionHandler(binding, 4, this))
 
@@ -68,18 +66,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainInflater) {
     fun requestStoragePermission() {
         if (!ViewBindings.hasStoragePermission(this@MainActivity)) {
 
-            val fragmentCallback = FragmentCallback(4, this)
+            val fragmentCallback = FactoryLambda(4, this)
             val needsAllFiles = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 
             // These are set on the dialog class rather than passed in, so they must be assigned
             // before show().
-            MediaAccessDialog.callback = FactoryLambda(fragmentCallback, 2, this)
-            MediaAccessDialog.allFilesAccess = needsAllFiles
+            MediaAccessDialog.analytics = FragmentCallback(fragmentCallback, 2, this)
+            MediaAccessDialog.showAllMediaText = needsAllFiles
             MediaAccessDialog().show(supportFragmentManager, "PermissionSheet")
         } else {
 
             // For refreshing Data
-            (viewModelLazy.value as MediaAlbumViewModel).refresh()
+            (viewModel.value as MediaAlbumViewModel).refresh()
         }
     }
 
@@ -134,7 +132,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainInflater) {
             if (ViewBindings.hasStoragePermission(this@MainActivity)) {
                 requestStoragePermission()
             } else {
-                ToastUtils.showToast(Toast.LENGTH_SHORT, this, getString(R.string.error_storage_permission_denied))
+                MediaUtils.showToast(Toast.LENGTH_SHORT, this, getString(R.string.error_storage_permission_denied))
                 finish()
             }
         }
@@ -147,7 +145,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainInflater) {
             if (ViewBindings.hasStoragePermission(this@MainActivity)) {
                 requestStoragePermission()
             } else {
-                ToastUtils.showToast(Toast.LENGTH_SHORT, this, getString(R.string.error_storage_permission_denied))
+                MediaUtils.showToast(Toast.LENGTH_SHORT, this, getString(R.string.error_storage_permission_denied))
                 finish()
             }
         }

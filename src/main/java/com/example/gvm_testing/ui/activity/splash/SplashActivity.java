@@ -2,7 +2,7 @@ package com.example.gvm_testing.ui.activity.splash;
 
 import app.factory.FactoryLambda;
 
-import app.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.ActivitySplashBinding;
 
@@ -29,9 +29,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.contract.ResultContract;
+import f.a_2;
 
 import app.compat.AlertDialog;
 import app.compat.AlertDialogBuilder;
@@ -41,7 +41,7 @@ import app.material.MaterialAlertDialogBuilder;
 
 import app.ui.base.BaseActivity;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.permission.ViewBindings;
 
@@ -54,9 +54,9 @@ public final class SplashActivity extends BaseActivity {
 
     @Override
     public final void setupListeners(ViewBinding viewBinding) {
-        // Starts the splash delay; checkMediaAccess launches the same coroutine when access is
-        // already granted.
-        CoroutineBuilders.launch(S_2.g(this), null, null, new SplashDelayCoroutine(this, null), 3);
+        // Asks for media access first; checkMediaAccess starts the splash delay once access is
+        // granted.
+        checkMediaAccess();
     }
 
     @Override
@@ -67,11 +67,11 @@ public final class SplashActivity extends BaseActivity {
         Integer valueOf = 2131231093;
         RequestManager requestManager = Glide.with(binding.logoImage);
         RequestBuilder requestBuilder = requestManager.as(Drawable.class);
-        requestBuilder.x(requestBuilder.D(valueOf)).into(binding.logoImage);
+        requestBuilder.load(valueOf).into(binding.logoImage);
         MediaAlbumViewModel mediaVM = (MediaAlbumViewModel) this.viewModel.getValue();
         // The returned launcher is kept in permissionLauncher; MultiActionHandler receives its
         // results.
-        ActivityResultLauncher launcher = (ActivityResultLauncher) q(new ResultContract(2), new MultiActionHandler(11, this));
+        ActivityResultLauncher launcher = (ActivityResultLauncher) q(new a_2(2), new MultiActionHandler(11, this));
         this.permissionLauncher = launcher;
     }
 

@@ -10,7 +10,7 @@ import app.wallpaper.WallpaperBindingInflater;
 import app.wallpaper.WallpaperClickListener;
 import app.wallpaper.WallpaperOptionListener;
 
-import app.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
@@ -28,7 +28,7 @@ import app.cropper.OnCropImageCompleteListener;
 
 import app.ui.base.BaseActivity;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SetWallpaperActivity extends BaseActivity implements OnCropImageCompleteListener {
     public Uri sourceUri;

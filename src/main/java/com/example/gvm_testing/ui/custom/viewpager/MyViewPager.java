@@ -1,6 +1,6 @@
 package com.example.gvm_testing.ui.custom.viewpager;
 
-import pager.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,6 +16,11 @@ public final class MyViewPager extends ViewPager {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("attrs", attributeSet);
+    }
+
+    /** Sets the slideshow's page transition (pages drawn in reverse order, as transitions expect). */
+    public final void post(ViewPager.PageTransformer transition) {
+        setPageTransformer(true, transition);
     }
 
     @Override

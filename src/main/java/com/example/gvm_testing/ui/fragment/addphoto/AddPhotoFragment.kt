@@ -10,7 +10,7 @@ import app.factory.FragmentCallback
 import app.factory.FragmentSpanSizeLookup
 import callbacks.ObserverAdapter
 import com.example.gvm_testing.R
-import com.example.gvm_testing.domain.model.Header
+import app.model.Header
 import common.MediaUtils
 import databinding.FragmentAddPhotoBinding
 import app.gallery.adapters.HeaderItem

@@ -1,10 +1,10 @@
 package com.example.gvm_testing.ui.fragment.album
 
 import G.a_2
-import albums.AdapterFactory
+import app.album.AlbumListFactory as AdapterFactory
 import app.album.AlbumAdapter
 import app.album.AlbumClickListener
-import albums.AlbumInflater
+import app.album.AlbumBindingFunction.INSTANCE as AlbumInflater
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.Menu
@@ -15,27 +15,27 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base.BindingFragment
 import app.ui.base.ItemViewHolder
 import app.ui.base.ListItemState
-import base.NavigateAction
-import base.NavigateUpAction
-import app.factory.FactoryLambda
+import album.NavigateAction
+import app.ui.base.BackAction as NavigateUpAction
+import app.factory.FragmentCallback as FactoryLambda
 import app.factory.FragmentSpanSizeLookup
-import callbacks.ObserverAdapter
+import common.ObserverAdapter
 import com.example.gvm_testing.R
-import com.example.gvm_testing.domain.model.Album
-import com.example.gvm_testing.domain.model.Header
+import app.model.Album
+import app.model.Header
 import app.model.Tools
-import common.MediaUtils
-import databinding.FragmentAlbumBinding
+import defaults.CallbackDefaults as MediaUtils
+import app.ui.binding.AlbumBinding as FragmentAlbumBinding
 import app.files2.SpacingItemDecoration
-import extensions.ViewUtils
+import app.collage2.CollageUtils as ViewUtils
 import app.model2.FeatureType
 import app.core.MultiActionHandler
 import app.gallery.adapters.AlbumItem
 import app.gallery.adapters.HeaderItem
 import app.callbacks.KeyedValueCallback
-import tools.ToolsAdapter
-import views.gone
-import views.visible
+import app.tools.ToolsAdapter
+import app.util.hide as gone
+import app.util.show as visible
 
 /**
  * Album grid with a row of tool chips. Selection mode is entered through removeValue, and
@@ -76,7 +76,7 @@ class AlbumFragment :
     }
 
     override fun onBack() {
-        ViewUtils.runSafely(this@AlbumFragment, NavigateUpAction(this))
+        ViewUtils.runIfActivityAlive(this@AlbumFragment, NavigateUpAction(this))
     }
 
     override fun bindContent(binding: FragmentAlbumBinding) {
@@ -169,7 +169,7 @@ class AlbumFragment :
         }
     }
 
-    override fun selectValue(key: Int?) {
+    override fun removeKey(key: Int?) {
         key!!.let {
             val item = adapter.getItem(it)
             if (isSelectionMode) {
@@ -180,8 +180,8 @@ class AlbumFragment :
                 // Outside selection mode the item state must be an Album. It is stored on the
                 // shared view model before navigating.
                 viewModel.selectedAlbum = item.getState() as Album
-                val directions = r1.a_2(2131361853)
-                ViewUtils.runSafely(this, NavigateAction(this, directions, 0))
+                val directions = androidx.navigation.ActionOnlyNavDirections(2131361853)
+                ViewUtils.runIfActivityAlive(this, NavigateAction(this, directions, 0))
             }
         }
     }
@@ -218,12 +218,12 @@ class AlbumFragment :
         super.onDestroyActionMode(mode)
         // The adapter's selection and the action bar are reset together, so the next selection
         // starts from nothing.
-        adapter.resetSelection()
+        adapter.disableSelection()
         activity?.findViewById<FrameLayout>(R.id.adFrame)?.also {
             it.gone()
         }
         binding?.toolsRecyclerView?.visible()
-        binding?.fab?.f(true)
+        binding?.fab?.show()
     }
 
     /**

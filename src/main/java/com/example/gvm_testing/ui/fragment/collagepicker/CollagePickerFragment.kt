@@ -8,7 +8,7 @@ import app.callbacks.KeyedValueCallback
 import com.example.gvm_testing.R
 import databinding.FragmentCollagePickerBinding
 import app.gallery.adapters.HeaderItem
-import model.Media
+import app.model.MediaItem as Media
 import picker.CollagePickerFragmentArgs
 import picker.MediaPickerAdapter
 import picker.SelectedMediaAdapter

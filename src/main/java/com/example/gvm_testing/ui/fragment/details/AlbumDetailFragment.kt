@@ -20,8 +20,8 @@ import helpers.safeRun
 import app.gallery.adapters.HeaderItem
 import app.gallery.adapters.ImageItem
 import app.model.Album
-import model.Header
-import model.Media
+import app.model.Header
+import app.model.MediaItem as Media
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 

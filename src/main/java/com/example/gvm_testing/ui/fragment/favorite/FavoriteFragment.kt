@@ -3,15 +3,15 @@ package com.example.gvm_testing.ui.fragment.favorite
 import app.ui.base.BindingFragment
 import app.ui.base.ItemViewHolder
 import app.ui.base.ListItemState
-import base.NavigateAction
+import album.NavigateAction
 import app.callbacks.KeyedValueCallback
 import com.example.gvm_testing.R
-import common.CallbackObserver
+import common.ObserverAdapter as CallbackObserver
 import app.factory.FragmentCallback
 import app.factory.FragmentSpanSizeLookup
 import databinding.FragmentFavoriteBinding
 import defaults.CallbackDefaults
-import extensions.FragmentExtensions
+import app.collage2.CollageUtils as FragmentExtensions
 import app.favorite.FavoriteActionClickListener
 import app.favorite.FavoriteAdapter
 import app.favorite.FavoriteViewModel
@@ -19,8 +19,8 @@ import app.gallery.adapters.HeaderItem
 import app.gallery.adapters.ImageItem
 import app.gallery.adapters.VideoItem
 import listeners.ToolbarMenuListener
-import model.Favourite
-import model.Header
+import app.model.Favourite
+import app.model.Header
 import android.view.ActionMode
 import android.view.MenuItem
 import androidx.navigation.ActionOnlyNavDirections
@@ -35,10 +35,9 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding>(
     val viewModel: FavoriteViewModel by viewModel()
     lateinit var gridLayoutManager: GridLayoutManager
     /**
-     * Built on first use, so viewModel is resolved by then. The fragment fills both listener slots
-     * and the adapter reads viewModel.listItems directly.
+     * Built on first use. The fragment is the adapter's listener; the adapter keeps its own rows.
      */
-    val adapter: FavoriteAdapter by lazy { FavoriteAdapter(this,this,viewModel.listItems) }
+    val adapter: FavoriteAdapter by lazy { FavoriteAdapter(this) }
 
 
 
@@ -53,7 +52,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding>(
         }
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed and a
         // rebuilt view never gets a duplicate.
-        viewModel.favoriteLiveData.observe(viewLifecycleOwner, CallbackObserver(6, FragmentCallback(binding, 6, this@FavoriteFragment)))
+        viewModel.liveGroups.observe(viewLifecycleOwner, CallbackObserver(6, FragmentCallback(binding, 6, this@FavoriteFragment)))
 
 
         binding.fab.setOnClickListener(FavoriteActionClickListener(this@FavoriteFragment, 1))
@@ -90,7 +89,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding>(
     /**
      * Starts selection only when no action mode is running and the pressed row is not a header.
      */
-    override fun selectEntry(position: Int) {
+    override fun removeValue(position: Int) {
         if (!actionModeActive) {
             val item = adapter.getItem(position)
             if (item !is HeaderItem) {
@@ -122,7 +121,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding>(
             // The viewer receives a fresh list built from groupedItems, not the adapter rows.
             sharedViewModel.viewerItems = ArrayList(viewModel.groupedItems.map { it.toMedia() })
             sharedViewModel.currentPath = itemState.path
-            FragmentExtensions.runSafely(
+            FragmentExtensions.runIfActivityAlive(
                 this@FavoriteFragment,
                 NavigateAction(
                     this@FavoriteFragment,
@@ -161,7 +160,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding>(
                         }
                     }
 
-                    updateSelectionState(viewModel.listItems.size)
+                    updateSelectionState(adapter.items.size)
                 }
             }
         }
@@ -178,7 +177,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding>(
                     clearSelection()
                     adapter.disableSelection()
                 } else {
-                    selectItems(c7.j.I(viewModel.listItems))
+                    selectItems(c7.j.I(adapter.items))
                     adapter.enableSelection()
                 }
                 true
@@ -236,6 +235,6 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding>(
         } else {
             selectedItems.remove(position)
         }
-        updateSelectionState(viewModel.listItems.size)
+        updateSelectionState(adapter.items.size)
     }
 }

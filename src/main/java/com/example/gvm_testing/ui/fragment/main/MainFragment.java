@@ -17,14 +17,14 @@ import com.example.gvm_testing.ui.fragment.verifylock.VerifyLockFragment;
 
 import common.LazyValue;
 
-import fragment.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import layout.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.navigation.MainBindingFactory;
 import app.navigation.TabFragmentFactory;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.media.LockPrefs;
 
@@ -43,7 +43,7 @@ public final class MainFragment extends BindingFragment {
     }
 
     @Override
-    public final void bindContent(BindingRoot binding) {
+    public final void bindContent(ViewBinding binding) {
         PagerBinding pagerBinding = (PagerBinding) binding;
         Checks.checkParam("<this>", pagerBinding);
         MyViewPager viewPager = pagerBinding.pager;
@@ -51,7 +51,7 @@ public final class MainFragment extends BindingFragment {
         // The adapter is built only on the first bind. Later binds reuse it and only replace the
         // lock tab, so the tabs are not added a second time.
         if (this.pagerAdapter == null) {
-            ChildFragmentManager childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             Checks.checkExpression("getChildFragmentManager(...)", childFragmentManager);
             this.pagerAdapter = new FragmentTabAdapter(childFragmentManager);
             FragmentTabAdapter fragmentTabAdapter = this.pagerAdapter;
@@ -97,7 +97,7 @@ public final class MainFragment extends BindingFragment {
                 fragmentTabAdapter5.fragments.remove(2);
                 fragmentTabAdapter5.fragments.add(num, fragment2);
             }
-            PagerAdapterBase pagerAdapterBase = this.pagerAdapter;
+            PagerAdapter pagerAdapterBase = this.pagerAdapter;
             if (pagerAdapterBase != null) {
                 // Without this the pager keeps showing the old lock fragment after the swap.
                 pagerAdapterBase.notifyDataSetChanged();
@@ -114,7 +114,7 @@ public final class MainFragment extends BindingFragment {
     }
 
     @Override
-    public final void onBindingBound(BindingRoot binding) {
+    public final void onBindingBound(ViewBinding binding) {
         Checks.checkParam("<this>", (PagerBinding) binding);
     }
 }

@@ -3,26 +3,26 @@ package com.example.gvm_testing.ui.fragment.photo
 import app.ui.base.BindingFragment
 import app.ui.base.ItemViewHolder
 import app.ui.base.ListItemState
-import base.NavigateAction
+import album.NavigateAction
 import app.callbacks.KeyedValueCallback
-import clicks.BindingClickListener
+import listeners.BindingClickListener
 import com.example.gvm_testing.R
-import common.CallbackObserver
+import common.ObserverAdapter as CallbackObserver
 import app.factory.FragmentCallback
 import app.factory.FragmentSpanSizeLookup
-import databinding.FragmentPhotoBinding
+import app.ui.binding.FragmentPhotoBinding
 import defaults.CallbackDefaults
-import extensions.FragmentExtensions
+import app.collage2.CollageUtils as FragmentExtensions
 import app.gallery.adapters.HeaderItem
 import app.gallery.adapters.ImageItem
-import model.Header
-import model.Media
+import app.model.Header
+import app.model.MediaItem as Media
 import photo.handlers.PhotoActionClickListener
 import photo.handlers.PhotoDelayedAction
 import photo.handlers.PhotoGridAdapter
 import photo.handlers.PhotoMenuListener
 import photo.handlers.PhotoScrollListener
-import utils.ToastUtils
+import app.media2.MediaUtils as ToastUtils
 import views.ViewUtils
 import android.os.Bundle
 import android.os.Handler
@@ -41,23 +41,20 @@ import androidx.recyclerview.widget.GridLayoutManager
 class PhotoFragment : BindingFragment<FragmentPhotoBinding>(
     R.layout.fragment_photo, FragmentPhotoBinding::bind), KeyedValueCallback {
     lateinit var gridLayoutManager: GridLayoutManager
-    /**
-     * Backed by albumViewModel.gridItems, which is shared with whatever else uses albumViewModel.
-     */
-    val adapter: PhotoGridAdapter by lazy { PhotoGridAdapter(this,this,albumViewModel.gridItems) }
-    var exitPending = false
-    var pickerLauncher: ActivityResultLauncher<String>? = null
+    val adapter: PhotoGridAdapter by lazy { PhotoGridAdapter(this) }
+    @JvmField var exitPending = false
+    var pickerLauncher: ActivityResultLauncher<android.content.Intent>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Activity-result launchers must be registered before the fragment reaches STARTED, which
         // is why this happens in onCreate.
-        pickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent(),PhotoMenuListener(this))
+        pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),PhotoMenuListener(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     }
 
-    override fun selectEntry(position: Int) {
+    override fun removeValue(position: Int) {
         if (!actionModeActive) {
             val item = adapter.getItem(position)
             if (item !is HeaderItem) {
@@ -76,7 +73,7 @@ class PhotoFragment : BindingFragment<FragmentPhotoBinding>(
     }
 
     override fun onBindingBound(binding: FragmentPhotoBinding) {
-        albumViewModel.mediaLiveData.observe(viewLifecycleOwner, CallbackObserver(7, FragmentCallback(this@PhotoFragment, 8, binding)))
+        albumViewModel.dateGroupsLiveData.observe(viewLifecycleOwner, CallbackObserver(7, FragmentCallback(this@PhotoFragment, 8, binding)))
 
         binding.swipeRefresh.setOnRefreshListener(PhotoMenuListener(this@PhotoFragment))
         binding.toolbar.setOnMenuItemClickListener(PhotoMenuListener(this@PhotoFragment))
@@ -88,10 +85,10 @@ class PhotoFragment : BindingFragment<FragmentPhotoBinding>(
     override fun bindContent(binding: FragmentPhotoBinding) {
         // Leftover selection state in the shared view model is reset before the grid is built, so
         // a returning screen starts unselected.
-        if (albumViewModel.selectedItems) {
-            albumViewModel.selectedItems = false
-            albumViewModel.selectedItemsList?.clear()
-            albumViewModel.selectedItemsList = null
+        if (albumViewModel.isSelectionMode) {
+            albumViewModel.isSelectionMode = false
+            albumViewModel.selectedItems?.clear()
+            albumViewModel.selectedItems = null
         }
 
         gridLayoutManager = GridLayoutManager(PhotoFragment@ this.requireContext(), 3)
@@ -170,7 +167,7 @@ class PhotoFragment : BindingFragment<FragmentPhotoBinding>(
             // viewer holds.
             sharedViewModel.viewerItems = ArrayList(albumViewModel.mediaList)
             sharedViewModel.currentPath = itemState.path ?: ""
-            FragmentExtensions.runSafely(
+            FragmentExtensions.runIfActivityAlive(
                 this@PhotoFragment,
                 NavigateAction(
                     this@PhotoFragment,

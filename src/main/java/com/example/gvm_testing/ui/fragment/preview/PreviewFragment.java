@@ -158,14 +158,14 @@ public final class PreviewFragment extends BindingFragment implements SelectionL
         if (binding != null) {
             MediaItem mediaItem = currentMedia();
             if (mediaItem != null) {
-                binding.toolbar.setTitle(mediaItem.title);
+                binding.toolbar.setTitle(mediaItem.name);
                 AppCompatImageView imageView = (AppCompatImageView) binding.cardGroup.imageOne;
                 Checks.checkNotNull(imageView);
                 Context context;
                 int iconRes;
                 // Flagged items get the video icon on the first card button; all others get the
                 // image-list icon.
-                if (mediaItem.flagged) {
+                if (mediaItem.isFavorite()) {
                     context = requireContext();
                     iconRes = R.drawable.ic_video;
                 } else {

@@ -11,8 +11,8 @@ import app.ui.base.ListItemState
 import base.NavigateAction
 import app.callbacks.KeyedValueCallback
 import com.example.gvm_testing.R
-import com.example.gvm_testing.domain.model.Header
-import com.example.gvm_testing.domain.model.Media
+import app.model.Header
+import app.model.MediaItem as Media
 import app.factory.FragmentCallback
 import app.factory.FragmentSpanSizeLookup
 import common.ObserverAdapter

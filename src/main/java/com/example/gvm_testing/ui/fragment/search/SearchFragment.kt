@@ -10,15 +10,15 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base.BindingFragment
 import app.ui.base.ListItemState
-import base.NavigateAction
+import app.ui.base.NavigationAction as NavigateAction
 import app.callbacks.KeyedValueCallback
 import com.example.gvm_testing.R
-import com.example.gvm_testing.domain.model.Header
-import com.example.gvm_testing.domain.model.Media
+import app.model.Header
+import app.model.MediaItem as Media
 import common.ObserverAdapter
-import databinding.SearchBinding
-import extensions.gone
-import extensions.visible
+import app.ui.binding.FragmentSearchBinding as SearchBinding
+import app.util.hide as gone
+import app.util.show as visible
 import f.a_2
 import app.gallery.adapters.HeaderItem
 import app.gallery.adapters.ImageItem
@@ -32,6 +32,7 @@ import app.search.SearchResultAdapter
 import app.search.SearchStateHandler
 import app.search.SearchTextWatcher
 import app.search.VoiceSearchClickListener
+import app.search.KeyboardToggleContinuation
 import utils.runIfAttached
 import java.util.ArrayList
 
@@ -42,9 +43,9 @@ class SearchFragment : BindingFragment<SearchBinding>(R.layout.fragment_search_b
 
     private var layoutManager: GridLayoutManager? = null
 
-    private lateinit var launcher: ActivityResultLauncher<*>
+    lateinit var launcher: ActivityResultLauncher<*>
 
-    private val adapter: SearchResultAdapter by lazy { SearchResultAdapter(this) }
+    val adapter: SearchResultAdapter by lazy { SearchResultAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,10 +68,10 @@ class SearchFragment : BindingFragment<SearchBinding>(R.layout.fragment_search_b
                 // The action listeners are set each time action mode is entered. Codes 0 to 3
                 // select share, copy, move and delete.
                 binding?.bottomActions?.let { actions ->
-                    actions.layoutShare.setOnClickListener(SearchActionClickListener(this, 0))
-                    actions.layoutCopy.setOnClickListener(SearchActionClickListener(this, 1))
-                    actions.layoutMove.setOnClickListener(SearchActionClickListener(this, 2))
-                    actions.layoutDelete.setOnClickListener(SearchActionClickListener(this, 3))
+                    actions.optionOne.setOnClickListener(SearchActionClickListener(this, 0))
+                    actions.optionTwo.setOnClickListener(SearchActionClickListener(this, 1))
+                    actions.optionThree.setOnClickListener(SearchActionClickListener(this, 2))
+                    actions.optionFour.setOnClickListener(SearchActionClickListener(this, 3))
                 }
             }
         }
@@ -78,7 +79,7 @@ class SearchFragment : BindingFragment<SearchBinding>(R.layout.fragment_search_b
 
     override fun onBindingBound(binding: SearchBinding) {
         // Observed with the view lifecycle, so the observer is removed when the view is destroyed.
-        sharedViewModel.searchQuery.observe(viewLifecycleOwner, ObserverAdapter(10, SearchStateHandler(this, 0)))
+        sharedViewModel.mediaLiveData.observe(viewLifecycleOwner, ObserverAdapter(10, SearchStateHandler(this, 0)))
 
         // Click listeners
         binding.ivVoiceToText.setOnClickListener(VoiceSearchClickListener(binding, this, 0))
@@ -93,7 +94,7 @@ class SearchFragment : BindingFragment<SearchBinding>(R.layout.fragment_search_b
         val text: CharSequence? = searchField.text
         // Whitespace-only text passes this check and filters with an empty string after trimming.
         if (text != null && text.length > 0) {
-            adapter.filter.filter(searchField.text?.trim().toString())
+            adapter.filter!!.filter(searchField.text?.trim().toString())
             clearButton.visible()
         }
     }
@@ -108,7 +109,7 @@ class SearchFragment : BindingFragment<SearchBinding>(R.layout.fragment_search_b
         // Dispatchers.Main posts the block, so the keyboard toggle runs after bindContent returns
         // and after focus is requested. It is cancelled if the lifecycle is destroyed first.
         lifecycleScope.launch(Dispatchers.Main) {
-            binding.toggleKeyboard()
+            KeyboardToggleContinuation(binding).invoke(this)
         }
     }
 
@@ -129,7 +130,7 @@ class SearchFragment : BindingFragment<SearchBinding>(R.layout.fragment_search_b
             // are skipped. A null filteredItems throws.
             for (listItem in adapter.filteredItems!!) {
                 if (listItem is ImageItem) {
-                    mediaItems.add(listItem.imageItem as Media)
+                    mediaItems.add(listItem.item as Media)
                 }
             }
             shared.viewerMediaList = ArrayList(mediaItems)
@@ -164,7 +165,7 @@ class SearchFragment : BindingFragment<SearchBinding>(R.layout.fragment_search_b
                     }
                     // The total for all-selected is the number of search results, not the number
                     // of adapter positions.
-                    updateSelectionState(sharedViewModel.searchResults.indices.count())
+                    updateSelectionState(sharedViewModel.allMediaItems.indices.count())
                 }
             }
         }
@@ -172,7 +173,7 @@ class SearchFragment : BindingFragment<SearchBinding>(R.layout.fragment_search_b
 
     private fun updateSelection(state: ListItemState, key: Int) {
         if (state.selected) selectedItems.add(key) else selectedItems.remove(key)
-        updateSelectionState(sharedViewModel.searchResults.indices.count())
+        updateSelectionState(sharedViewModel.allMediaItems.indices.count())
     }
 
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
@@ -182,7 +183,7 @@ class SearchFragment : BindingFragment<SearchBinding>(R.layout.fragment_search_b
                 adapter.deselectAll()
             } else {
                 // Selects indices 0 until the result count.
-                selectItems(sharedViewModel.searchResults.indices)
+                selectItems(sharedViewModel.allMediaItems.indices)
                 adapter.selectAll()
             }
             return true

@@ -15,7 +15,7 @@ import databinding.SelectionBinding
 import functions.FunctionCallback
 import app.gallery.adapters.HeaderItem
 import app.gallery.adapters.ImageItem
-import model.Header
+import app.model.Header
 import selectionui.NavigationClickListener
 import selectionui.SelectionBinder
 import support.HolderCallbacks

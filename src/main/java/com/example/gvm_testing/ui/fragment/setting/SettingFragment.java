@@ -13,7 +13,7 @@ import app.settings3.SettingBindingFunction;
 import app.settings3.SettingsAdapter;
 import app.settings3.SettingsItemProvider;
 import app.crop.util.ImageUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class SettingFragment extends BindingFragment {
     }
 
     @Override
-    public final void bindContent(LayoutBinding binding) {
+    public final void bindContent(ViewBinding binding) {
         FragmentSettingBinding fragmentSettingBinding = (FragmentSettingBinding) binding;
         fragmentSettingBinding.recyclerView.setAdapter((SettingsAdapter) adapter.getValue());
         loadSettings();

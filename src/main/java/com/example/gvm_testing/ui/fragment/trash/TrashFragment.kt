@@ -8,24 +8,24 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base.BindingFragment
 import app.ui.base.ItemViewHolder
 import app.ui.base.ListItemState
-import base.NavigationAction
+import app.ui.base.NavigationAction
 import app.callbacks.KeyedValueCallback
 import com.example.gvm_testing.R
 import app.factory.FactoryLambda
-import common.FolderCopyTarget
+import common.ObserverAdapter as FolderCopyTarget
 import app.factory.FragmentCallback
 import app.factory.FragmentSpanSizeLookup
-import databinding.TrashBinding
+import app.ui.binding.FragmentTrashBinding as TrashBinding
 import app.album2.AlbumViewModelFactory
 import app.collage2.CollageUtils
 import app.gallery.adapters.HeaderItem
 import app.gallery.adapters.ThumbnailItem
 import listeners.ToolbarMenuListener
-import model.Header
-import model.Media
-import navigation.ViewBindingHolder
-import providers.ProviderLambda
-import support.HolderCallbacks
+import app.model.Header
+import app.model.MediaItem as Media
+import nav.ViewBindingHolder
+import app.owner.ModelRef as ProviderLambda
+import defaults.CallbackDefaults as HolderCallbacks
 import app.upload.TrashActivityAction
 import app.upload.TrashBinder
 import app.upload.TrashClickListener
@@ -34,8 +34,8 @@ import app.upload.TrashViewModel
 import app.crop.util.ImageUtils
 import views.ViewUtils
 
-class TrashFragment : BindingFragment<TrashBinding, TrashBinder>(R.layout.fragment_trash, TrashBinder.INSTANCE),
-    KeyedValueCallback<Int> {
+class TrashFragment : BindingFragment<TrashBinding>(R.layout.fragment_trash, TrashBinder.INSTANCE),
+    KeyedValueCallback {
 
     /**
      * The view model is lazy; onCreate reads it once so that it exists before any view is bound.
@@ -51,7 +51,7 @@ class TrashFragment : BindingFragment<TrashBinding, TrashBinder>(R.layout.fragme
      * Rename and purge are hidden on this screen. The menu is read again before the second lookup,
      * and each item is hidden only if it is present.
      */
-    override fun TrashBinding.onBindingBound() {
+    override fun onBindingBound(binding: TrashBinding) = with(binding) {
         var menu = toolbar.menu
         val log = menu?.findItem(R.id.menu_rename)
         if (log != null)
@@ -75,7 +75,7 @@ class TrashFragment : BindingFragment<TrashBinding, TrashBinder>(R.layout.fragme
         fab.setOnClickListener(TrashClickListener(this@TrashFragment, 3))
     }
 
-    override fun TrashBinding.bindContent() {
+    override fun bindContent(binding: TrashBinding) = with(binding) {
         layoutManager = GridLayoutManager(requireContext(), 3)
         layoutManager.spanSizeLookup = FragmentSpanSizeLookup(this@TrashFragment, 9)
 
@@ -136,7 +136,7 @@ class TrashFragment : BindingFragment<TrashBinding, TrashBinder>(R.layout.fragme
 
     override fun onDestroyActionMode(mode: ActionMode?) {
         super.onDestroyActionMode(mode)
-        getAdapter().disableSelectionMode()
+        getAdapter().disableSelection()
         val selectionBar = (binding as TrashBinding?)?.selectionBar
         if (selectionBar != null)
             ViewUtils.hide(selectionBar)
@@ -186,7 +186,7 @@ class TrashFragment : BindingFragment<TrashBinding, TrashBinder>(R.layout.fragme
             val viewModel = getViewModel()
             val data = item.getState() as Media
             viewModel.filteredMedia = ArrayList(getTrashViewModel().groupedItems)
-            viewModel.searchQuery = data.title ?: ""
+            viewModel.searchQuery = data.name
             CollageUtils.runIfActivityAlive(this,
                     NavigationAction(this, ViewBindingHolder(R.id.navigation_album), 0))
         }
@@ -213,7 +213,7 @@ class TrashFragment : BindingFragment<TrashBinding, TrashBinder>(R.layout.fragme
                 // A header covers the next header.size positions. Example: a header at 10 with
                 // size 4 applies to 11 through 14.
                 val groupStart = id
-                val groupEnd = groupStart + header.size
+                val groupEnd = groupStart + header.itemCount
                 // Apply the header's selection state to every item of its group
                 for (i in groupStart + 1..groupEnd) {
                     if (header.selected) {

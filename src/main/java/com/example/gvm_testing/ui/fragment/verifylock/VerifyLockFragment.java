@@ -39,7 +39,7 @@ import com.andrognito.patternlockview.PatternLockView;
 
 import com.example.gvm_testing.R;
 
-import host.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import listener.PageChangeListener;
 
@@ -145,7 +145,7 @@ public final class VerifyLockFragment extends BindingFragment<VerifyLockBinding>
         if (isLockEnabled) {
             Summary summary = (Summary) this.viewModelLazy3.getValue();
             int sdkInt = Build.VERSION.SDK_INT;
-            Activity2 activity = summary.activity;
+            FragmentActivity activity = summary.activity;
             Executor mainExecutor;
             if (sdkInt >= 28) {
                 mainExecutor = ExecutorCompat.getMainExecutor(activity);

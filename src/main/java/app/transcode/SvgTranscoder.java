@@ -1,0 +1,27 @@
+package app.transcode;
+
+import android.graphics.drawable.PictureDrawable;
+
+import app.svg.SvgDocument;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
+/**
+ * Glide transcoder that renders a decoded SvgDocument into a PictureDrawable. The int is the
+ * registration variant the module passes.
+ */
+public final class SvgTranscoder implements ResourceTranscoder<SvgDocument, PictureDrawable> {
+    public final int variant;
+
+    public SvgTranscoder(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Resource<PictureDrawable> transcode(Resource<SvgDocument> toTranscode, Options options) {
+        return new SimpleResource<>(new PictureDrawable(toTranscode.get().renderToPicture()));
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Kotlin's Unit under a merged-in name: holds the real kotlin.Unit object. */
+public final class VoidResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}

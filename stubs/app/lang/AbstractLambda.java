@@ -1,0 +1,8 @@
+package app.lang;
+
+/** Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under a merged-in name: see {@link o7.h_2}. */
+public abstract class AbstractLambda<R> extends o7.h_2<R> {
+    public AbstractLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,10 @@
+package b7;
+
+/** Kotlin's Unit under a merged-in name: holds the real kotlin.Unit object. */
+public final class Unit {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** kotlinx.coroutines' launch under a merged-in name: see {@link y7.z_2}. */
+public class CoroutineLauncher extends y7.z_2 {
+}

@@ -1,0 +1,5 @@
+package heartbeat;
+
+/** Stand-in for Firebase's HeartBeatConsumer marker interface. */
+public interface BeatConsumer {
+}

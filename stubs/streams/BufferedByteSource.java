@@ -1,0 +1,5 @@
+package streams;
+
+/** Stand-in for Okio's BufferedSource. */
+public interface BufferedByteSource extends ByteSource {
+}
