@@ -12,4 +12,9 @@ public abstract class u0_2 extends RecyclerView.ViewHolder {
     public u0_2(View itemView) {
         super(itemView);
     }
+
+    /** getBindingAdapterPosition, under its merged-in name. */
+    public final int b() {
+        return getBindingAdapterPosition();
+    }
 }

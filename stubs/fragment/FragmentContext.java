@@ -28,6 +28,11 @@ public interface FragmentContext extends LifecycleOwner, ViewModelStoreOwner, Sa
 
     String getString(int resId);
 
+    /** getActivity, under the name the app's code uses */
+    default FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
     /** getDefaultViewModelCreationExtras */
     default CreationExtras getCreationExtras() {
         return getDefaultViewModelCreationExtras();

@@ -76,6 +76,17 @@ public class z_2 extends Fragment implements fragment.FragmentContext {
     public void S(View view, Bundle savedInstanceState) {
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        N();
+    }
+
+    /** onPause */
+    public void N() {
+        Z = true;
+    }
+
     /** getString */
     public final String w(int resId) {
         return getString(resId);
@@ -94,6 +105,23 @@ public class z_2 extends Fragment implements fragment.FragmentContext {
     /** getActivity */
     public final FragmentActivity q() {
         return getActivity();
+    }
+
+    private Q_2 fragmentManagerCopy;
+
+    /**
+     * The merged-in FragmentManager copy (k0.Q_2) over this fragment's parent: only its
+     * lifecycle-callbacks dispatcher reads it; the real FragmentManager runs the fragments.
+     */
+    public final Q_2 v() {
+        if (fragmentManagerCopy == null) {
+            fragmentManagerCopy = new Q_2();
+            Fragment parent = getParentFragment();
+            fragmentManagerCopy.x = parent instanceof z_2 ? (z_2) parent : null;
+            fragmentManagerCopy.v = new Q_2.Host();
+            fragmentManagerCopy.v.u = getContext();
+        }
+        return fragmentManagerCopy;
     }
 
     /** getParentFragmentManager */

@@ -60,4 +60,9 @@ public final class y_2 {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    /** One step of a data-class hash: (hash of value + acc) * multiplier. */
+    public static int g(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
 }

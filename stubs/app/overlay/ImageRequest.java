@@ -8,13 +8,19 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for the fallback loader's request: decodes config.path off the main thread, scaled down
- * by powers of two to fit the target size, and sets the bitmap on the view. A Runnable callback is
- * run after the image is set.
+ * by powers of two to fit the target size, and sets the bitmap on the view, then tells callback.
  */
 public final class ImageRequest {
+    /** Told when the image has been set, or could not be loaded. */
+    public interface Callback {
+        void onSuccess();
+
+        void onError(Exception e);
+    }
+
     public final ImageRequestConfig config = new ImageRequestConfig();
 
-    public void into(ImageView view, Object callback) {
+    public void into(ImageView view, Callback callback) {
         if (view == null || config.path == null || config.path.isEmpty()) {
             return;
         }
@@ -24,13 +30,16 @@ public final class ImageRequest {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Bitmap bitmap = decode(path, width, height);
-            if (bitmap == null) {
-                return;
-            }
             main.post(() -> {
+                if (bitmap == null) {
+                    if (callback != null) {
+                        callback.onError(new IllegalStateException("Cannot decode " + path));
+                    }
+                    return;
+                }
                 view.setImageBitmap(bitmap);
-                if (callback instanceof Runnable) {
-                    ((Runnable) callback).run();
+                if (callback != null) {
+                    callback.onSuccess();
                 }
             });
         }).start();

@@ -2,12 +2,11 @@ package app.recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
- * RecyclerView.ViewHolder under the merged name app.recycler.RecyclerHolder.
+ * RecyclerView.ViewHolder under the merged name app.recycler.RecyclerHolder: the same holder as
+ * recycler.RecyclerHolder, so the app's adapters bind it like any other row.
  */
-public class RecyclerHolder extends RecyclerView.ViewHolder {
+public class RecyclerHolder extends recycler.RecyclerHolder {
     public RecyclerHolder(View itemView) {
         super(itemView);
     }

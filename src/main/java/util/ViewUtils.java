@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /** View helpers of the app's screens. */
 public final class ViewUtils {
@@ -21,5 +22,10 @@ public final class ViewUtils {
         view.setAlpha(0f);
         view.setVisibility(View.VISIBLE);
         view.animate().alpha(1f).setDuration(150L).start();
+    }
+
+    /** The first descendant of root (root itself excluded) with the id; null when none. */
+    public static View findView(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
     }
 }

@@ -22,14 +22,13 @@ import org.json.JSONObject;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.TimeUtils;
 
 /**
  * Copies the file named by the launching intent into the files directory and returns its name,
  * path, date and size as JSON. With no data, or on failure, the object comes back empty or partly
  * filled.
  */
-public final class ReadIntentFileJob extends ContinuationImpl implements Function2 {
+public final class ReadIntentFileJob extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public ReadIntentFileJob(Activity activity, Continuation continuation) {
@@ -90,7 +89,7 @@ public final class ReadIntentFileJob extends ContinuationImpl implements Functio
                     jSONObject.put("Name", file.getName());
                     jSONObject.put("Path", file.getPath());
                     // lastModified is in milliseconds and is passed on as whole seconds.
-                    jSONObject.put("Date", TimeUtils.formatTimestamp(1000, file.lastModified() / 1000));
+                    jSONObject.put("Date", MediaUtils.formatTimestamp(1000, file.lastModified() / 1000));
                     jSONObject.put("Size", file.length());
                 } catch (Throwable th) {
                     com.bumptech.glide.c_2.c(query, th);

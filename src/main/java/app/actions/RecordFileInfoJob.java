@@ -20,7 +20,7 @@ import app.player.MediaItemSetupLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RecordFileInfoJob extends ContinuationImpl implements Function2 {
+public final class RecordFileInfoJob extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final ValueHolder request;
     public final Function4 sink;
 

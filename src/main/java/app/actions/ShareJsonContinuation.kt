@@ -16,7 +16,7 @@ internal class ShareJsonContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Builds the JSON on the IO dispatcher, then passes it on with the listener
-            val provider = scope.async(Dispatchers.IO, block = DefaultCallbacks(activity, null))
+            val provider = scope.async(Dispatchers.IO, block = ReadIntentFileJob(activity, null) as suspend CoroutineScope.() -> JSONObject)
             // await rethrows any exception from the IO block, so the catch below handles build
             // failures too.
             val json: JSONObject = provider.await()

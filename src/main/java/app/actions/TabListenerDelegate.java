@@ -1,10 +1,10 @@
 package app.actions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabListener;
 
 /**
@@ -14,7 +14,7 @@ public final class TabListenerDelegate implements TabListener {
     public final Function1 onSelected;
     public final Function1 onUnselected;
 
-    public TabListenerDelegate(Function1 selectedCallback, Function1 unselectedCallback) {
+    public TabListenerDelegate(Function1<? super Tab, ?> selectedCallback, Function1<? super Tab, ?> unselectedCallback) {
         this.onSelected = selectedCallback;
         this.onUnselected = unselectedCallback;
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The body has no suspension point, so the coroutine finishes in one step.
  */
-public final class AlbumLoadCoroutine extends ContinuationImpl implements Function2 {
+public final class AlbumLoadCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
    public final AlbumFragment fragment;
 
    public AlbumLoadCoroutine(AlbumFragment fragment, Continuation continuation) {

@@ -5,7 +5,15 @@ import C1.u0_2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 import app.callbacks.KeyedValueCallback;
+import app.gallery.adapters.HeaderItem;
+import app.gallery.adapters.ImageItem;
+import app.model.Header;
+import app.model.MediaItem;
 import app.ui.base.ItemViewHolder;
 import app.ui.base.ListItem;
 import app.ui.base.SelectableSectionAdapter;
@@ -40,12 +48,12 @@ public final class AlbumAdapter extends SelectableSectionAdapter implements Keye
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         return ((ListItem) this.items.get(position)).getViewType();
     }
 
@@ -83,7 +91,7 @@ public final class AlbumAdapter extends SelectableSectionAdapter implements Keye
      * holder.
      */
     @Override
-    public final u0_2 m(ViewGroup parent, int viewType) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 4) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             return new CheckableImageHolder(this, ImageTextBinding.inflate(from, parent));
@@ -97,9 +105,27 @@ public final class AlbumAdapter extends SelectableSectionAdapter implements Keye
      * only after a rebind.
      */
     @Override
-    public final void k(u0_2 holder, int position) {
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         ListItem listItem = (ListItem) this.items.get(position);
-        listItem.bind(itemViewHolder, this.selectionMode);
+        listItem.bindItem(itemViewHolder, this.selectionMode);
+    }
+
+    // The album detail screen's names: the row at a position, and the date groups (date -> media)
+    // shown as a header row followed by the group's media rows.
+    public final ListItem getItemAt(int position) {
+        return getItem(position);
+    }
+
+    public final void submitList(Object groups) {
+        ArrayList<ListItem> rows = this.items;
+        rows.clear();
+        for (Map.Entry<String, List<MediaItem>> group : ((Map<String, List<MediaItem>>) groups).entrySet()) {
+            rows.add(new HeaderItem(new Header(group.getKey(), group.getValue().size())));
+            for (MediaItem media : group.getValue()) {
+                rows.add(new ImageItem(media));
+            }
+        }
+        notifyDataSetChanged();
     }
 }

@@ -11,9 +11,9 @@ import app.sync.mapping.FileStore;
 import app.sync.mapping.MediaLoader;
 import app.ui.base.BaseViewModel;
 import trash.AlbumSortField;
-import storage.MediaStore2;
-import storage.SettingsStore;
-import ordering.SortOrderCompanion;
+import settings.MediaStore2;
+import settings.SettingsStore;
+import loader.PageTransformer;
 import runtime.Intrinsics;
 import lists.ListUtils;
 
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Keeps media flat in mediaFiles and sortedMedia, and grouped by formatted date in albums.
@@ -80,18 +80,18 @@ public final class AlbumViewModel extends BaseViewModel {
                 int sortOrder = LockPrefs.prefs.getInt("album_detail_sort_order", 0);
                 // Only a mapping of 1 picks the first comparator of each pair below; every other
                 // order picks the second.
-                int mapping = SortOrderMap.SORT_ORDER[SortOrderCompanion.fromValue(sortOrder).ordinal()];
+                int mapping = SortOrderMap.SORT_ORDER[PageTransformer.fromValue(sortOrder).ordinal()];
                 Intrinsics.checkNotNullParameter("listOfFiles", files);
                 files = ListUtils.sortWith(files, mapping == 1 ? new MediaComparators(2) : new MediaComparators(3));
             } else {
                 if (ordinal == 1) {
                     int sortOrder = LockPrefs.prefs.getInt("album_detail_sort_order", 0);
-                    int mapping = SortOrderMap.SORT_ORDER[SortOrderCompanion.fromValue(sortOrder).ordinal()];
+                    int mapping = SortOrderMap.SORT_ORDER[PageTransformer.fromValue(sortOrder).ordinal()];
                     Intrinsics.checkNotNullParameter("listOfFiles", files);
                     files = ListUtils.sortWith(files, mapping == 1 ? new MediaComparators(0) : new MediaComparators(1));
                 } else if (ordinal == 2) {
                     int sortOrder = LockPrefs.prefs.getInt("album_detail_sort_order", 0);
-                    int mapping = SortOrderMap.SORT_ORDER[SortOrderCompanion.fromValue(sortOrder).ordinal()];
+                    int mapping = SortOrderMap.SORT_ORDER[PageTransformer.fromValue(sortOrder).ordinal()];
                     Intrinsics.checkNotNullParameter("listOfFiles", files);
                     files = ListUtils.sortWith(files, mapping == 1 ? new MediaComparators(4) : new MediaComparators(5));
                 } else {
@@ -113,5 +113,23 @@ public final class AlbumViewModel extends BaseViewModel {
         // Cleared before regrouping so repeated loads do not accumulate items.
         this.sortedMedia.clear();
         groupByAlbum(this.mediaFiles);
+    }
+
+    // The album detail screen's names: its rows are sortedMedia (grouped order), loads run in
+    // AlbumLoading.
+    public final ArrayList<MediaItem> getListItems() {
+        return sortedMedia;
+    }
+
+    public final ArrayList<MediaItem> getMediaList() {
+        return sortedMedia;
+    }
+
+    public final void loadAlbum(app.model.Album album) {
+        AlbumLoading.loadAlbum(this, album);
+    }
+
+    public final void scanFile(java.io.File file) {
+        AlbumLoading.scanFile(this, file);
     }
 }

@@ -12,7 +12,7 @@ import app.upload.TrashViewModel;
 
 import com.bumptech.glide.c_2;
 
-import fragments.FragmentContext;
+import fragment.FragmentContext;
 
 import viewhelpers.ViewUtils;
 

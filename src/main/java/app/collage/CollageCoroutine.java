@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that reapplies the activity's current layout. m makes a fresh instance for each
  * continuation. invoke builds one and runs it straight through with Unit.
  */
-public final class CollageCoroutine extends h7.h_2 implements Function2 {
+public final class CollageCoroutine extends h7.h_2 implements Function2<Object, Object, Object> {
     public final CollageActivity activity;
 
     public CollageCoroutine(CollageActivity activity, Continuation continuation) {

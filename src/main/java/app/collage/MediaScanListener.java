@@ -8,7 +8,7 @@ import app.ui.binding.ActivityCollageBinding;
 
 import com.example.gvm_testing.ui.activity.collage.CollageActivity;
 
-import internal.CounterRef;
+import kotlin.jvm.internal.Ref;
 import internal.Intrinsics;
 
 import functions.ActionSupplier;
@@ -46,10 +46,10 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 this$0.onBackPressed();
                 return;
             default:
-                CounterRef cnt = (CounterRef) intent;
+                Ref.IntRef cnt = (Ref.IntRef) intent;
                 Intrinsics.f("$cnt", cnt);
-                int i2 = cnt.value - 1;
-                cnt.value = i2;
+                int i2 = cnt.element - 1;
+                cnt.element = i2;
                 // the callback runs once the last pending scan has completed
                 if (i2 == 0) {
                     ActionSupplier action = (ActionSupplier) object;

@@ -615,7 +615,7 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
                 y7.z_2.p(S_2.i(viewModel), H_2.b, null, new BatchPathUploadCoroutine(viewModel, items, null), 2);
                 ArrayList adapterItems = fragment.getAdapter().items;
                 TrashPreviewBinding binding = (TrashPreviewBinding) fragment.binding;
-                Y3.d_2 pager;
+                androidx.viewpager.widget.ViewPager pager;
                 int currentItem;
                 // Removes the page currently shown. If the binding or pager is already gone, index
                 // 0 is removed instead.
@@ -625,7 +625,7 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
                     currentItem = 0;
                 }
                 adapterItems.remove(currentItem);
-                a.a_2.b0(fragment, new TrashPreviewActionHandler(fragment, 0));
+                app.collage2.CollageUtils.runIfActivityAlive(fragment, new TrashPreviewActionHandler(fragment, 0));
                 return;
             }
         }

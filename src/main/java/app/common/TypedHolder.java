@@ -39,17 +39,17 @@ import app.bitmap.BitmapResource;
 import app.cache.BitmapUtils;
 import app.cache.SizedCache;
 import app.checks.Intrinsics;
-import app.collect.ElementIterator;
-import app.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.collect.ImmutableList;
 import app.collections.CollectionsKt;
 import app.dao.Dao;
-import app.database.Database;
-import app.database.FileCopyContinuation2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.digest.DigestHolder;
 import app.dispatch.PostRunnable;
 import app.dispatch.TaskRunnable;
 import app.encode.Encoder;
-import app.encode.Key;
+import com.bumptech.glide.load.Key;
 import app.encode.Summary;
 import app.events.Event;
 import app.factory.ViewRunnable;
@@ -60,17 +60,17 @@ import app.http.Response;
 import app.lambdas.ItemFactory;
 import app.model.MediaItem;
 import app.model.SafeFolder;
-import app.pairs.PairValue;
+import androidx.work.impl.model.Preference;
 import app.playback.internal.PlaybackController;
 import app.player.EventRunnable;
 import app.player.LoadRunnable;
 import app.player.TimelineWindow;
-import app.player.Util;
+import androidx.media3.common.util.Util;
 import player.BitmapPool;
-import app.pools.PoolFactories;
+import app.token.TokenFactory;
 import app.precondition.Guards;
 import app.relay.DataEventRunnable;
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import app.result.CacheValue;
 import app.search.SearchRunnable;
 import app.session.Callbacks;
@@ -78,8 +78,8 @@ import app.session.ErrorListener;
 import app.signals.Signal;
 import app.source.FileCopyTarget2;
 import app.source.LoadErrorRunnable;
-import app.source.LoadEventInfo;
-import app.source.MediaLoadData;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import app.source.MediaSourceEventListener;
 import app.files3.TaskCallback;
 import app.trace.StackTraceTrimmer;
@@ -113,7 +113,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
         switch (kind) {
             case 6:
                 this.primary = new SizedCache(1000L);
-                this.secondary = PoolFactories.synchronizedPool(10, new ItemFactory(9));
+                this.secondary = TokenFactory.create(10, new ItemFactory(9));
                 return;
             case 8: {
                 // 512 is only the starting capacity; the buffer grows as needed.
@@ -216,7 +216,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
                 }
                 if (((FileCopyTarget2) timelineWindow.periodIds.get(index)).sequenceNumber == mediaPeriodId.sequenceNumber) {
                     Object obj = timelineWindow.uid;
-                    int sdkLevel = Util.sdkInt;
+                    int sdkLevel = Util.SDK_INT;
                     // The period uid is paired with this window's uid, so ids coming from
                     // different windows cannot collide.
                     periodIdWithUid = mediaPeriodId.withPeriodUid(Pair.create(obj, mediaPeriodId.periodUid));
@@ -480,9 +480,9 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
      * Returns null both when no row matches and when the stored value is null.
      */
     public Long getLongPreference(String key) {
-        FileCopyContinuation2 fileCopyContinuation2A = FileCopyContinuation2.acquire("SELECT long_value FROM Preference where `key`=?", 1);
-        fileCopyContinuation2A.bindString(key, 1);
-        Database database = (Database) this.primary;
+        RoomSQLiteQuery fileCopyContinuation2A = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        fileCopyContinuation2A.bindString(1, key);
+        RoomDatabase database = (RoomDatabase) this.primary;
         // The query blocks, so calling this on the main thread is refused.
         database.assertNotMainThread();
         Long lValueOf = null;
@@ -525,8 +525,8 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
         return copy;
     }
 
-    public void replaceRow(DefaultCallbacks callbacks) {
-        Database database = (Database) this.primary;
+    public void replaceRow(Preference callbacks) {
+        RoomDatabase database = (RoomDatabase) this.primary;
         database.assertNotMainThread();
         // The row counts only if insert returns. If it throws, the transaction ends without being
         // marked successful.
@@ -549,7 +549,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
         ImmutableList listenerSet = ImmutableList.copyOf(dispatchers);
         dispatchers.clear();
 
-        ElementIterator listenerSetBuilder = listenerSet.listIterator(0);
+        UnmodifiableListIterator listenerSetBuilder = listenerSet.listIterator(0);
         while (listenerSetBuilder.hasNext()) {
             ErrorListener listenerSet2 = (ErrorListener) listenerSetBuilder.next();
             // isFirst is passed on as 1, otherwise 3.
@@ -650,7 +650,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public boolean equals(Object obj) {
         switch (this.kind) {
             case 15:
-                if (!(obj instanceof PairValue)) {
+                if (!(obj instanceof androidx.core.util.Pair)) {
                     return false;
                 }
                 if (this.primary != null) {
@@ -693,7 +693,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
             // block, even if writing the key throws.
             DigestHolder messageDigestAlgorithm = (DigestHolder) ((q) this.secondary).y();
             try {
-                cacheKey.writeTo(messageDigestAlgorithm.messageDigest);
+                cacheKey.updateDiskCacheKey(messageDigestAlgorithm.messageDigest);
                 byte[] digest = messageDigestAlgorithm.messageDigest.digest();
                 char[] buffer = BitmapUtils.hashChars;
                 // The hex buffer is shared across all callers, so filling it and copying it into a

@@ -521,9 +521,9 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
         } else if (itemId == 2131362009) {
             // Select-all runs only when selection mode is not already active. Otherwise the click
             // is consumed and nothing else happens.
-            if (!fragment.selectionActive) {
+            if (!fragment.selectionMode) {
                 fragment.startSelection();
-                Map map = (Map) fragment.getViewModel().selectedItems.getValue();
+                Map map = (Map) fragment.getViewModel().getAlbumsLiveData().getValue();
                 Set set;
                 ItemSequence items;
                 if (map != null && (set = map.keySet()) != null) {
@@ -533,14 +533,14 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
                 }
                 // Throws if the view model has no selection map.
                 NullChecks.checkNotNull(items);
-                fragment.selectAll(items);
-                fragment.getAdapter().notifyChanged();
+                fragment.selectItems(c7.j.I(map.keySet()));
+                fragment.getAdapter().selectAll();
                 Activity q = fragment.getHostActivity();
                 FrameLayout frameLayout = q != null ? (FrameLayout) q.findViewById(2131362517) : null;
                 if (frameLayout != null) {
                     ViewUtils.hide(frameLayout);
                 }
-                fragment.updateSelectionUi();
+                fragment.setupActionButtons();
             }
             z = true;
         } else if (itemId == 2131362014) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import functions.Function1;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
 

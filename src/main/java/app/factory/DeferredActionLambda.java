@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.activity.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.collage2.CollageUtils;
 import app.common.TaskHolder;
 import app.common.TypedHolder;
@@ -8,8 +8,8 @@ import app.files3.BackgroundTask;
 import app.files3.FileSyncTask;
 import app.files3.FolderCopyTask;
 import app.model.MediaItem;
-import app.ui.base.MediaAlbumFragment;
-import app.ui.base.NavigateAction;
+import app.ui.base.BindingFragment;
+import app.ui.base.NavigationAction;
 
 import base.Empty;
 
@@ -50,7 +50,7 @@ public final class DeferredActionLambda extends LambdaBase implements n7.Functio
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                MediaAlbumFragment mediaAlbumFragment = this.fragment;
+                BindingFragment mediaAlbumFragment = this.fragment;
                 // Cases 0 and 1 differ only in the isSearching value set before navigating.
                 mediaAlbumFragment.getViewModel().isSearching = true;
                 MediaAlbumViewModel viewModel = mediaAlbumFragment.getViewModel();
@@ -59,21 +59,21 @@ public final class DeferredActionLambda extends LambdaBase implements n7.Functio
                 mediaAlbumFragment.runOnUi();
                 ViewBindingHolder holder = new ViewBindingHolder(2131361916);
                 // Navigation runs only through runIfActivityAlive, after runOnUi.
-                CollageUtils.runIfActivityAlive(mediaAlbumFragment, new NavigateAction(mediaAlbumFragment, holder, 0));
+                CollageUtils.runIfActivityAlive(mediaAlbumFragment, new NavigationAction(mediaAlbumFragment, holder, 0));
                 break;
             case 1:
-                MediaAlbumFragment mediaAlbumFragment2 = this.fragment;
+                BindingFragment mediaAlbumFragment2 = this.fragment;
                 mediaAlbumFragment2.getViewModel().isSearching = false;
                 MediaAlbumViewModel viewModel2 = mediaAlbumFragment2.getViewModel();
                 viewModel2.pendingItems = new ArrayList(this.items);
                 mediaAlbumFragment2.runOnUi();
                 ViewBindingHolder holder2 = new ViewBindingHolder(2131361916);
-                CollageUtils.runIfActivityAlive(mediaAlbumFragment2, new NavigateAction(mediaAlbumFragment2, holder2, 0));
+                CollageUtils.runIfActivityAlive(mediaAlbumFragment2, new NavigationAction(mediaAlbumFragment2, holder2, 0));
                 break;
             case 2:
                 VideoFragment videoFragment = this.fragment;
                 videoFragment.runOnUi();
-                BaseActivity activity = videoFragment.requireHostActivity();
+                FragmentActivity activity = videoFragment.requireActivity();
                 TypedHolder callbackListener = new TypedHolder(videoFragment, 1, (ArrayList) this.items);
                 BackgroundTask backgroundTask = new FileSyncTask(activity, true, callbackListener);
                 List<MediaItem> list = this.items;
@@ -90,7 +90,7 @@ public final class DeferredActionLambda extends LambdaBase implements n7.Functio
             default:
                 VideoFragment videoFragment2 = this.fragment;
                 videoFragment2.runOnUi();
-                BaseActivity activity2 = videoFragment2.requireHostActivity();
+                FragmentActivity activity2 = videoFragment2.requireActivity();
                 TaskHolder callbackListener2 = new TaskHolder(videoFragment2, 1, (ArrayList) this.items);
                 // Collects paths the same way as case 2, but uses FolderCopyTask with a TaskHolder
                 // listener.

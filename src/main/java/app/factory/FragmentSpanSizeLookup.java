@@ -1,7 +1,5 @@
 package app.factory;
 
-import adapters.ItemAdapter;
-
 import app.ui.base.BindingFragment;
 
 import com.example.gvm_testing.ui.fragment.addphoto.AddPhotoFragment;
@@ -46,7 +44,7 @@ public final class FragmentSpanSizeLookup extends SpanSizeLookup {
                 return ((AlbumFragment) bindingFragment).getAdapter().getItemViewType(i) == 4 ? 2 : 1;
             case 3:
                 // The adapter comes from the lazy mediaAdapter, so the first lookup creates it.
-                return ((ItemAdapter) ((CollagePickerFragment) bindingFragment).mediaAdapter.getValue()).getItemViewType(i) != 4 ? 1 : 3;
+                return ((CollagePickerFragment) bindingFragment).getMediaAdapter().getItemViewType(i) != 4 ? 1 : 3;
             case 4:
                 return ((AlbumDetailFragment) bindingFragment).getAdapter().getItemViewType(i) != 4 ? 1 : 3;
             case 5:

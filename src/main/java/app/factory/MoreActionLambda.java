@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.S_2;
 
-import app.activity.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.gallery.actions.ExtendedActionSheetFragment;
 import app.media2.MediaUtils;
 import app.model.MediaItem;
@@ -109,7 +109,7 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
             case 4:
                 Activity activity4 = (Activity) obj;
                 Checks.checkParam("it", activity4);
-                BaseActivity hostActivity = this.fragment.getHostActivity();
+                FragmentActivity hostActivity = this.fragment.getHostActivity();
                 // Nothing is deleted when the fragment has no host activity. Only the first item's
                 // path is passed.
                 if (hostActivity != null) {
@@ -125,9 +125,9 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
                 List list4 = this.items;
                 MediaItem mediaItem = (MediaItem) ListUtils.first(list4);
                 Checks.checkParam("media", mediaItem);
-                FileInfoDialogFragment.mediaItem = mediaItem;
-                // mFiles is cleared so the static field does not keep a list from an earlier show.
-                FileInfoDialogFragment.mFiles = null;
+                FileInfoDialogFragment.currentFile = mediaItem;
+                // fileList is cleared so the static field does not keep a list from an earlier show.
+                FileInfoDialogFragment.fileList = null;
                 new FileInfoDialogFragment().show(videoFragment4.getManager(), "");
                 videoFragment4.runOnUi();
                 break;
@@ -156,7 +156,7 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
                 // The marked flag comes from the item only when exactly one item is selected; with
                 // several selected it is false. The VideoFragment method handleMore is passed as
                 // the sheet's callback.
-                com.bumptech.glide.d_2.u0(this.items.size(), this.items.size() == 1 ? ((MediaItem) ListUtils.first(this.items)).isMarked() : false, new FolderCopyStep(1, this.fragment, VideoFragment.class, "handleMore", "handleMore(Lcom/example/gvm_testing/core/enums/MoreActionType;)V", 0, 0)).show(this.fragment.getManager(), "");
+                com.bumptech.glide.d_2.u0(this.items.size(), this.items.size() == 1 ? ((MediaItem) ListUtils.first(this.items)).isFavorite() : false, new SelectionHandler(1, this.fragment, VideoFragment.class, "handleMore", "handleMore(Lcom/example/gvm_testing/core/enums/MoreActionType;)V", 0, 0)).show(this.fragment.getManager(), "");
                 break;
         }
         return Empty.INSTANCE;

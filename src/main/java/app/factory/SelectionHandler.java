@@ -1,6 +1,6 @@
 package app.factory;
 
-import D7.A_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import app.model2.SettingItem;
 import app.preview.ui.FavPreviewActionLambda;
 import app.preview.ui.FavPreviewNameLambda;
 import app.settings3.SettingActionHandler;
-import app.ui.base.DialogAction;
+import app.ui.base.NavigationAction;
 import com.canhub.cropper.CropImageActivity;
 import com.example.gvm_testing.ui.activity.language.LanguageActivity;
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
@@ -42,7 +42,7 @@ import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
 import f3.r_2;
 
-import h.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 import n7.l_2;
 
@@ -55,7 +55,7 @@ import o7.g_2;
 import photo.handlers.PhotoDelayedAction;
 import photo.handlers.PhotoMediaLambda;
 
-import r1.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import java.io.File;
 import java.io.IOException;
@@ -88,7 +88,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                 switch (menuAction.ordinal()) {
                     case 0:
                         if (!selectedItems.isEmpty()) {
-                            CollageUtils.runIfActivityAlive(videoFragment, new FileCopyAction(selectedItems, videoFragment, 1));
+                            CollageUtils.runIfActivityAlive(videoFragment, new MoreActionLambda(selectedItems, videoFragment, 1));
                             break;
                         }
                         break;
@@ -101,7 +101,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         break;
                     case 2:
                         if (!selectedItems.isEmpty()) {
-                            h_2 activity = videoFragment.q();
+                            FragmentActivity activity = videoFragment.q();
                             if (activity != null) {
                                 String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
                                 if (itemPath != null) {
@@ -113,19 +113,19 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         break;
                     case 3:
                         if (!selectedItems.isEmpty()) {
-                            CollageUtils.runIfActivityAlive(videoFragment, new FileCopyAction(videoFragment, selectedItems, 3));
+                            CollageUtils.runIfActivityAlive(videoFragment, new MoreActionLambda(videoFragment, selectedItems, 3));
                             break;
                         }
                         break;
                     case 4:
                         if (!selectedItems.isEmpty()) {
-                            CollageUtils.runIfActivityAlive(videoFragment, new FileCopyAction(videoFragment, selectedItems, 2));
+                            CollageUtils.runIfActivityAlive(videoFragment, new MoreActionLambda(videoFragment, selectedItems, 2));
                             break;
                         }
                         break;
                     case 5:
                         if (!selectedItems.isEmpty()) {
-                            h_2 activity = videoFragment.q();
+                            FragmentActivity activity = videoFragment.q();
                             if (activity != null) {
                                 String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
                                 if (itemPath != null) {
@@ -137,12 +137,12 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         break;
                     case 6:
                         if (!selectedItems.isEmpty()) {
-                            CollageUtils.runIfActivityAlive(videoFragment, new FileCopyAction(videoFragment, selectedItems, 4));
+                            CollageUtils.runIfActivityAlive(videoFragment, new MoreActionLambda(videoFragment, selectedItems, 4));
                             break;
                         }
                         break;
                     case 7:
-                        CollageUtils.runIfActivityAlive(videoFragment, new FileCopyAction(selectedItems, videoFragment, 5));
+                        CollageUtils.runIfActivityAlive(videoFragment, new MoreActionLambda(selectedItems, videoFragment, 5));
                         break;
                 }
                 return b7.j.a;
@@ -171,7 +171,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                                 albumFragment.getViewModel().isSearching = true;
                                 albumFragment.getViewModel().pendingItems = new ArrayList<>(mediaItems);
                                 albumFragment.runOnUi();
-                                CollageUtils.runIfActivityAlive(albumFragment, new DialogAction(albumFragment, new a_2(2131361855), 0));
+                                CollageUtils.runIfActivityAlive(albumFragment, new NavigationAction(albumFragment, new ActionOnlyNavDirections(2131361855), 0));
                             }
                         } else if (!selectedItems.isEmpty()) {
                             ArrayList mediaItems = new ArrayList();
@@ -188,7 +188,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                             albumFragment.getViewModel().isSearching = false;
                             albumFragment.getViewModel().pendingItems = new ArrayList<>(mediaItems);
                             albumFragment.runOnUi();
-                            CollageUtils.runIfActivityAlive(albumFragment, new DialogAction(albumFragment, new a_2(2131361855), 0));
+                            CollageUtils.runIfActivityAlive(albumFragment, new NavigationAction(albumFragment, new ActionOnlyNavDirections(2131361855), 0));
                         }
                     } else {
                         CollageUtils.runIfActivityAlive(albumFragment, new AlbumDialogHandler(2, albumFragment, selectedItems));
@@ -219,7 +219,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                 } else if (ordinal == 1) {
                     cropImageActivity.Y.a("image/*");
                 } else {
-                    throw new A_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return b7.j.a;
             }
@@ -255,7 +255,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         break;
                     case 2:
                         if (!selectedItems.isEmpty()) {
-                            h_2 activity = albumDetailFragment.q();
+                            FragmentActivity activity = albumDetailFragment.q();
                             if (activity != null) {
                                 String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
                                 if (itemPath != null) {
@@ -279,7 +279,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         break;
                     case 5:
                         if (!selectedItems.isEmpty()) {
-                            h_2 activity = albumDetailFragment.q();
+                            FragmentActivity activity = albumDetailFragment.q();
                             if (activity != null) {
                                 String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
                                 if (itemPath != null) {
@@ -332,7 +332,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         break;
                     case 2:
                         if (!selectedItems.isEmpty()) {
-                            h_2 activity = favoriteFragment.q();
+                            FragmentActivity activity = favoriteFragment.q();
                             if (activity != null) {
                                 ViewBindings.shareFile(activity, ((Favourite) c7.i.U(selectedItems)).path);
                             }
@@ -352,7 +352,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         break;
                     case 5:
                         if (!selectedItems.isEmpty()) {
-                            h_2 activity = favoriteFragment.q();
+                            FragmentActivity activity = favoriteFragment.q();
                             if (activity != null) {
                                 ViewBindings.openFile(activity, ((Favourite) c7.i.U(selectedItems)).path);
                             }
@@ -390,7 +390,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                     case 2: {
                         MediaItem currentMedia = favPreviewFragment.currentMedia();
                         if (currentMedia != null) {
-                            h_2 activity = favPreviewFragment.q();
+                            FragmentActivity activity = favPreviewFragment.q();
                             if (activity != null) {
                                 String itemPath = currentMedia.path;
                                 if (itemPath != null) {
@@ -410,7 +410,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                     case 5: {
                         MediaItem currentMedia = favPreviewFragment.currentMedia();
                         if (currentMedia != null) {
-                            h_2 activity = favPreviewFragment.q();
+                            FragmentActivity activity = favPreviewFragment.q();
                             if (activity != null) {
                                 String itemPath = currentMedia.path;
                                 if (itemPath != null) {
@@ -424,7 +424,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                     case 6: {
                         MediaItem currentMedia = favPreviewFragment.currentMedia();
                         if (currentMedia != null) {
-                            h_2 activity = favPreviewFragment.q();
+                            FragmentActivity activity = favPreviewFragment.q();
                             if (activity != null) {
                                 String mediaPath = currentMedia.path;
                                 g_2.c(mediaPath);
@@ -464,7 +464,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         break;
                     case 2:
                         if (!selectedItems.isEmpty()) {
-                            h_2 activity = photoFragment.q();
+                            FragmentActivity activity = photoFragment.q();
                             if (activity != null) {
                                 String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
                                 if (itemPath != null) {
@@ -488,7 +488,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         break;
                     case 5:
                         if (!selectedItems.isEmpty()) {
-                            h_2 activity = photoFragment.q();
+                            FragmentActivity activity = photoFragment.q();
                             if (activity != null) {
                                 String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
                                 if (itemPath != null) {
@@ -530,7 +530,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                     case 2: {
                         MediaItem currentMedia = previewFragment.currentMedia();
                         if (currentMedia != null) {
-                            h_2 activity = previewFragment.q();
+                            FragmentActivity activity = previewFragment.q();
                             if (activity != null) {
                                 String itemPath = currentMedia.path;
                                 if (itemPath != null) {
@@ -550,7 +550,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                     case 5: {
                         MediaItem currentMedia = previewFragment.currentMedia();
                         if (currentMedia != null) {
-                            h_2 activity = previewFragment.q();
+                            FragmentActivity activity = previewFragment.q();
                             if (activity != null) {
                                 String itemPath = currentMedia.path;
                                 if (itemPath != null) {
@@ -564,7 +564,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                     case 6: {
                         MediaItem currentMedia = previewFragment.currentMedia();
                         if (currentMedia != null) {
-                            h_2 activity = previewFragment.q();
+                            FragmentActivity activity = previewFragment.q();
                             if (activity != null) {
                                 String mediaPath = currentMedia.path;
                                 g_2.c(mediaPath);
@@ -599,11 +599,11 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                     }
                     case 2:
                         if (LockPrefs.prefs.getInt("lock_type", -1) == -1) {
-                            CollageUtils.runIfActivityAlive(settingFragment, new DialogAction(settingFragment, new a_2(2131361905), 0));
+                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(2131361905), 0));
                             break;
                         } else {
                             settingFragment.getViewModel().isSelectionMode = true;
-                            CollageUtils.runIfActivityAlive(settingFragment, new DialogAction(settingFragment, new a_2(2131361907), 0));
+                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(2131361907), 0));
                             break;
                         }
                     case 3: {
@@ -611,10 +611,10 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         String string = sharedPreferences.getString("question_reply", "");
                         if (string != null && string.length() != 0) {
                             settingFragment.getViewModel().isLoading = true;
-                            CollageUtils.runIfActivityAlive(settingFragment, new DialogAction(settingFragment, new a_2(2131361907), 0));
+                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(2131361907), 0));
                             break;
                         } else {
-                            CollageUtils.runIfActivityAlive(settingFragment, new DialogAction(settingFragment, new a_2(2131361906), 0));
+                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(2131361906), 0));
                             break;
                         }
                     }

@@ -16,8 +16,6 @@ import app.ui.binding.ImageTextBinding;
 import app.ui.click.CheckableImageHolder;
 import app.ui.click.VideoItemHolder;
 
-import recycler.RecyclerHolder;
-
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -40,7 +38,7 @@ public final class VideoItemAdapter extends SelectableSectionAdapter implements 
     * empty list yields a header with count 0 and no rows.
     */
    public final void setItems(Map items) {
-      ArrayList viewItems = this.viewItems;
+      ArrayList viewItems = this.getItems();
       viewItems.clear();
       for (Map.Entry entry : (Set<Map.Entry>) items.entrySet()) {
          String title = (String) entry.getKey();
@@ -56,23 +54,23 @@ public final class VideoItemAdapter extends SelectableSectionAdapter implements 
 
    @Override
    public final int getItemCount() {
-      return this.viewItems.size();
+      return this.getItems().size();
    }
 
    @Override
    public final int getItemViewType(int position) {
-      return ((ListItem) this.viewItems.get(position)).getViewType();
+      return ((ListItem) this.getItems().get(position)).getViewType();
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerHolder holder, int position) {
+   public final void onBindViewHolder(ItemViewHolder holder, int position) {
       ItemViewHolder itemHolder = (ItemViewHolder) holder;
-      Object item = this.viewItems.get(position);
+      Object item = this.getItems().get(position);
       ((ListItem) item).bindItem(itemHolder, this.selectionMode);
    }
 
    @Override
-   public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Type 4 gets the checkable image holder. Every other type gets the video card holder.
       return viewType == 4
             ? new CheckableImageHolder(this, ImageTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent))
@@ -119,7 +117,7 @@ public final class VideoItemAdapter extends SelectableSectionAdapter implements 
       int index = position.intValue();
       // Selection mode is started before binding, so the holder is bound in selection state.
       if (!this.selectionMode) {
-         this.startSelection();
+         this.enableSelection();
       }
       SelectableSectionAdapter.bindHolder(this, index, holder);
       Integer boxed = index;

@@ -1,8 +1,8 @@
 package app.factory;
 
-import app.activity.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.collage2.CollageUtils;
-import app.util.ToastUtils;
+import app.media2.MediaUtils;
 
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
@@ -29,12 +29,12 @@ public final class ViewRunnable implements Runnable {
             case 0:
                 FragmentContext fragmentContext = this.fragment;
                 Checks.checkParam("this$0", fragmentContext);
-                BaseActivity hostActivity = fragmentContext.getHostActivity();
+                FragmentActivity hostActivity = fragmentContext.getHostActivity();
                 // When the fragment has no host activity, no toast is shown.
                 if (hostActivity != null) {
                     String message = fragmentContext.getString(2132017334);
                     Checks.checkExpression("getString(...)", message);
-                    ToastUtils.show(0, hostActivity, message);
+                    MediaUtils.showToastOnMainThread(0, hostActivity, message);
                 }
                 break;
             case 1:
@@ -45,11 +45,11 @@ public final class ViewRunnable implements Runnable {
             case 2:
                 FragmentContext fragmentContext2 = this.fragment;
                 Checks.checkParam("this$0", fragmentContext2);
-                BaseActivity hostActivity2 = fragmentContext2.getHostActivity();
+                FragmentActivity hostActivity2 = fragmentContext2.getHostActivity();
                 if (hostActivity2 != null) {
                     String message2 = fragmentContext2.getString(2132017334);
                     Checks.checkExpression("getString(...)", message2);
-                    ToastUtils.show(0, hostActivity2, message2);
+                    MediaUtils.showToastOnMainThread(0, hostActivity2, message2);
                 }
                 break;
             default:

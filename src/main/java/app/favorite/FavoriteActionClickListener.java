@@ -11,11 +11,11 @@ import app.collage2.CollageUtils;
 import app.model.Favourite;
 import app.ui.base.BindingFragment;
 
-import activities.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import navigation.ViewBindingHolder;
+import nav.ViewBindingHolder;
 
-import views.ViewBindings;
+import helpers.Helpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,14 +47,14 @@ public final class FavoriteActionClickListener implements View.OnClickListener {
                 // Nothing is shared when the selection is empty or when getActivity returns null
                 // because the fragment is detached.
                 if (!renameFavorites.isEmpty()) {
-                    Activity2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        ArrayList arrayList = new ArrayList(ListUtils.copyOf(renameFavorites));
+                        ArrayList arrayList = new ArrayList();
                         Iterator it = renameFavorites.iterator();
                         while (it.hasNext()) {
                             arrayList.add(((Favourite) it.next()).path);
                         }
-                        ViewBindings.shareFiles(activity, arrayList);
+                        Helpers.sharePaths(activity, arrayList);
                     }
                 }
             }

@@ -11,7 +11,7 @@ import app.sort.ConfirmDialogFragment2;
 import app.sort.FileInfoDialogFragment;
 import app.sort.PlaylistNameDialogFragment;
 import app.sort.SecondaryConfirmDialogFragment;
-import app.util.ViewBindings;
+import app.util.ViewHelpers;
 
 import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
 
@@ -89,10 +89,10 @@ public final class FavoriteActionHandler extends o7.h_2 implements n7.l_2 {
             case 4:
                 o7.g_2.f("it", (Activity) obj);
                 ArrayList arrayList5 = (ArrayList) list;
-                h.h_2 activity = favoriteFragment.q();
+                androidx.fragment.app.FragmentActivity activity = favoriteFragment.q();
                 // If activity is null, nothing is shared and the action still returns unit.
                 if (activity != null) {
-                    ViewBindings.share(activity, ((Favourite) c7.i.U(arrayList5)).path);
+                    ViewHelpers.shareUrl(activity, ((Favourite) c7.i.U(arrayList5)).path);
                 }
                 return unit;
             case 5:

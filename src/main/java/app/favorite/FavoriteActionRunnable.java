@@ -5,11 +5,11 @@ import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
 
 import app.collage2.CollageUtils;
 
-import activities.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import fragments.FragmentContext;
+import fragment.FragmentContext;
 
-import messages.MessageUtils;
+import app.media2.MediaUtils;
 
 /**
  * Maps an action code to follow-up work. 0 runs lambda 1, 1 runs lambda 0, 3 runs lambda 2, and
@@ -34,11 +34,11 @@ public final class FavoriteActionRunnable implements Runnable {
             }
             case 2-> {
                 FragmentContext fragment = this.fragment;
-                Activity2 activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // The toast is skipped when the fragment has no activity.
                 if (activity != null) {
                     String message = fragment.getString(R.string.unable_to_delete_file);
-                    MessageUtils.showToastOnMainThread(0, activity, message);
+                    MediaUtils.showToastOnMainThread(0, activity, message);
                 }
             }
             case 3-> {
@@ -47,10 +47,10 @@ public final class FavoriteActionRunnable implements Runnable {
             }
             case 4-> {
                 FragmentContext fragment = this.fragment;
-                Activity2 activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     String message = fragment.getString(R.string.unable_to_delete_file);
-                    MessageUtils.showToastOnMainThread(0, activity, message);
+                    MediaUtils.showToastOnMainThread(0, activity, message);
                 }
             }
             default -> {

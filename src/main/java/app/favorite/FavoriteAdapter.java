@@ -42,7 +42,7 @@ public final class FavoriteAdapter extends SelectableSectionAdapter implements K
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int index) {
+    public void onBindViewHolder(ItemViewHolder holder, int index) {
         ItemViewHolder listHolder = (ItemViewHolder) holder;
         Object item = items.get(index);
         ListItem listItem = (ListItem) item;
@@ -51,7 +51,7 @@ public final class FavoriteAdapter extends SelectableSectionAdapter implements K
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type comes from the item itself. Type 4 gets a checkable image row, and every
         // other value gets a grid card.
         if (viewType == 4) {

@@ -21,17 +21,17 @@ public final class FavoriteFragmentLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (action) {
             case 0:
-                fragment.getViewModel().performAction();
+                fragment.getViewModel().refresh();
                 break;
             case 1:
-                fragment.getViewModel().performAction();
+                fragment.getViewModel().refresh();
                 break;
             case 2:
-                fragment.getViewModel().performAction();
+                fragment.getViewModel().refresh();
                 break;
 
             default:
-                fragment.getViewModel().performAction();
+                fragment.getViewModel().refresh();
                 break;
         }
 

@@ -5,7 +5,7 @@ import app.files3.FileSyncTask;
 import app.files3.FolderCopyTask;
 import app.media.holder.TaggedHolder;
 import app.model.Favourite;
-import app.ui.base.NavigateAction;
+import album.NavigateAction;
 
 import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
@@ -56,7 +56,7 @@ public final class FavoriteSyncTask extends o7.h_2 implements n7.Function0 {
                 // The view model gets its own copy of the converted list, not this local one.
                 fragment.getViewModel().pendingItems = new ArrayList(arrayList);
                 fragment.runOnUi();
-                r1.a_2 directions = new r1.a_2(R.id.favoriteFragment);
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.favoriteFragment);
                 CollageUtils.runIfActivityAlive(fragment, new NavigateAction(fragment, directions, 0));
                 return b7.j.a;
             case 1:
@@ -69,7 +69,7 @@ public final class FavoriteSyncTask extends o7.h_2 implements n7.Function0 {
                 }
                 fragment2.getViewModel().pendingItems = new ArrayList(arrayList2);
                 fragment2.runOnUi();
-                r1.a_2 directions2 = new r1.a_2(R.id.favoriteFragment);
+                androidx.navigation.ActionOnlyNavDirections directions2 = new androidx.navigation.ActionOnlyNavDirections(R.id.favoriteFragment);
                 CollageUtils.runIfActivityAlive(fragment2, new NavigateAction(fragment2, directions2, 0));
                 return b7.j.a;
             case 2:

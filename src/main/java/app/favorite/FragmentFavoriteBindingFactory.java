@@ -18,7 +18,7 @@ import functions.Function1;
 
 import internal.FunctionReference;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the favourite screen. Each required child is looked up in turn, and the binding is built

@@ -3,7 +3,7 @@ package app.files3
 import android.util.Log
 import app.io.fetch.StreamDataFetcher
 import app.model.Trash
-import app.ui.Activity2
+import android.content.Context as Activity2
 import kotlinx.coroutines.isActive
 
 /**

@@ -2,7 +2,8 @@ package app.files3
 
 import app.io.fetch.StreamDataFetcher
 import app.media.MediaFiles
-import app.ui.Activity2
+import app.model.Trash
+import android.content.Context as Activity2
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.isActive
 import java.io.File
@@ -17,7 +18,7 @@ class FileSyncTask(
 ) : BackgroundTask() {
 
     private val fileHelper: StreamDataFetcher = StreamDataFetcher(context)
-    val resultList: ArrayList<String> = arrayListOf()
+    val resultList: ArrayList<Trash> = arrayListOf()
 
     override fun onStart() {
     }
@@ -37,7 +38,7 @@ class FileSyncTask(
     /**
      * Handles each path while the task is still active and returns [resultList].
      */
-    private suspend fun collectFiles(e: ArrayList<String>): ArrayList<String> {
+    private suspend fun collectFiles(e: ArrayList<String>): ArrayList<Trash> {
         if (e.isEmpty())
             return resultList
         e.forEachIndexed { index, path ->
@@ -52,7 +53,7 @@ class FileSyncTask(
                 // With overwrite, progress is bytes copied against this file's length.
                 val onProgress = { copied: Long -> reportProgress(Pair(copied.toDouble(), sourceFile.length())) }
                 // Only paths passed to onDone end up in resultList.
-                val onDone: suspend (String) -> Unit = { resultList.add(it) }
+                val onDone: suspend (Trash) -> Unit = { resultList.add(it) }
                 val target = File(path)
                 // A path that is neither a directory nor a file is skipped.
                 if (target.isDirectory)

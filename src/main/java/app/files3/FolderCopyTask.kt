@@ -6,7 +6,7 @@ import app.media.ScanListener
 import app.model.SafeFolder
 import app.sort.ProgressDialogFragment
 import app.scan.FileOperation
-import app.ui.Activity2
+import androidx.fragment.app.FragmentActivity as Activity2
 import app.util2.CallbackHandler
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -175,14 +175,14 @@ class FolderCopyTask (activity: Activity2, callback: TaskCallback?, mode: Int)
                     // A path that is neither a directory nor a regular file is never added to the
                     // results.
                     if(realFile.isDirectory){
-                        helper.extractFileToDirectory(file, "FOLDER", callback, addToList)
+                        helper.transferDirectory(file, "FOLDER", callback, addToList)
                     }else if(realFile.isFile){
                         val type = when{
                             com.bumptech.glide.d_2.o0(file) -> "IMAGE"
                             com.bumptech.glide.d_2.r0(file) -> "VIDEO"
                             else -> "DOCUMENET"
                         }
-                        helper.importFileToCache(file, type, callback, addToList)
+                        helper.transferFile(file, type, callback, addToList)
                     }
                 }
             }

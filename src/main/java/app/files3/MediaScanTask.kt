@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Log
 import app.crop.util.ImageUtils
 import app.scan.FileCopier
-import app.ui.Activity2
+import android.content.Context as Activity2
 import kotlinx.coroutines.isActive
 import java.io.File
 
@@ -46,7 +46,7 @@ class MediaScanTask(
                             it
                         )
                     }
-                ) { reportProgress(it) }
+                ) { e, path -> Log.e("TAG", "onError: $path", e) }
             else
                 mediaCopier.copyAndScan(
                     sourceFile,
@@ -55,7 +55,7 @@ class MediaScanTask(
                             it
                         )
                     }
-                ) { reportProgress(it) }
+                ) { e, path -> Log.e("TAG", "onError: $path", e) }
 
         }
         // The result is always an empty string; copied paths reach onSuccess through pendingPaths
@@ -70,7 +70,7 @@ class MediaScanTask(
         val files = ArrayList<String>()
         // One pending path can expand into several files here.
         for (pending in pendingPaths) {
-            files.addAll(ImageUtils.listFilePaths(File(pending)))
+            files.addAll(ImageUtils.listFilesRecursive(File(pending)))
         }
         // With nothing to scan, the listener is told at once.
         if (files.isEmpty()) {

@@ -16,6 +16,19 @@ public interface TaskCallback {
     }
 
     default void onFinished() {
+        refreshUi();
+        notifyFragment();
+        g();
+    }
+
+    /** The task failed, under the names the screens' holders give it (each shows an error toast). */
+    default void refreshUi() {
+    }
+
+    default void notifyFragment() {
+    }
+
+    default void g() {
     }
 
     default void onProgress(e_2 progress) {

@@ -199,4 +199,15 @@ public final class MediaUtils {
     public static String formatTimestamp(int multiplier, long time) {
         return new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(new Date(time * multiplier));
     }
+
+    /**
+     * Hands the file entry read from an intent (JSON with "Name", "Path", "Date", "Size") to the
+     * callback by its path; an entry without a path (nothing was read) is dropped.
+     */
+    public static void readFileEntry(org.json.JSONObject entry, kotlin.jvm.functions.Function1<String, ?> callback) {
+        String path = entry.optString("Path", "");
+        if (!path.isEmpty()) {
+            callback.invoke(path);
+        }
+    }
 }

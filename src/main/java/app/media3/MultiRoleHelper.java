@@ -2,11 +2,9 @@ package app.media3;
 
 import D0.x_2;
 
-import H2.e_2;
+import com.bumptech.glide.load.Key;
 
 import I1.h_2;
-
-import Q2.p_2;
 
 import S1.f_2;
 
@@ -19,7 +17,7 @@ import android.media.MediaCodecList;
 import android.util.Log;
 import android.view.View;
 
-import app.common.k_2;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import com.google.android.gms.internal.measurement.T2_2;
 import com.google.android.gms.internal.measurement.V2_2;
@@ -45,7 +43,6 @@ public class MultiRoleHelper implements
         H1.b_2,
         K2.b_2,
         L2.a_2,
-        p_2,
         m_2,
         o0.b_2,
         n5.c_2,
@@ -107,7 +104,7 @@ public class MultiRoleHelper implements
     }
 
     @Override
-    public void d(e_2 key, k_2 writer) {
+    public void d(Key key, DiskCache.Writer writer) {
     }
 
     @Override
@@ -116,7 +113,7 @@ public class MultiRoleHelper implements
     }
 
     @Override
-    public File f(e_2 key) {
+    public File f(Key key) {
         return null;
     }
 

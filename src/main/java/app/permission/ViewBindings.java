@@ -25,12 +25,13 @@ public final class ViewBindings {
     }
 
     /**
-     * Can the app manage files on storage: all-files access on API 30+, else read and write
+     * Can the app manage files on storage: all-files access on API 30+ (checked for the primary
+     * external storage, as Environment.isExternalStorageManager() does), else read and write
      * external storage.
      */
     public static boolean hasStoragePermission(Context context) {
         if (Build.VERSION.SDK_INT >= 30) {
-            return Environment.isExternalStorageManager();
+            return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         return granted(context, "android.permission.READ_EXTERNAL_STORAGE")
                 && granted(context, "android.permission.WRITE_EXTERNAL_STORAGE");

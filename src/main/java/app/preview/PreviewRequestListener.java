@@ -16,7 +16,7 @@ import app.ui.binding.PhotoPreviewBinding;
 
 import app.util.Intrinsics;
 
-import trash.AlbumSortField;
+import app.overlay.AlbumSortField;
 
 import androidx.lifecycle.y_2;
 

@@ -1,6 +1,6 @@
 package app.question;
 
-import app.ui.binding.FragmentQuestionBinding;
+import app.ui.binding.QuestionBinding;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ import o7.f_2;
 import w6.v0_2;
 
 public final class FragmentQuestionBinder extends f_2 implements Function1 {
-    public static final FragmentQuestionBinder BINDING_FACTORY = new FragmentQuestionBinder(1, FragmentQuestionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/example/gvm_testing/databinding/FragmentQuestionBinding;", 0);
+    public static final FragmentQuestionBinder BINDING_FACTORY = new FragmentQuestionBinder(1, QuestionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/example/gvm_testing/databinding/FragmentQuestionBinding;", 0);
 
     public FragmentQuestionBinder(int i4, Class cls, String str, String str2, int i5) {
         super(i4, cls, str, str2, i5);
@@ -51,7 +51,7 @@ public final class FragmentQuestionBinder extends f_2 implements Function1 {
                         if (materialTextView != null) {
                             // The root is cast to ConstraintLayout, so a layout with another root
                             // type fails with ClassCastException.
-                            return new FragmentQuestionBinding((ConstraintLayout) view, materialButton, appCompatEditText, materialToolbar, appCompatSpinner);
+                            return new QuestionBinding((ConstraintLayout) view, materialButton, appCompatEditText, materialToolbar, appCompatSpinner);
                         }
                     }
                 }

@@ -1,5 +1,8 @@
 package app.scan
 
+import android.content.Context as Activity2
+import app.files.FileUtils
+import app.media.MediaFiles
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -64,7 +67,7 @@ class FileCopier(internal val context: Activity2) {
                 onError = onError
             )
             // The original file is deleted after the copy attempt.
-            MediaFiles.deleteAndScan(listOf(file.absolutePath), context, ScanGenerator(1))
+            MediaFiles.deleteAndScan(arrayListOf(file.absolutePath), context, ScanGenerator(1))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.scan
 
 import android.media.MediaScannerConnection
+import app.files.FileUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 

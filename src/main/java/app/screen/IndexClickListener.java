@@ -3,7 +3,7 @@ package app.screen;
 import app.dialog.ChoiceAdapter;
 import app.dialog.ChoicePreference;
 
-import app.recycler.RecyclerBaseAdapter;
+import app.ui.base.RecyclerAdapter;
 
 import app.runtime.NullChecks;
 
@@ -19,13 +19,13 @@ import android.view.View;
  */
 public final class IndexClickListener implements View.OnClickListener {
     public final int type;
-    public final RecyclerBaseAdapter owner;
+    public final RecyclerAdapter owner;
     public final int position;
 
     /**
      * The second argument is the position and the third is the type.
      */
-    public IndexClickListener(RecyclerBaseAdapter adapter, int i, int i2) {
+    public IndexClickListener(RecyclerAdapter adapter, int i, int i2) {
         this.type = i2;
         this.owner = adapter;
         this.position = i;
@@ -49,10 +49,10 @@ public final class IndexClickListener implements View.OnClickListener {
                 // The old selection is saved before it is overwritten, so both the new row and the
                 // old row are refreshed. Clicking the row that is already selected refreshes it
                 // twice.
-                int previous = animationOptionsAdapter.selectedOption;
+                int previous = animationOptionsAdapter.selected;
                 int current = this.position;
-                animationOptionsAdapter.selectedOption = current;
-                animationOptionsAdapter.onSelected.apply(Integer.valueOf(current));
+                animationOptionsAdapter.selected = current;
+                animationOptionsAdapter.onSelected.invoke(Integer.valueOf(current));
                 animationOptionsAdapter.refreshItem(current);
                 animationOptionsAdapter.refreshItem(previous);
                 return;
@@ -63,7 +63,7 @@ public final class IndexClickListener implements View.OnClickListener {
                 int previous = intervalAdapter.selectedInterval;
                 int current = this.position;
                 intervalAdapter.selectedInterval = current;
-                intervalAdapter.listener.apply(Integer.valueOf(current));
+                intervalAdapter.listener.invoke(Integer.valueOf(current));
                 intervalAdapter.refreshItem(current);
                 intervalAdapter.refreshItem(previous);
                 return;

@@ -7,8 +7,8 @@ import app.lookup.ViewLookup;
 
 import app.model.LanguageItem;
 
-import app.recycler.RecyclerBaseAdapter;
-import app.recycler.RecyclerHolder;
+import app.ui.base.RecyclerAdapter;
+import recycler.RecyclerHolder;
 
 import androidx.core.content.ContextCompat;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Language list with one highlighted row. selectedPosition marks that row and is updated by
  * IndexClickListener.
  */
-public final class LanguageAdapter extends RecyclerBaseAdapter {
+public final class LanguageAdapter extends RecyclerAdapter {
     public int selectedPosition;
     public final List items;
     public final UnaryFunction listener;

@@ -20,14 +20,14 @@ import com.example.gvm_testing.ui.fragment.search.SearchFragment;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import app.common.WorkTaskExecutor;
-import app.launch.FileCopyContinuation;
+import androidx.activity.result.ActivityResultLauncher;
 import app.util.ViewUtils;
 import app.kotlin.internal.Intrinsics;
 import app.ui.base.BindingFragment;
 import app.messagebar.Callback;
 import app.messagebar.MessageBar;
 import app.messagebar.Record;
-import app.accessibility.AccessibilityUtils;
+import android.view.accessibility.AccessibilityManager;
 
 /**
  * action 0 starts speech recognition. Any other value hides the keyboard and navigates back.
@@ -60,7 +60,7 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 intent.putExtra("android.speech.extra.LANGUAGE", "en");
                 try {
-                    FileCopyContinuation launcher = searchFragment.launcher;
+                    ActivityResultLauncher launcher = searchFragment.launcher;
                     if (launcher != null) {
                         launcher.launch(intent);
                         return;
@@ -123,7 +123,7 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
                     if (i2 == -2) {
                         i = -2;
                     } else if (Build.VERSION.SDK_INT >= 29) {
-                        i = AccessibilityUtils.getRecommendedTimeout(baseTransientBar.accessibilityManager, i2);
+                        i = baseTransientBar.accessibilityManager.getRecommendedTimeoutMillis(i2, AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
                     } else {
                         i = i2;
                     }

@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import fragment.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 
 import functions.ActionSupplier;
 
@@ -71,7 +71,7 @@ public final class AnimationDialogFragment extends BaseDialogFragment {
             ((MaterialButton) settingsBinding.optionTwo).setOnClickListener(new ClickAction(this, 0));
             ((MaterialButton) settingsBinding.optionThree).setOnClickListener(new ClickAction(this, 1));
         }
-        DialogBuilder builder = CollageUtils.createSavedStateWrapper(this);
+        AlertDialog.Builder builder = CollageUtils.createSavedStateWrapper(this);
         SettingsBinding settingsBinding2 = this.binding;
         return builder.setView(settingsBinding2 != null ? (ConstraintLayout) settingsBinding2.root : null).create();
     }

@@ -2,7 +2,7 @@ package app.settings3;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import n7.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

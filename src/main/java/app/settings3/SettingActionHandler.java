@@ -13,7 +13,7 @@ import kotlin.Unit;
 import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.setting.SettingFragment;
 
-import h.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.settings2.ThemeDialogFragment;
 import app.slideshow.SlideshowIntervalDialog;
@@ -45,7 +45,7 @@ public final class SettingActionHandler extends Lambda implements n7.Function1 {
             // throws ClassCastException at the cast.
             case 0:
                 Intrinsics.f("it", (String) obj);
-                h_2 activity = this.fragment.q();
+                FragmentActivity activity = this.fragment.q();
                 if (activity != null) {
                     MediaUtils.showToastOnMainThread(0, activity, "Coming Soon");
                 }
@@ -63,20 +63,20 @@ public final class SettingActionHandler extends Lambda implements n7.Function1 {
                 SettingFragment settingFragment2 = this.fragment;
                 // After an interval is chosen, SettingsItemProvider with id 0 reloads the settings
                 // list.
-                SlideshowIntervalDialog.intervalCallback = new SettingsItemProvider(settingFragment2, 0);
+                SlideshowIntervalDialog.onIntervalSaved = new SettingsItemProvider(settingFragment2, 0);
                 new SlideshowIntervalDialog().l0(settingFragment2.r(), "");
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.f("it", (Activity) obj);
                 // No follow-up is needed after the animation choice, so the shared no-op callback
                 // is installed.
-                AnimationDialogFragment.callback = NoOpAction.INSTANCE;
+                AnimationDialogFragment.onDismissCallback = NoOpAction.INSTANCE;
                 new AnimationDialogFragment().l0(this.fragment.r(), "");
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.f("it", (Activity) obj);
                 SettingFragment settingFragment3 = this.fragment;
-                h_2 activity2 = settingFragment3.q();
+                FragmentActivity activity2 = settingFragment3.q();
                 if (activity2 != null) {
                     String string = settingFragment3.w(R.string.sub_feedback);
                     Intrinsics.e("getString(...)", string);
@@ -114,7 +114,7 @@ public final class SettingActionHandler extends Lambda implements n7.Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.f("it", (Activity) obj);
-                h_2 activity3 = this.fragment.q();
+                FragmentActivity activity3 = this.fragment.q();
                 if (activity3 != null) {
                     MediaUtils.openUrl(activity3, "https://policy-page.example/home");
                 }

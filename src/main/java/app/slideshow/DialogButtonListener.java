@@ -6,7 +6,7 @@ import app.collage2.CollageUtils;
 
 import app.media.LockPrefs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 

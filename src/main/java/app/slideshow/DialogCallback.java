@@ -38,7 +38,7 @@ public final class DialogCallback extends Lambda implements Function1 {
                 // Modes 1 and 2 expect an Activity; the cast fails for any other argument type.
                 Activity activity = (Activity) obj;
                 Intrinsics.checkNotNullParameter("it", activity);
-                this.dialog.dismissInternal(false, false);
+                this.dialog.dismiss();
                 return unit;
             default:
                 Activity activity2 = (Activity) obj;

@@ -20,13 +20,13 @@ import collections.CollectionUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import fragment.BaseDialogFragment;
+import app.ui.dialog.BaseDialogFragment;
 
 public final class SlideshowIntervalDialog extends BaseDialogFragment {
     // Notified after a new interval has been saved.
@@ -64,7 +64,7 @@ public final class SlideshowIntervalDialog extends BaseDialogFragment {
             ((MaterialButton) listDialogBinding.closeButton).setOnClickListener(new DialogButtonListener(this, 0));
             ((MaterialButton) listDialogBinding.doneButton).setOnClickListener(new DialogButtonListener(this, 1));
         }
-        DialogBuilder builder = CollageUtils.createDialogBuilder(this);
+        AlertDialog.Builder builder = CollageUtils.createSavedStateWrapper(this);
         ListDialogBinding currentBinding = this.binding;
         return builder.setView(currentBinding != null ? (ConstraintLayout) currentBinding.root : null).create();
     }

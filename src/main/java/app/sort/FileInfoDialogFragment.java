@@ -118,7 +118,7 @@ public final class FileInfoDialogFragment extends r_2 {
                                                                 MediaItem locationItem = currentFile;
                                                                 String location = locationItem != null ? locationItem.path : null;
                                                                 ((MaterialTextView) cardItemBinding.imageThree).setText(location);
-                                                                ((MaterialButton) cardItemBinding.imageOne).setOnClickListener(new FileInfoClickListener(this, 0));
+                                                                ((MaterialButton) cardItemBinding.imageOne).setOnClickListener(new DialogButtonListener(this, 0));
                                                             }
                                                             b_2 builder = CollageUtils.createSavedStateWrapper(this);
                                                             CardItemBinding currentBinding = singleBinding;
@@ -197,7 +197,7 @@ public final class FileInfoDialogFragment extends r_2 {
                                             }
                                             totalSizeView.setText(MediaUtils.formatFileSize(totalSize));
                                             ((MaterialTextView) imageLinearBinding.secondView).setText(allFiles.size() + " Files");
-                                            ((MaterialButton) imageLinearBinding.firstView).setOnClickListener(new FileInfoClickListener(this, 1));
+                                            ((MaterialButton) imageLinearBinding.firstView).setOnClickListener(new DialogButtonListener(this, 1));
                                             b_2 builder = CollageUtils.createSavedStateWrapper(this);
                                             ImageLinearBinding currentBinding = multiBinding;
                                             ConstraintLayout layout = null;

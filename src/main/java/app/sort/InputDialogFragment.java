@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.collage2.CollageUtils;
-import app.ui.binding.RadioItemBinding;
+import app.ui.binding.StandardInputBinding;
 import app.ui.click.ActionClickListener;
 import app.ui.click.ClickHandler;
 import k0.r_2;
@@ -46,7 +46,7 @@ public final class InputDialogFragment extends r_2 {
                         // The image and text views are only checked for presence and are not kept.
                         if ((MaterialTextView) v0_2.g(view, 2131362629) != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
-                            RadioItemBinding binding = new RadioItemBinding(layout, materialButton, materialButton2, textInputEditText);
+                            StandardInputBinding binding = new StandardInputBinding(layout, materialButton, materialButton2, textInputEditText);
                             // Only the second button's listener receives the binding. The first
                             // gets just this fragment.
                             materialButton.setOnClickListener(new ClickHandler(3, this));

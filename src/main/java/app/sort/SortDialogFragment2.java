@@ -69,12 +69,12 @@ public final class SortDialogFragment2 extends k0.r_2 {
                                             this.binding = inflate;
                                             // The second argument tells the shared listener class
                                             // which view was clicked, from 0 to 5.
-                                            optionFour.setOnClickListener(new SortOptionClickListener(this, 0));
-                                            optionThree.setOnClickListener(new SortOptionClickListener(this, 1));
-                                            optionOne.setOnClickListener(new SortOptionClickListener(this, 2));
-                                            optionTwo.setOnClickListener(new SortOptionClickListener(this, 3));
-                                            positiveButton.setOnClickListener(new SortOptionClickListener(this, 4));
-                                            negativeButton.setOnClickListener(new SortOptionClickListener(this, 5));
+                                            optionFour.setOnClickListener(new SortOptionListener(this, 0));
+                                            optionThree.setOnClickListener(new SortOptionListener(this, 1));
+                                            optionOne.setOnClickListener(new SortOptionListener(this, 2));
+                                            optionTwo.setOnClickListener(new SortOptionListener(this, 3));
+                                            positiveButton.setOnClickListener(new SortOptionListener(this, 4));
+                                            negativeButton.setOnClickListener(new SortOptionListener(this, 5));
                                             // Must run after binding is assigned, because both
                                             // check methods return early while binding is null.
                                             this.checkSortOrder();

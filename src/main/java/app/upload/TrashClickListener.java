@@ -51,7 +51,7 @@ public final class TrashClickListener implements View.OnClickListener {
         return;
       default:
         Intrinsics.f("this$0", trashFragment);
-        trashFragment.navigateTo(new r1.a_2(R.id.trashFragment_to_emptyTrashFragment));
+        trashFragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(R.id.trashFragment_to_emptyTrashFragment));
         return;
     }
   }

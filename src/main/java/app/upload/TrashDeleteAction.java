@@ -50,7 +50,7 @@ public final class TrashDeleteAction extends Lambda implements Function1 {
         // The argument's type depends on the action, so an action that is paired with the wrong
         // caller fails this cast.
         if (((Boolean) obj).booleanValue()) {
-          h.h_2 activity = trashFragment.Y();
+          androidx.fragment.app.FragmentActivity activity = trashFragment.Y();
           L1_2 deleteCallback = new L1_2(trashFragment, (ArrayList) list, 21, false);
           FileSyncTask fileSyncTask = new FileSyncTask(activity, false, deleteCallback);
           Iterable iterable = (Iterable) list;
@@ -84,7 +84,7 @@ public final class TrashDeleteAction extends Lambda implements Function1 {
         return Unit.a;
       case 2:
         if (((Boolean) obj).booleanValue()) {
-          h.h_2 activity2 = trashFragment.Y();
+          androidx.fragment.app.FragmentActivity activity2 = trashFragment.Y();
           TaggedHolder restoreCallback = new TaggedHolder(trashFragment, 21, (ArrayList) list);
           FileCopyTask fileCopyTask = new FileCopyTask(activity2, restoreCallback);
           Iterable iterable2 = (Iterable) list;

@@ -121,8 +121,8 @@ public final class TrashListAdapter extends SelectableSectionAdapter implements 
       arrayList.add(new HeaderItem(header));
       for (MediaItem mediaItem : value) {
         ThumbnailItem thumbnailItem = new ThumbnailItem();
-        thumbnailItem.mediaItem = mediaItem;
-        thumbnailItem.trashed = true;
+        thumbnailItem.item = mediaItem;
+        thumbnailItem.enabled = true;
         arrayList.add(thumbnailItem);
       }
     }

@@ -28,7 +28,7 @@ public final class TrashRunnable implements Runnable {
     switch (this.action) {
       case 0:
         Intrinsics.f("this$0", trashFragment);
-        h.h_2 activity = trashFragment.q();
+        androidx.fragment.app.FragmentActivity activity = trashFragment.q();
         // The toast is shown only when q() returns non-null; otherwise nothing happens.
         if (activity != null) {
           String message = trashFragment.w(R.string.unable_to_move_these_files);
@@ -43,7 +43,7 @@ public final class TrashRunnable implements Runnable {
         return;
       case 2:
         Intrinsics.f("this$0", trashFragment);
-        h.h_2 activity2 = trashFragment.q();
+        androidx.fragment.app.FragmentActivity activity2 = trashFragment.q();
         if (activity2 != null) {
           String message2 = trashFragment.w(R.string.unable_to_move_these_files);
           Intrinsics.e("getString(...)", message2);
@@ -63,7 +63,7 @@ public final class TrashRunnable implements Runnable {
         return;
       default:
         Intrinsics.f("this$0", trashFragment);
-        h.h_2 activity3 = trashFragment.q();
+        androidx.fragment.app.FragmentActivity activity3 = trashFragment.q();
         if (activity3 != null) {
           String message3 = trashFragment.w(R.string.unable_to_restore_these_files);
           Intrinsics.e("getString(...)", message3);

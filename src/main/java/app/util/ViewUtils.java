@@ -49,4 +49,18 @@ public final class ViewUtils {
             view.setImageDrawable(ContextCompat.getDrawable(context, resId));
         }
     }
+
+    /**
+     * Loads the image at path into view with Glide. source is the load's signature (a Glide Key,
+     * so a changed file loads again) or a Uri to load instead of the path. fullSize keeps the whole
+     * picture in view (preview pages); otherwise it is cropped to fill the view (grid cells).
+     */
+    public static void loadImage(ImageView view, Object source, String path, boolean fullSize) {
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request =
+                com.bumptech.glide.Glide.with(view).load(source instanceof android.net.Uri ? source : path);
+        if (source instanceof com.bumptech.glide.load.Key) {
+            request = request.signature((com.bumptech.glide.load.Key) source);
+        }
+        (fullSize ? request.fitCenter() : request.centerCrop()).into(view);
+    }
 }

@@ -10,17 +10,17 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 
-import app.common.j
+import com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener as j
 
+import androidx.activity.result.ActivityResultRegistryOwner
+import app.files3.TaskCallback
 import com.example.gvm_testing.ui.fragment.copymove.CopyMoveFragment
 import com.google.android.gms.internal.measurement.i0_2
 import com.google.android.gms.internal.measurement.r0_2
+import com.google.android.material.behavior.SwipeDismissAccess
 import com.google.android.material.behavior.SwipeDismissBehavior
 
-import d6.G_2
-import d6.Y_2
-
-import filetasks.ProgressRelay
+import app.scan.FileOperation as ProgressRelay
 
 import h.w_2
 
@@ -31,36 +31,33 @@ import java.io.IOException
 import java.util.WeakHashMap
 import java.util.concurrent.TimeoutException
 
-import k0.B_2
 import k0.z_2
 
 import m.e_2
 import m.f_2
 import m.g_2
-import m.m_2
-import m.o_2
+import androidx.appcompat.view.menu.MenuBuilder as m_2
+import androidx.appcompat.view.menu.MenuItemImpl as o_2
 import m.x_2
 
-import model.FileRecord
+import app.model.SafeFolder as FileRecord
 
 import n.A0_2
 import n.T_2
 
 import app.playback.internal.q
 
-import s0.b0_2
+import androidx.media3.common.Player as b0_2
 
-import scanning.MediaScanner
+import app.media.MediaFiles as MediaScanner
 
-import screens.FragmentUiTask
+import copymove.ui.CopyMoveTask as FragmentUiTask
 
-import storage.FileOps
+import app.files.FileUtils as FileOps
 
 import t5.S_2
 import t5.s1_2
 
-import transfer.ProgressListener
-import transfer.TransferListener
 
 import u5.l_2
 
@@ -72,7 +69,7 @@ import v0.v_2
  * Each override casts the single wrapped object to a different type, so only the members matching
  * what was passed in can run; the rest throw ClassCastException.
  */
-open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TransferListener<String>, A0_2, T_2, p_2, s6.a_2, S_2, s_2<q> {
+open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TaskCallback, A0_2, T_2, p_2, s6.a_2, S_2, s_2<q> {
 
     @JvmField
     var wrapped: Any? = null
@@ -82,18 +79,18 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TransferListener<St
     }
 
     override fun a(result: q) {
-        val items: G_2 = result.a
+        val items = result.a
         val requestedIndex = result.b
         // A request of -1 starts at 0, and larger requests are capped at the last item: 7 with 5
         // items gives 4.
         val index = if (requestedIndex != -1) Math.min(items.size - 1, requestedIndex) else 0
         val position = result.c
         val player = wrapped as b0_2
-        player.m(items, index, position)
-        if (player.g() == 1) {
-            player.c()
+        player.setMediaItems(items, index, position)
+        if (player.playbackState == 1) {
+            player.prepare()
         }
-        player.h()
+        player.play()
     }
 
     override fun b(menu: m_2, allMenusAreClosing: Boolean) {
@@ -103,18 +100,18 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TransferListener<St
     override fun c(view: View): Boolean {
         @Suppress("UNCHECKED_CAST")
         val behavior = wrapped as SwipeDismissBehavior<View>
-        val canSwipe = behavior.v(view)
+        val canSwipe = behavior.canSwipeDismissView(view)
         if (canSwipe) {
             @Suppress("UNUSED_VARIABLE")
             val viewStates: WeakHashMap<*, *> = R.T_2.a
             val isRtl = view.layoutDirection == 1
-            val swipeDirection = behavior.e
+            val swipeDirection = SwipeDismissAccess.swipeDirection(behavior)
             // Slide the view out towards the side it would be swiped to
             view.offsetLeftAndRight(if (swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl) -view.width else view.width)
             view.alpha = 0.0f
-            val listener: j? = behavior.b
+            val listener: j? = behavior.listener
             if (listener != null) {
-                listener.P(view)
+                listener.onDismiss(view)
             }
             return true
         }
@@ -156,11 +153,11 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TransferListener<St
         (wrapped as s1_2).x(true, status, error, body)
     }
 
-    override fun onComplete() {
+    override fun onFinished() {
         val fragment = wrapped as CopyMoveFragment
         val activity: Activity? = fragment.q()
         // When the fragment has no activity, the UI task is never posted.
-        activity?.runOnUiThread(FragmentUiTask(fragment, 0))
+        activity?.runOnUiThread(FragmentUiTask(fragment, 3))
     }
 
     /**
@@ -177,7 +174,7 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TransferListener<St
         return true
     }
 
-    override fun onResult(result: String) {
+    override fun onResult(result: Any?) {
         val fragment = wrapped as CopyMoveFragment
         val activity: Activity? = fragment.q()
         activity?.runOnUiThread(FragmentUiTask(fragment, 1))
@@ -213,7 +210,7 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TransferListener<St
             var shouldTag = false
             if (!hasEvent) {
                 // Tag only when none of the listed keys is present in the bundle
-                val keys: Y_2 = m6.a_2.d
+                val keys = m6.a_2.d
                 val size = keys.size
                 shouldTag = true
                 for (i in 0 until size) {
@@ -234,18 +231,18 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TransferListener<St
 
     override fun p(index: Int, fraction: Float) {}
 
-    override fun q(): B7.g_2<PreferencesSnapshot> {
+    override fun q(): kotlinx.coroutines.flow.Flow<PreferencesSnapshot> {
         @Suppress("UNCHECKED_CAST")
         return (wrapped as b0.i<PreferencesSnapshot>).q()
     }
 
     fun registry(): Any? {
         val fragment = wrapped as z_2
-        val host: B_2? = fragment.P
-        return if (host is e.i) host.x.B else fragment.Y().B
+        val host: Any? = fragment.host
+        return if (host is ActivityResultRegistryOwner) host.activityResultRegistry else fragment.Y().activityResultRegistry
     }
 
-    suspend fun transferFile(path: String, tag: String, listener: ProgressListener, onRecord: suspend (FileRecord?) -> Unit) {
+    suspend fun transferFile(path: String, tag: String, listener: (Exception, String) -> Unit, onRecord: suspend (FileRecord?) -> Unit) {
         val result = runCatching {
             val file = File(path)
             // Missing or empty files, and copies that return false, end without calling onRecord.
@@ -263,9 +260,9 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TransferListener<St
                     val fileType = l7.a_2.J0(file)
                     val record = FileRecord(0L, fileName, path, absolutePath, length, lastModified, fileType, tag)
                     val paths = arrayListOf(path)
-                    val activity = wrapped as h.h_2
+                    val activity = wrapped as android.content.Context
                     // onRecord runs from the scan callback, not directly after the copy.
-                    MediaScanner.scan(paths, activity) { onRecord(record) }
+                    MediaScanner.deleteAndScan(paths, activity) { onRecord(record) }
                 }
             }
         }
@@ -277,7 +274,7 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TransferListener<St
         }
     }
 
-    suspend fun transferDirectory(path: String, tag: String, listener: ProgressListener, onRecord: suspend (FileRecord?) -> Unit) {
+    suspend fun transferDirectory(path: String, tag: String, listener: (Exception, String) -> Unit, onRecord: suspend (FileRecord?) -> Unit) {
         val result = runCatching {
             val file = File(path)
             if (file.exists()) {

@@ -32,7 +32,7 @@ import core.UnitValue;
 
 import androidx.fragment.app.FragmentActivity;
 
-import refs.BoundFunctionReference;
+import app.factory.SelectionHandler;
 
 import runtime.BaseLambda;
 import runtime.Checks;
@@ -80,20 +80,20 @@ public final class PhotoMediaLambda extends BaseLambda implements UnaryFunction 
                 return unit;
             case 2:
                 Checks.checkParameter("it", (Activity) obj);
-                ActionSupplier previousAction = ConfirmDialogFragment.confirmAction;
+                kotlin.jvm.functions.Function0 previousAction = ConfirmDialogFragment.onConfirm;
                 PhotoTaskLambda moveTask = new PhotoTaskLambda(photoFragment, (ArrayList) list, 0);
-                // moveMode and confirmAction are static. They are set just before each show, so
+                // isDeleteMode and onConfirm are static. They are set just before each show, so
                 // the dialog always sees the latest pair. Move uses task 0 and copy uses task 1.
-                ConfirmDialogFragment.moveMode = true;
-                ConfirmDialogFragment.confirmAction = moveTask;
+                ConfirmDialogFragment.isDeleteMode = true;
+                ConfirmDialogFragment.onConfirm = moveTask;
                 new ConfirmDialogFragment().show(photoFragment.getParentFragmentManager(), "");
                 return unit;
             case 3:
                 Checks.checkParameter("it", (Activity) obj);
-                ActionSupplier previousAction2 = ConfirmDialogFragment.confirmAction;
+                kotlin.jvm.functions.Function0 previousAction2 = ConfirmDialogFragment.onConfirm;
                 PhotoTaskLambda copyTask = new PhotoTaskLambda(photoFragment, (ArrayList) list, 1);
-                ConfirmDialogFragment.moveMode = false;
-                ConfirmDialogFragment.confirmAction = copyTask;
+                ConfirmDialogFragment.isDeleteMode = false;
+                ConfirmDialogFragment.onConfirm = copyTask;
                 new ConfirmDialogFragment().show(photoFragment.getParentFragmentManager(), "");
                 return unit;
             case 4:
@@ -117,7 +117,7 @@ public final class PhotoMediaLambda extends BaseLambda implements UnaryFunction 
                 return unit;
             case 6:
                 Checks.checkParameter("it", (Activity) obj);
-                ActionSupplier previousAction3 = SecondaryConfirmDialogFragment.onConfirm;
+                kotlin.jvm.functions.Function0 previousAction3 = SecondaryConfirmDialogFragment.onConfirm;
                 // Confirming runs task case 2, a FileSyncTask over the items' paths.
                 SecondaryConfirmDialogFragment.onConfirm = new PhotoTaskLambda(photoFragment, (ArrayList) list, 2);
                 new SecondaryConfirmDialogFragment().show(photoFragment.getParentFragmentManager(), "");
@@ -134,8 +134,8 @@ public final class PhotoMediaLambda extends BaseLambda implements UnaryFunction 
                 int sheetMode = ExtendedActionSheetFragment.mode;
                 // The marked flag comes from the item only for a single selection. More items
                 // always pass false. A chosen entry calls handleMore on the fragment.
-                com.bumptech.glide.d_2.u0(list.size(), list.size() == 1 ? ((MediaItem) ElementUtils.first(list)).isMarked() : marked,
-                        new BoundFunctionReference(1, this.fragment, PhotoFragment.class, "handleMore",
+                com.bumptech.glide.d_2.u0(list.size(), list.size() == 1 ? ((MediaItem) ElementUtils.first(list)).isFavorite() : marked,
+                        new SelectionHandler(1, this.fragment, PhotoFragment.class, "handleMore",
                         "handleMore(Lcom/example/gvm_testing/core/enums/MoreActionType;)V", 0, 6)).show(photoFragment.getParentFragmentManager(), "");
                 return unit;
         }

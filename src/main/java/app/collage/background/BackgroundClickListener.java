@@ -49,7 +49,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     CollageActivity activity = (CollageActivity) adapter.listener;
                     PhotoGroup collageView = activity.collageView;
                     if (collageView != null) {
-                        Bitmap bitmap = collageView.getBitmap();
+                        Bitmap bitmap = collageView.toBitmap();
                         // Assumes the payload is a BitmapDrawable; any other Drawable type throws
                         // ClassCastException.
                         Bitmap bitmap1 = ((BitmapDrawable) drawable).getBitmap();

@@ -9,9 +9,9 @@ import color.ColorCompat;
 
 import app.preview.model.ExtendedMediaDetails;
 
-import signature.SignatureKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ui.click.ActionClickListener;
 
@@ -23,8 +23,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.j;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.signature.AndroidResourceSignature;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,41 +75,41 @@ public final class ImageAdapter extends RecyclerBaseAdapter {
         // click listener.
         if (url != null && url.length() > 1) {
             if (url.startsWith("http://") || url.startsWith("https://")) {
-                j request = (j) com.bumptech.glide.b_2.b(ctx).c(ctx).b(Drawable.class).D(url)
-                        .d(CachePolicy.FOR_URLS);
-                request.B(imageView);
+                RequestBuilder<Drawable> request = Glide.with(ctx).as(Drawable.class).load(url)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.into(imageView);
             } else if (url.startsWith("drawable://")) {
                 try {
                     String s = url.substring(11);
                     int resId = Integer.parseInt(s);
-                    m_2 requests = com.bumptech.glide.b_2.b(ctx).c(ctx);
+                    RequestManager requests = Glide.with(ctx);
                     Integer boxedId = resId;
-                    j builder = requests.b(Drawable.class);
-                    j request = builder.x(builder.D(boxedId));
-                    request.B(imageView);
+                    RequestBuilder<Drawable> builder = requests.as(Drawable.class);
+                    RequestBuilder<Drawable> request = builder.load(boxedId);
+                    request.into(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (url.startsWith("assets://")) {
                 String s2 = url.substring(9);
-                m_2 requests = com.bumptech.glide.b_2.b(ctx).c(ctx);
+                RequestManager requests = Glide.with(ctx);
                 Uri uri = Uri.parse("file:///android_asset/".concat(s2));
-                j builder = requests.b(Drawable.class);
-                j request = builder.D(uri);
+                RequestBuilder<Drawable> builder = requests.as(Drawable.class);
+                RequestBuilder<Drawable> request = builder.load(uri);
                 if (uri != null && "android.resource".equals(uri.getScheme())) {
-                    request = builder.x(request);
+                    request = request.signature(AndroidResourceSignature.obtain(ctx));
                 }
                 // The key comes from the current time, so it differs on every bind of the same
                 // asset.
-                SignatureKey key = new SignatureKey(
+                ObjectKey key = new ObjectKey(
                         String.valueOf(System.currentTimeMillis()));
-                request = (j) request.o(key);
-                request.B(imageView);
+                request = request.signature(key);
+                request.into(imageView);
             } else {
                 // Any other value is taken as a local file path.
                 File file = new File(url);
-                j request = com.bumptech.glide.b_2.b(ctx).c(ctx).b(Drawable.class).D(file);
-                request.B(imageView);
+                RequestBuilder<Drawable> request = Glide.with(ctx).as(Drawable.class).load(file);
+                request.into(imageView);
             }
         }
         ImageAdapter adapter = vh.owner;

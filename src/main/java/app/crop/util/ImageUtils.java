@@ -96,7 +96,7 @@ import y7.z_2;
 public abstract class ImageUtils {
 
     /**
-     * Process-wide switch, cleared on the first NoSuchMethodError from O1.A_2. Nothing here sets
+     * Process-wide switch, cleared on the first NoSuchMethodError from the transition-alpha API. Nothing here sets
      * it back, so later calls go straight to the View methods.
      */
     public static boolean sAlphaApiAvailable = true;
@@ -295,7 +295,7 @@ public abstract class ImageUtils {
     }
 
     /**
-     * Key layout is "<m8.a_2.a(clazz)>:<qualifier.a or empty>:<scopeQualifier>". A null qualifier
+     * Key layout is "<class name of clazz>:<qualifier.a or empty>:<scopeQualifier>". A null qualifier
      * and a qualifier whose a is null give the same key. A null scopeQualifier becomes the text
      * "null" through string concatenation.
      */
@@ -406,9 +406,9 @@ public abstract class ImageUtils {
     }
 
     /**
-     * Runs block once with receiver and coroutine. A throw from block is wrapped in y7.p_2 and
-     * sent through coroutine.V like a normal result, so both cases share one completion path. The
-     * method returns COROUTINE_SUSPENDED when block suspends or when V answers z_2.e. Otherwise it
+     * Runs block once with receiver and coroutine. A throw from block is wrapped in CompletedExceptionally
+     * and sent through makeCompletingOnce like a normal result, so both cases share one completion path. The
+     * method returns COROUTINE_SUSPENDED when block suspends or when that answers z_2.e. Otherwise it
      * returns the value from z_2.u, or rethrows.
      */
     public static final Object runSuspend(ScopeCoroutine coroutine, ScopeCoroutine receiver, p_2 block) {
@@ -476,10 +476,11 @@ public abstract class ImageUtils {
         BufferedChannel channel;
         if (capacity != -2) {
             if (capacity != -1) {
-                // Capacity 0 with SUSPEND becomes e_2(0); with any other policy it becomes a
-                // one-slot A7.p_2. Integer.MAX_VALUE always becomes e_2(Integer.MAX_VALUE),
-                // whatever the policy. Other sizes use e_2 under SUSPEND and A7.p_2 otherwise, so
-                // (10, DROP_OLDEST) gives A7.p_2(10, DROP_OLDEST).
+                // Capacity 0 with SUSPEND becomes a BufferedChannel(0); with any other policy it becomes
+                // a one-slot ConflatedBufferedChannel. Integer.MAX_VALUE always becomes
+                // BufferedChannel(Integer.MAX_VALUE), whatever the policy. Other sizes use
+                // BufferedChannel under SUSPEND and ConflatedBufferedChannel otherwise, so
+                // (10, DROP_OLDEST) gives ConflatedBufferedChannel(10, DROP_OLDEST).
                 channel = capacity != 0
                         ? capacity != Integer.MAX_VALUE ? onBufferOverflow == suspend ? new BufferedChannel(capacity, null) : new ConflatedBufferedChannel(capacity, onBufferOverflow, null)
                         : new BufferedChannel(Integer.MAX_VALUE, null) : onBufferOverflow == suspend ? new BufferedChannel(0, null) : new ConflatedBufferedChannel(1, onBufferOverflow, null);
@@ -493,7 +494,7 @@ public abstract class ImageUtils {
                 channel = new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null);
             }
         } else if (onBufferOverflow == suspend) {
-                        int bufferedCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+            int bufferedCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
             channel = new BufferedChannel(bufferedCapacity, null);
         } else {
             channel = new ConflatedBufferedChannel(1, onBufferOverflow, null);
@@ -2257,7 +2258,7 @@ public abstract class ImageUtils {
     }
 
     /**
-     * Uses O1.A_2.a while sAlphaApiAvailable holds. After the first NoSuchMethodError,
+     * Uses getTransitionAlpha while sAlphaApiAvailable holds. After the first NoSuchMethodError,
      * view.getAlpha() is used for the rest of the process.
      */
     public float getViewAlpha(View view) {
@@ -2276,7 +2277,7 @@ public abstract class ImageUtils {
 
 
     /**
-     * Shares sAlphaApiAvailable with getViewAlpha, so a failure in either disables the O1.A_2 path
+     * Shares sAlphaApiAvailable with getViewAlpha, so a failure in either disables the transition-alpha path
      * for both.
      */
     public void setViewAlpha(View view, float alpha) {

@@ -64,7 +64,7 @@ public final class AlbumItem extends ListItem {
                     o7.g_2.e("imgLibraryThumb", appCompatImageView2);
                     // Key and path both come from the element that c7.i.U returns, so they
                     // describe the same item. A null path is passed on as "".
-                    c3.d_2 key = ((MediaItem) c7.i.U(arrayList)).getKey();
+                    com.bumptech.glide.signature.ObjectKey key = ((MediaItem) c7.i.U(arrayList)).getKey();
                     String path = ((MediaItem) c7.i.U(arrayList)).path;
                     ViewUtils.loadImage(appCompatImageView2, key, path == null ? "" : path, false);
                     if (selectionMode) {

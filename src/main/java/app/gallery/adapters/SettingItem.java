@@ -66,7 +66,7 @@ public final class SettingItem extends ListItem {
                     } else {
                         ViewUtils.show(textView);
                     }
-                    int iconRes = setting.action.iconRes;
+                    int iconRes = setting.action.resId;
                     AppCompatImageView appCompatImageView = (AppCompatImageView) itemTextBinding.icon;
                     Context context = appCompatImageView.getContext();
                     o7.g_2.e("getContext(...)", context);
@@ -98,7 +98,7 @@ public final class SettingItem extends ListItem {
                     }
                     // The icon resource comes from the setting's action and is resolved with the
                     // icon view's own context.
-                    int iconRes2 = setting2.action.iconRes;
+                    int iconRes2 = setting2.action.resId;
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) settingsBinding.optionOne;
                     Context context2 = appCompatImageView2.getContext();
                     o7.g_2.e("getContext(...)", context2);
@@ -113,7 +113,7 @@ public final class SettingItem extends ListItem {
                     TextViewHolder textViewHolder = (TextViewHolder) recyclerHolder;
                     SettingHeader settingHeader = (SettingHeader) this.data;
                     o7.g_2.f("settingHeader", settingHeader);
-                    ((MaterialTextView) textViewHolder.binding.title).setText(settingHeader.title);
+                    ((MaterialTextView) textViewHolder.binding.input).setText(settingHeader.title);
                     break;
                 }
                 break;

@@ -84,7 +84,7 @@ public final class VideoItem extends ListItem {
                     // path.
                     String str = favourite.path + "-" + modifiedTime + "-" + favourite.mediaType;
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) cardItemBinding.imageTwo;
-                    ViewUtils.loadImage(appCompatImageView2, new c3.d_2(str), favourite.path, false);
+                    ViewUtils.loadImage(appCompatImageView2, new com.bumptech.glide.signature.ObjectKey(str), favourite.path, false);
                     // Outside selection mode the icon keeps the image from its last bind, but it
                     // was hidden above.
                     if (selectionMode) {

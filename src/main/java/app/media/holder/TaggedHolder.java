@@ -8,9 +8,9 @@ import C1.LayoutAccess;
 import L0.TrackOutput;
 import L0.TrackOutputBuilder;
 
-import R.FolderCopyTarget;
-import R.ViewCompat;
-import R.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import T1.CopyEvent;
 import T1.FileCopyStep;
@@ -144,7 +144,7 @@ import z0.Subject;
  * method casts both fields to the types its role expects, so calling a method on a holder built
  * for another role fails with ClassCastException.
  */
-public final class TaggedHolder implements FolderCopyTarget, FileCopyTarget2, TaskCallback, Listener
+public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopyTarget2, TaskCallback, Listener
 {
 	public final int kind;
 	public Object primary;
@@ -335,7 +335,7 @@ public final class TaggedHolder implements FolderCopyTarget, FileCopyTarget2, Ta
 	}
 
 	@Override
-    public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets)
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets)
 	{
 		// The stored box is copied into a new one for each call, so the listener can change the
 		// copy without touching the stored padding.
@@ -356,16 +356,16 @@ public final class TaggedHolder implements FolderCopyTarget, FileCopyTarget2, Ta
 				// How to processed insets depended on whether or not the root window inset
 				// was consumed. If the result is consumed, we'll just return the consume insets
 				// straight away.
-				if (windowInsetsCompat.impl.isConsumed())
+				if (windowInsetsCompat.isConsumed())
 				{
 					return windowInsetsCompat;
 				}
 		
 				// Record the window's insets
-				final int insetLeft = windowInsetsCompat.getLeft();
-				final int insetTop = windowInsetsCompat.getTop();
-				final int insetRight = windowInsetsCompat.getRight();
-				final int insetBottom = windowInsetsCompat.getBottom();
+				final int insetLeft = windowInsetsCompat.getSystemWindowInsetLeft();
+				final int insetTop = windowInsetsCompat.getSystemWindowInsetTop();
+				final int insetRight = windowInsetsCompat.getSystemWindowInsetRight();
+				final int insetBottom = windowInsetsCompat.getSystemWindowInsetBottom();
 				// The rect starts at the root's insets, and each child can only lower each side.
 				// For example, root top 40 with children returning top 0 and 40 gives min 0. With
 				// no children, rect equals the root's insets and the result is inset by all of
@@ -386,10 +386,10 @@ public final class TaggedHolder implements FolderCopyTarget, FileCopyTarget2, Ta
 		
 					// Now keep track of the smallest combined insets
 					// from all children
-					rect.left = Math.min(childInsets.getLeft(), rect.left);
-					rect.top = Math.min(childInsets.getTop(), rect.top);
-					rect.right = Math.min(childInsets.getRight(), rect.right);
-					rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
+					rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+					rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+					rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+					rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
 				}
 		
 				// Now return a new WindowInsetsCompat with all

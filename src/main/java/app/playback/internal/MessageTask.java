@@ -7,32 +7,29 @@ import android.os.StrictMode;
 import app.common.WorkTaskExecutor;
 import app.media2.MediaUtils;
 import callbacks.ValueCallback;
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import concurrent.TaskResult;
 import concurrent.ThreadConfig;
-import futures.BaseFuture;
-import futures.CancelledState;
-import futures.DerivedFuture;
-import futures.PendingFuture;
+import app.future.Summary;
+import futures.ObservableFuture;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
-import media.PeriodId;
-import media.PeriodInfo;
-import media.PlaybackTimeline;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import o7.g_2;
 import player.PlaybackInfo;
 import player.PlaybackInfoUpdate;
-import player.PlayerException;
+import androidx.media3.exoplayer.ExoPlaybackException;
 import player.PlayerImpl;
-import player.PlayerInternal;
-import player.PlayerMessage;
+import androidx.media3.exoplayer.PlayerMessage;
 import player.PlaylistTimeline;
 import player.SourceHolder;
 import state.ValueSource;
 import tasks.TaskHandle;
-import util.Checks;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
 
 /**
  * Runs one of several jobs chosen by type; payload and argument must match the types that case
@@ -60,7 +57,7 @@ public final class MessageTask implements Runnable {
                     // once; missing, already scheduled or empty batches are skipped.
                     synchronized (_executor.lock) {
                         Batch batch = (Batch) 
-                                ((SimpleMap) _executor.batches)
+                                ((SimpleArrayMap) _executor.batches)
                                         .getOrDefault(key, null);
                         if (batch != null
                                 && !batch.scheduled
@@ -108,10 +105,10 @@ public final class MessageTask implements Runnable {
                 ((ValueCallback) this.argument).onValue(value);
                 return;
             case 5:
-                final BaseFuture future = (DerivedFuture) this.payload;
-                Future pending = (PendingFuture) this.argument;
+                final Summary future = (Summary) this.payload;
+                Future pending = (ObservableFuture) this.argument;
                // Passes cancellation on to the pending future only, without interrupting it.
-               if (future.value instanceof CancelledState) {
+               if (future.value instanceof Summary.Cancellation) {
                    pending.cancel(false);
                }
                 return;
@@ -133,7 +130,7 @@ public final class MessageTask implements Runnable {
                }
 
                if (remainingAcks == 0) {
-                   PlaybackTimeline timeline = update.playbackInfo.timeline;
+                   Timeline timeline = update.playbackInfo.timeline;
                    // A timeline going from non-empty to empty drops the masked window and
                    // position.
                    if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
@@ -145,10 +142,10 @@ public final class MessageTask implements Runnable {
                        List children = Arrays.asList(((PlaylistTimeline) timeline).childTimelines);
                        // Child timelines are matched to source holders by index, so both lists
                        // must be the same length.
-                       Checks.checkState(children.size() == player.sourceHolders.size());
+                       Assertions.checkState(children.size() == player.sourceHolders.size());
 
                        for(int index = 0; index < children.size(); ++index) {
-                           ((SourceHolder)player.sourceHolders.get(index)).timeline = (PlaybackTimeline)children.get(index);
+                           ((SourceHolder)player.sourceHolders.get(index)).timeline = (Timeline)children.get(index);
                        }
                    }
 
@@ -164,15 +161,15 @@ public final class MessageTask implements Runnable {
                        if (discontinuity) {
                            if (!timeline.isEmpty() && !update.playbackInfo.periodId.isAd()) {
                                PlaybackInfo info = update.playbackInfo;
-                               PeriodId periodId = info.periodId;
+                               MediaPeriodId periodId = info.periodId;
                                long requestedPositionUs = info.requestedPositionUs;
                                Object periodUid = periodId.periodUid;
-                               PeriodInfo period = player.period;
-                               timeline.getPeriod(periodUid, period);
+                               Timeline.Period period = player.period;
+                               timeline.getPeriodByUid(periodUid, period);
                                // Content positions are shifted by the window offset, e.g.
                                // 2,000,000 us requested plus 500,000 us offset gives 2,500,000 us;
                                // ad periods and empty timelines use the requested position as is.
-                               discontinuityPositionUs = requestedPositionUs + period.windowOffsetUs;
+                               discontinuityPositionUs = requestedPositionUs + period.positionInWindowUs;
                            } else {
                                discontinuityPositionUs = update.playbackInfo.requestedPositionUs;
                            }
@@ -197,18 +194,18 @@ public final class MessageTask implements Runnable {
             default:
                 PlayerMessage message = (PlayerMessage) this.argument;
                 // fails fast when the owner is null
-                ((PlayerInternal) this.payload).getClass();
+                ((PlayerMessage.Sender) this.payload).getClass();
                try {
                    synchronized(message) {}
 
                    try {
-                      message.target.handleMessage(message.type, message.payload);
+                      message.getTarget().handleMessage(message.getType(), message.getPayload());
                    } finally {
                        // The message is marked processed even if its handler throws.
                        message.markAsProcessed(true);
                    }
-               } catch (PlayerException exception) {
-                   Checks.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exception);
+               } catch (ExoPlaybackException exception) {
+                   Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exception);
                    // Logged, then rethrown unchecked since run cannot throw checked exceptions.
                    throw new RuntimeException(exception);
                }

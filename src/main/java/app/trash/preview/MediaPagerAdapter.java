@@ -13,8 +13,7 @@ import app.ui.click.ActionClickListener;
 import app.util.ViewUtils;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.custom.InstantItemSwitch;
 
@@ -53,7 +52,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
         try {
             GestureImageView gestureImageView = (GestureImageView) view.findViewById(R.id.image);
             if (gestureImageView != null) {
-                b_2.f(view).e(new k_2(gestureImageView));
+                Glide.with(view).clear(gestureImageView);
             }
         } catch (Exception e) {
             e.printStackTrace();

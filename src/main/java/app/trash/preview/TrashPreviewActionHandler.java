@@ -6,7 +6,7 @@ import android.content.Context;
 import app.media2.MediaUtils;
 import app.model.MediaItem;
 import app.ui.binding.TrashPreviewBinding;
-import app.ui.pager.BaseViewPager;
+import com.example.gvm_testing.ui.custom.viewpager.MyViewPager;
 
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 import com.example.gvm_testing.ui.fragment.trash.preview.TrashPreviewFragment;
@@ -68,7 +68,7 @@ public final class TrashPreviewActionHandler extends Lambda implements Function1
                 Integer num = null;
                 // true moves the pager one page forward, false one page back
                 if (booleanValue) {
-                    BaseViewPager pager = trashPreviewBinding != null ? trashPreviewBinding.pager : null;
+                    MyViewPager pager = trashPreviewBinding != null ? trashPreviewBinding.pager : null;
                     if (pager != null) {
                         if (trashPreviewBinding != null && pager != null) {
                             num = Integer.valueOf(pager.getCurrentItem());
@@ -79,7 +79,7 @@ public final class TrashPreviewActionHandler extends Lambda implements Function1
                         pager.setCurrentItem(num.intValue() + 1, false);
                     }
                 } else {
-                    BaseViewPager pager2 = trashPreviewBinding != null ? trashPreviewBinding.pager : null;
+                    MyViewPager pager2 = trashPreviewBinding != null ? trashPreviewBinding.pager : null;
                     if (pager2 != null) {
                         if (trashPreviewBinding != null && pager2 != null) {
                             num = Integer.valueOf(pager2.getCurrentItem());

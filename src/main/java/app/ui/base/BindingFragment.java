@@ -183,6 +183,14 @@ public abstract class BindingFragment<T extends ViewBinding> extends z_2 impleme
         return selectionMode;
     }
 
+    public final void setSelectionMode(boolean on) {
+        selectionMode = on;
+    }
+
+    public final void setActionModeActive(boolean on) {
+        selectionMode = on;
+    }
+
     public final void startSelectionMode() {
         startSelection();
     }

@@ -22,6 +22,21 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         notifyDataSetChanged();
     }
 
+    /** notifyDataSetChanged, under the name the settings lists use. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /** notifyDataSetChanged, under the name the click listeners use. */
+    public final void refreshAll() {
+        notifyDataSetChanged();
+    }
+
+    /** notifyItemChanged */
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

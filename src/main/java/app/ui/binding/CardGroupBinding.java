@@ -133,5 +133,13 @@ public final class CardGroupBinding implements ViewBinding {
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;
         this.imageFour = imageFour;
+        this.ascendingButton = cardOne;
+        this.dateButton = imageOne;
+        this.descendingButton = imageTwo;
+        this.nameButton = imageThree;
+        this.sizeButton = imageFour;
     }
+
+    // The sort dialog's names for the five radio buttons of the constructor above.
+    public View ascendingButton, dateButton, descendingButton, nameButton, sizeButton;
 }

@@ -15,23 +15,18 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import app.callbacks.KeyedValueCallback;
 import app.collage.MediaScanListener;
-import app.collage.adapter.TemplateAdapter;
-import app.collage.frame.PhotoGroup;
-import app.collage.photo.PhotoItem;
-import app.collage.spec.CollageSpec;
-import app.collage.template.BaseTemplate;
-import app.collage.template.TemplateItem;
+import app.collage.background.ImageAdapter;
 import app.collage2.CollageUtils;
-import app.files.ImageFileUtils;
 import app.media.LockPrefs;
 import app.media2.MediaUtils;
 import app.model.MediaItem;
 import app.model.Setting;
 import app.model.Tools;
+import app.preview.model.ExtendedMediaDetails;
 import app.sort.InputDialogDismissCallback;
 import app.sort.InputDialogFragment;
 import app.trash.preview.MediaPagerAdapter;
-import app.ui.base.NavigateTask;
+import app.ui.base.NavigationAction;
 import app.ui.binding.ActivityCollageBinding;
 import app.ui.binding.KeypadBinding;
 import app.ui.binding.QuestionBinding;
@@ -53,6 +48,10 @@ import kotlin.text.StringsKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+
+import overlay.OverlayView;
+import photo.PhotoGroup;
+import photo.crop.OverlayState;
 
 public final class ActionClickListener implements View.OnClickListener {
     // selects which screen and which pair of captured objects this click belongs to
@@ -103,22 +102,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int activityFlags = CollageActivity.flags;
+                int activityFlags = CollageActivity.defaultIndex;
                 CollageActivity activity = (CollageActivity) first;
                 Intrinsics.f("this$0", activity);
                 ActivityCollageBinding collageBinding = (ActivityCollageBinding) second;
                 Intrinsics.f("$this_bindListeners", collageBinding);
-                if (activity.photoGroup != null && activity.collageSpec != null) {
+                if (activity.collageView != null && activity.getOverlayView() != null) {
                     try {
                         ProgressBar progressBar = collageBinding.progressBar;
                         Intrinsics.e("progressBar", progressBar);
                         ViewUtils.show(progressBar);
-                        PhotoGroup photoGroup = activity.photoGroup;
+                        PhotoGroup photoGroup = activity.collageView;
                         Intrinsics.checkNotNull(photoGroup);
-                        Bitmap background = activity.backgroundBitmap;
-                        CollageSpec spec = activity.collageSpec;
+                        Bitmap background = activity.bitmap;
+                        OverlayView spec = activity.getOverlayView();
                         Intrinsics.checkNotNull(spec);
-                        Bitmap bitmap = CollageActivity.createCollageBitmap(photoGroup, background, spec, activity.renderOption);
+                        Bitmap bitmap = CollageActivity.createCollageBitmap(photoGroup, background, spec, activity.scale);
                         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         String folderPath = "Gallery" + File.separator + "Collage";
                         File folder = new File(dcim, folderPath);
@@ -126,13 +125,12 @@ public final class ActionClickListener implements View.OnClickListener {
                             folder.mkdirs();
                         }
                         String[] paths = new String[1];
-                        int fileFlags = ImageFileUtils.flags;
                         String fileName = "Collage Image " + SystemClock.elapsedRealtime() + ".jpg";
                         File file = new File(folder, fileName);
                         FileOutputStream stream = new FileOutputStream(file);
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                         stream.close();
-                        View groupView = activity.photoGroup;
+                        View groupView = activity.collageView;
                         Intrinsics.checkNotNull(groupView);
                         Context context = groupView.getContext();
                         paths[0] = file.getAbsolutePath();
@@ -146,39 +144,36 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                TemplateAdapter adapter = (TemplateAdapter) first;
+                ImageAdapter adapter = (ImageAdapter) first;
                 Intrinsics.f("this$0", adapter);
-                TemplateItem template = (TemplateItem) second;
+                ExtendedMediaDetails template = (ExtendedMediaDetails) second;
                 Intrinsics.f("$m", template);
-                CollageActivity activity = (CollageActivity) adapter.callback;
+                CollageActivity activity = (CollageActivity) adapter.listener;
                 activity.getClass();
-                BaseTemplate previous = activity.selectedTemplate;
-                Intrinsics.checkNotNull(previous);
-                previous.selected = false;
-                TemplateItem current = activity.selectedTemplate;
-                Intrinsics.checkNotNull(current);
-                int count = current.photos.size();
+                // No layout is chosen before the first pick, so there are no placed photos yet.
+                ExtendedMediaDetails current = activity.layout;
+                int count = current != null ? current.items.size() : 0;
                 int index = 0;
                 ArrayList imagePaths;
                 // remember the photos already placed in the current template
                 while (true) {
-                    imagePaths = activity.imagePaths;
+                    imagePaths = activity.collagePaths;
                     if (index >= count) {
                         break;
                     }
-                    TemplateItem selected = activity.selectedTemplate;
+                    ExtendedMediaDetails selected = activity.layout;
                     Intrinsics.checkNotNull(selected);
-                    Object item = selected.photos.get(index);
+                    Object item = selected.items.get(index);
                     Intrinsics.e("get(...)", item);
-                    PhotoItem photo = (PhotoItem) item;
-                    String path = photo.imagePath;
+                    OverlayState photo = (OverlayState) item;
+                    String path = photo.label;
                     if (path != null && path.length() > 0) {
                         if (index < imagePaths.size()) {
-                            String photoPath = photo.imagePath;
+                            String photoPath = photo.label;
                             Intrinsics.checkNotNull(photoPath);
                             imagePaths.add(index, photoPath);
                         } else {
-                            String photoPath = photo.imagePath;
+                            String photoPath = photo.label;
                             Intrinsics.checkNotNull(photoPath);
                             imagePaths.add(photoPath);
                         }
@@ -186,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     index++;
                 }
                 int limit = imagePaths.size();
-                ArrayList photos = template.photos;
+                ArrayList photos = template.items;
                 int photoCount = photos.size();
                 if (limit > photoCount) {
                     limit = photoCount;
@@ -195,19 +190,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 for (; photoIndex < limit; photoIndex++) {
                     Object item = photos.get(photoIndex);
                     Intrinsics.e("get(...)", item);
-                    PhotoItem photo = (PhotoItem) item;
-                    String path = photo.imagePath;
+                    OverlayState photo = (OverlayState) item;
+                    String path = photo.label;
                     if (path == null || path.length() == 0) {
-                        photo.imagePath = (String) imagePaths.get(photoIndex);
+                        photo.label = (String) imagePaths.get(photoIndex);
                     }
                 }
-                activity.selectedTemplate = template;
-                template.selected = true;
-                TemplateAdapter templateAdapter = (TemplateAdapter) activity.templateAdapterLazy.getValue();
+                activity.layout = template;
+                ImageAdapter templateAdapter = activity.getLayoutAdapter();
                 templateAdapter.getClass();
-                templateAdapter.selectedTemplate = template;
+                templateAdapter.selected = template;
                 templateAdapter.notifyDataSetChanged();
-                activity.applyTemplate(template);
+                activity.applyLayout(template);
                 return;
             }
             case 5: {
@@ -301,10 +295,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     String answer = trimmed.toString();
                     SharedPreferences prefs = LockPrefs.prefs;
                     if (Intrinsics.areEqual(answer, prefs.getString("question_reply", ""))) {
-                        NavigateTask task;
+                        NavigationAction task;
                         if (fragment.getViewModel().returning) {
                             ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361915);
-                            task = new NavigateTask(fragment, directions, 0);
+                            task = new NavigationAction(fragment, directions, 0);
                         } else {
                             LockPrefs.setFailCount(-1);
                             Intrinsics.e("sharedPreferences", prefs);
@@ -316,7 +310,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             editor2.putInt("question_pos", 0);
                             editor2.apply();
                             ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361914);
-                            task = new NavigateTask(fragment, directions, 0);
+                            task = new NavigationAction(fragment, directions, 0);
                         }
                         CollageUtils.runIfActivityAlive(fragment, task);
                         return;
@@ -360,7 +354,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         directions = new ActionOnlyNavDirections(2131361912);
                     }
-                    CollageUtils.runIfActivityAlive(fragment, new NavigateTask(fragment, directions, 0));
+                    CollageUtils.runIfActivityAlive(fragment, new NavigationAction(fragment, directions, 0));
                 } else {
                     VerifyLockBinding currentBinding = (VerifyLockBinding) fragment.binding;
                     if (currentBinding != null) {

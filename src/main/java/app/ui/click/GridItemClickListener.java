@@ -30,7 +30,7 @@ public final class GridItemClickListener implements View.OnClickListener {
                 Intrinsics.f("$this_apply", binding);
                 GridItemHolder holder = this.holder;
                 Intrinsics.f("this$0", holder);
-                AppCompatImageView thumbnail = (AppCompatImageView) binding.imgImageThumbnail;
+                AppCompatImageView thumbnail = (AppCompatImageView) binding.imageTwo;
                 Intrinsics.e("imgImageThumbnail", thumbnail);
                 ViewUtils.pulse(thumbnail);
                 KeyedValueCallback callback = holder.listener;
@@ -44,7 +44,7 @@ public final class GridItemClickListener implements View.OnClickListener {
                 Intrinsics.f("$this_apply", binding);
                 GridItemHolder holder = this.holder;
                 Intrinsics.f("this$0", holder);
-                AppCompatImageView thumbnail = (AppCompatImageView) binding.imgImageThumbnail;
+                AppCompatImageView thumbnail = (AppCompatImageView) binding.imageTwo;
                 Intrinsics.e("imgImageThumbnail", thumbnail);
                 ViewUtils.pulse(thumbnail);
                 KeyedValueCallback callback = holder.listener;

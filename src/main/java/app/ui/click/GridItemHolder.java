@@ -28,13 +28,13 @@ public final class GridItemHolder extends ItemViewHolder {
         int i;
         if (z) {
             imageThree = (AppCompatImageView) cardItemBinding.imageThree;
-            View view = cardItemBinding.selectedView;
+            View view = cardItemBinding.divider;
             Intrinsics.e("selectedView", view);
             ViewUtils.show(view);
             i = 2131231079;
         } else {
             View view2 = cardItemBinding.imageThree;
-            View selectedView = cardItemBinding.selectedView;
+            View selectedView = cardItemBinding.divider;
             Intrinsics.e("selectedView", selectedView);
             ViewUtils.hide(selectedView);
             imageThree = (AppCompatImageView) cardItemBinding.imageThree;

@@ -29,7 +29,7 @@ public final class GridItemLongClickListener implements View.OnLongClickListener
                 Intrinsics.f("$this_apply", binding);
                 GridItemHolder holder = this.holder;
                 Intrinsics.f("this$0", holder);
-                AppCompatImageView thumbnail = (AppCompatImageView) binding.imgImageThumbnail;
+                AppCompatImageView thumbnail = (AppCompatImageView) binding.imageTwo;
                 Intrinsics.e("imgImageThumbnail", thumbnail);
                 ViewUtils.pulse(thumbnail);
                 KeyedValueCallback callback = holder.listener;
@@ -43,7 +43,7 @@ public final class GridItemLongClickListener implements View.OnLongClickListener
                 Intrinsics.f("$this_apply", binding);
                 GridItemHolder holder = this.holder;
                 Intrinsics.f("this$0", holder);
-                AppCompatImageView thumbnail = (AppCompatImageView) binding.imgImageThumbnail;
+                AppCompatImageView thumbnail = (AppCompatImageView) binding.imageTwo;
                 Intrinsics.e("imgImageThumbnail", thumbnail);
                 ViewUtils.pulse(thumbnail);
                 KeyedValueCallback callback = holder.listener;

@@ -33,7 +33,7 @@ public final class ThumbnailClickListener implements View.OnClickListener {
                 ThumbnailHolder holder = this.holder;
                 Intrinsics.f("this$0", holder);
                 if (this.clearThumbnail) {
-                    AppCompatImageView thumbnail = (AppCompatImageView) binding.imgImageThumbnail;
+                    AppCompatImageView thumbnail = (AppCompatImageView) binding.imageTwo;
                     Intrinsics.e("imgImageThumbnail", thumbnail);
                     ViewUtils.pulse(thumbnail);
                 }
@@ -50,7 +50,7 @@ public final class ThumbnailClickListener implements View.OnClickListener {
                 ThumbnailHolder holder = this.holder;
                 Intrinsics.f("this$0", holder);
                 if (this.clearThumbnail) {
-                    AppCompatImageView thumbnail = (AppCompatImageView) binding.imgImageThumbnail;
+                    AppCompatImageView thumbnail = (AppCompatImageView) binding.imageTwo;
                     Intrinsics.e("imgImageThumbnail", thumbnail);
                     ViewUtils.pulse(thumbnail);
                 }

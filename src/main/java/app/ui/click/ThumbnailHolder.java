@@ -28,13 +28,13 @@ public final class ThumbnailHolder extends ItemViewHolder {
         int iconRes;
         if (checked) {
             checkIcon = (AppCompatImageView) binding.imageThree;
-            View selectedView = binding.selectedView;
+            View selectedView = binding.divider;
             Intrinsics.e("selectedView", selectedView);
             ViewUtils.show(selectedView);
             iconRes = 2131231079;
         } else {
             checkIcon = (AppCompatImageView) binding.imageThree;
-            View selectedView = binding.selectedView;
+            View selectedView = binding.divider;
             Intrinsics.e("selectedView", selectedView);
             ViewUtils.hide(selectedView);
             iconRes = 2131231101;

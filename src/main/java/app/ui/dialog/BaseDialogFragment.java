@@ -43,4 +43,9 @@ public abstract class BaseDialogFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         setCancelable(cancelable);
     }
+
+    /** show, under the merged-in name the screens call. */
+    public final void l0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui.binding.ContainerBinding;
-import app.ui.binding.FragmentSafeFolderBinding;
+import app.ui.binding.SafeFolderBinding;
 
 import n7.l_2;
 
@@ -22,7 +22,7 @@ import w6.v0_2;
  * id.
  */
 public final class FragmentSafeFolderBinder extends o7.f_2 implements l_2 {
-    public static final FragmentSafeFolderBinder INSTANCE = new FragmentSafeFolderBinder(1, FragmentSafeFolderBinding.class, "bind", "bind(Landroid/view/View;)Lcom/example/gvm_testing/databinding/FragmentSafeFolderBinding;", 0);
+    public static final FragmentSafeFolderBinder INSTANCE = new FragmentSafeFolderBinder(1, SafeFolderBinding.class, "bind", "bind(Landroid/view/View;)Lcom/example/gvm_testing/databinding/FragmentSafeFolderBinding;", 0);
 
     @Override
     public final Object a(Object object) {
@@ -66,7 +66,7 @@ public final class FragmentSafeFolderBinder extends o7.f_2 implements l_2 {
                                 if (toolbar != null) {
                                     // The root is cast to ConstraintLayout, so a root of any other
                                     // type throws ClassCastException here.
-                                    return new FragmentSafeFolderBinding((ConstraintLayout) view, floatingActionButton, materialButton, materialButton2, containerBinding, linearLayout, container, toolbar);
+                                    return new SafeFolderBinding((ConstraintLayout) view, floatingActionButton, materialButton, materialButton2, containerBinding, linearLayout, container, toolbar);
 
                                 }
                             }

@@ -32,4 +32,14 @@ public final class q implements Pools.Pool<Object> {
         resetter.reset(instance);
         return pool.release(instance);
     }
+
+    /** acquire under its merged-in name. */
+    public Object y() {
+        return acquire();
+    }
+
+    /** release under its merged-in name. */
+    public void h(Object instance) {
+        release(instance);
+    }
 }

@@ -1,9 +1,9 @@
 package com.example.gvm_testing.ui.activity.collage
 
-import adapter.ActivityCallbacks
+import app.collage.background.ImageListener as ActivityCallbacks
 import app.collage.background.BackgroundAdapter
-import adapter.DefaultCallbacks
-import adapter.LayoutAdapter
+import app.collage.background.DefaultCallbacks
+import app.collage.background.ImageAdapter as LayoutAdapter
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -20,9 +20,16 @@ import android.widget.RelativeLayout
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import cache.ImageCache
+import app.collage.CollageCoroutine
 import app.collage.CollageViewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.collage.filteredBackgrounds
+import app.collage.loadBackgrounds
+import app.collage.saveCollage
 import app.collage.ScaleLayoutListener
 import com.example.gvm_testing.R
 import app.ui.binding.ActivityCollageBinding
@@ -30,12 +37,12 @@ import extensions.applyNavigationBarColor
 import extensions.applyStatusBarColor
 import app.actions.TabListenerDelegate
 import app.preview.model.ExtendedMediaDetails
-import overlay.OverlayState
+import app.state.OverlayState
 import overlay.OverlayView
 import app.state.ZoomState
 import util.MatrixUtils
-import widget.PhotoGroup
-import widget.PhotoView
+import photo.PhotoGroup
+import photo.PhotoView
 import kotlin.math.min
 
 class CollageActivity :
@@ -48,31 +55,31 @@ class CollageActivity :
     }
 
     var defaultSpace: Float = 0.toFloat()
-    var spaceUnit: Float = 0.toFloat()
-    var cornerUnit: Float = 0.toFloat()
+    @JvmField var spaceUnit: Float = 0.toFloat()
+    @JvmField var cornerUnit: Float = 0.toFloat()
 
-    val maxSpace = 300f
-    val maxCorner = 200f
+    @JvmField val maxSpace = 300f
+    @JvmField val maxCorner = 200f
 
     /**
      * Evaluated at construction, when defaultSpace is still 0. The real default is assigned in
-     * setupViews.
+     * initViews.
      */
-    var space: Float = defaultSpace
-    var corner: Float = 0.toFloat()
+    @JvmField var space: Float = defaultSpace
+    @JvmField var corner: Float = 0.toFloat()
 
-    var collagePaths = ArrayList<String>()
+    @JvmField var collagePaths = ArrayList<String>()
 
-    var collageView: PhotoGroup? = null
+    @JvmField var collageView: PhotoGroup? = null
     var overlayView: OverlayView? = null
 
-    var bitmap: Bitmap? = null
+    @JvmField var bitmap: Bitmap? = null
 
     var savedState: Bundle? = null
 
-    var layout: ExtendedMediaDetails? = null
+    @JvmField var layout: ExtendedMediaDetails? = null
 
-    var scale = 1F
+    @JvmField var scale = 1F
 
     val items = ArrayList<Any>()
 
@@ -107,7 +114,7 @@ class CollageActivity :
 
     }
 
-    override fun ActivityCollageBinding.setupViews() {
+    override fun ActivityCollageBinding.initViews() {
         val context = root.context
 
         val color = ContextCompat.getColor(this@CollageActivity, R.color.colorPrimary)
@@ -143,14 +150,14 @@ class CollageActivity :
         spaceSeekBar.setOnSeekBarChangeListener(
             createSeekBarListener { progress ->
                 space = progress * spaceUnit / maxSpace
-                collageView?.photoViews?.forEach { it.setSpacing(space, corner) }
+                collageView?.photos?.forEach { it.applySpaceAndCorner(space, corner) }
             }
         )
 
         cornerSeekBar.setOnSeekBarChangeListener(
             createSeekBarListener { progress ->
                 corner = progress * cornerUnit / maxCorner
-                collageView?.photoViews?.forEach { it.setSpacing(space, corner) }
+                collageView?.photos?.forEach { it.applySpaceAndCorner(space, corner) }
             }
         )
 
@@ -187,6 +194,12 @@ class CollageActivity :
         }
     }
 
+    /** Applies the current layout again, on the main thread (its items' photos may have changed). */
+    @Suppress("UNCHECKED_CAST")
+    fun refreshCollageItems() {
+        lifecycleScope.launch(block = CollageCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     fun applyLayout(mediaDetails: ExtendedMediaDetails) {
         val path = mediaDetails.items
         collageView = PhotoGroup(this, path)
@@ -219,7 +232,7 @@ class CollageActivity :
                 collage.collageWidth = myActivityWidth
                 collage.collageHeight = myActivityHeight
                 collage.scale = scale
-                val photoViews = collage.photoViews!!
+                val photoViews = collage.photos!!
                 photoViews.clear()
 
                 val regions = collage.regions
@@ -242,21 +255,21 @@ class CollageActivity :
                 val collagescale = collage.scale
                 for (region0 in regions) {
                     val photoView = PhotoView(collage.context, region0)
-                    val left = (region0.rect.left * collage.collageWidth).toInt()
-                    val top = (collage.collageHeight * region0.rect.top).toInt()
+                    val left = (region0.tempBounds.left * collage.collageWidth).toInt()
+                    val top = (collage.collageHeight * region0.tempBounds.top).toInt()
                     // Despite the names, bottom and right hold the region's height and width in
                     // pixels. A region touching the far edge takes all remaining pixels, so
                     // truncation leaves no gap. With width 1000 and left 0.333, left is 333 and
                     // the width is 667. Inner edges round with +0.5.
-                    val bottom = if (region0.rect.bottom == 1.0f) {
+                    val bottom = if (region0.tempBounds.bottom == 1.0f) {
                         collage.collageHeight - top
                     } else {
-                        (region0.rect.height() * collage.collageHeight + 0.5f).toInt()
+                        (region0.tempBounds.height() * collage.collageHeight + 0.5f).toInt()
                     }
-                    val right = if (region0.rect.right == 1.0f) {
+                    val right = if (region0.tempBounds.right == 1.0f) {
                         collage.collageWidth - left
                     } else {
-                        (region0.rect.width() * collage.collageWidth + 0.5f).toInt()
+                        (region0.tempBounds.width() * collage.collageWidth + 0.5f).toInt()
                     }
 
                     photoView.viewWidth = right * 1f
@@ -313,7 +326,7 @@ class CollageActivity :
                     // after it.
                     photoView.zoomState!!.minZoom = collagescale
                     photoView.zoomState!!.isPanning = true
-                    photoView.setSpacing(photoView.space, photoView.corner)
+                    photoView.applySpaceAndCorner(photoView.space, photoView.corner)
                     photoView.setOnImageClickListener(collage)
                     // Dragging is only wired when the layout has more than one region.
                     if (regions.size > 1) {

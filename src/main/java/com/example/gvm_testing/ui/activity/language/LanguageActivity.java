@@ -26,6 +26,8 @@ import androidx.viewbinding.ViewBinding;
 import app.lang.IntentExtra;
 
 public final class LanguageActivity extends BaseActivity {
+    /** Index of the default language (English) in ImageUtils.getSupportedLanguageCodes. */
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Index of the chosen language, read from "app_language" and 0 when unset.
      */

@@ -98,7 +98,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainInflater.INST
             storedId
         }
 
-        val languageCode = ImageUtils.getSupportedLanguageCodes()[finalId]
+        val languageCode = ImageUtils.getSupportedLanguageCodes()[finalId] as String
         val locale = Locale(languageCode)
 
         val resources = base!!.resources

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base.BindingFragment
 import app.ui.base.ItemViewHolder
 import app.ui.base.ListItemState
-import app.factory.FragmentCallback
+import app.factory.FactoryLambda
 import app.factory.FragmentSpanSizeLookup
-import callbacks.ObserverAdapter
+import common.ObserverAdapter
 import com.example.gvm_testing.R
 import app.model.Header
-import common.MediaUtils
+import defaults.CallbackDefaults as MediaUtils
 import databinding.FragmentAddPhotoBinding
 import app.gallery.adapters.HeaderItem
 import app.gallery.adapters.ImageItem
@@ -30,7 +30,7 @@ class AddPhotoFragment :
     KeyedValueCallback {
 
     lateinit var gridLayoutManager: GridLayoutManager
-    val adapterLazy = lazy(FragmentCallback(14, this))
+    val adapterLazy = lazy(FactoryLambda(14, this))
 
     val adapter: PhotoGridAdapter
         get() = adapterLazy.value as PhotoGridAdapter
@@ -48,7 +48,7 @@ class AddPhotoFragment :
 
     override fun onBindingBound(binding: FragmentAddPhotoBinding) {
         binding.toolbar.setNavigationOnClickListener(AddPhotoClickListener(this, 0))
-        viewModel.selectionLiveData.observe(viewLifecycleOwner, ObserverAdapter(2, SelectionObserver(this, 0)))
+        viewModel.dateGroupsLiveData.observe(viewLifecycleOwner, ObserverAdapter(2, SelectionObserver(this, 0)))
 
         binding.selectAllButton.setOnClickListener(AddPhotoClickListener(this, 1))
         binding.deselectAllButton.setOnClickListener(AddPhotoClickListener(this, 2))
@@ -117,7 +117,7 @@ class AddPhotoFragment :
         }
     }
 
-    override fun selectValue(key: Int?) {
+    override fun removeKey(key: Int?) {
         key!!.let {
             val item = adapter.getItem(it)
             if (item is ImageItem) {

@@ -30,9 +30,9 @@ import lockscreen.PageChangeListener;
 
 import app.media.LockPrefs;
 
-import R1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Collects a new PIN or pattern twice and stores it through LockPrefs only when both entries
@@ -58,7 +58,7 @@ public final class CreateLockFragment extends BindingFragment {
     }
 
     @Override
-    public final void onBindingBound(a_2 viewBinding) {
+    public final void onBindingBound(ViewBinding viewBinding) {
         CreateLockBinding lockBinding = (CreateLockBinding) viewBinding;
         final int id = 0;
         lockBinding.btnBack.setOnClickListener(new ClickListener(this, id));
@@ -86,7 +86,7 @@ public final class CreateLockFragment extends BindingFragment {
     }
 
     @Override
-    public final void bindContent(a_2 viewBinding) {
+    public final void bindContent(ViewBinding viewBinding) {
         CreateLockBinding lockBinding = (CreateLockBinding) viewBinding;
         updateLockUi();
     }
@@ -171,7 +171,7 @@ public final class CreateLockFragment extends BindingFragment {
                     // its ordinal, so reordering LockType changes what stored values mean.
                     LockPrefs.savePassword(currentEntry);
                     LockPrefs.saveLockType(lockType.ordinal());
-                    bindBy(new r1.a_2(R.id.create_lock_succeed_fragment));
+                    navigateBy(new androidx.navigation.ActionOnlyNavDirections(R.id.create_lock_succeed_fragment));
                     return;
                 } else {
                     // Only the current entry is cleared. isConfirming stays true and firstEntry is
@@ -207,7 +207,7 @@ public final class CreateLockFragment extends BindingFragment {
                 SharedPreferences prefs = LockPrefs.prefs;
                 LockPrefs.savePassword(currentEntry);
                 LockPrefs.saveLockType(lockType.ordinal());
-                bindBy(new r1.a_2(R.id.lock_succeed_fragment));
+                navigateBy(new androidx.navigation.ActionOnlyNavDirections(R.id.lock_succeed_fragment));
                 return;
             } else {
                 clearEntry();

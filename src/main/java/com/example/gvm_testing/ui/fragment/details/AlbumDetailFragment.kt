@@ -13,9 +13,9 @@ import app.ui.base.BindingFragment
 import app.ui.base.ListItemState
 import app.callbacks.KeyedValueCallback
 import com.example.gvm_testing.R
-import databinding.FragmentAlbumDetailBinding
-import extensions.makeGone
-import extensions.makeVisible
+import app.ui.binding.FragmentAlbumDetailBinding
+import app.util.hide as makeGone
+import app.util.show as makeVisible
 import helpers.safeRun
 import app.gallery.adapters.HeaderItem
 import app.gallery.adapters.ImageItem
@@ -74,9 +74,9 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
 
     }
 
-    override fun FragmentAlbumDetailBinding.onBindingBound() {
+    override fun onBindingBound(binding: FragmentAlbumDetailBinding): Unit = binding.run {
 
-        viewModel2.mediaItems.observe(viewLifecycleOwner) { items ->
+        viewModel2.albums.observe(viewLifecycleOwner) { items ->
             adapter.submitList(items)
         }
 
@@ -105,7 +105,7 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
         }
     }
 
-    override fun FragmentAlbumDetailBinding.bindContent() {
+    override fun bindContent(binding: FragmentAlbumDetailBinding): Unit = binding.run {
         toolbar.title = album?.name
 
         if (sharedViewModel().mediaChanged && sharedViewModel().changedMedia != null) {
@@ -114,7 +114,7 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
             if (items != null && items.isNotEmpty()) {
                 // Album media missing from changedMedia are dropped; for example, 5 media with 3
                 // of them in changedMedia leaves 3.
-                album?.mediaList?.removeIf { !items.contains(it) }
+                album?.items?.removeIf { !items.contains(it) }
 
                 sharedViewModel().mediaChanged = false
                 sharedViewModel().changedMedia?.clear()
@@ -140,7 +140,7 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
             safeRun { viewModel2.loadAlbum(album) }
         } else {
             // The !! throws if the album, its media list or the path is null.
-            val file = File(album?.mediaList?.let { c7.i.U(it) as Media? }?.path!!)
+            val file = File(album?.items?.let { c7.i.U(it) as Media? }?.path!!)
             safeRun { viewModel2.scanFile(file) }
         }
 
@@ -154,7 +154,7 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
     }
 
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
-        if (item?.itemId == R.id.imgCheckAll) {
+        if (item?.itemId == R.id.fav_action_three) {
             if (isAllSelected) {
                 clearSelectedPositions()
                 adapter.deselectAll()
@@ -169,9 +169,9 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
 
     override fun onDestroyActionMode(mode: ActionMode?) {
         super.onDestroyActionMode(mode)
-        adapter.clearSelection()
+        adapter.disableSelection()
         binding?.flBottomActions?.let { bar -> bar.makeGone() }
-        binding?.fab?.let { fab -> fab.f(true) }
+        binding?.fab?.let { fab -> fab.show() }
     }
 
     override fun menuRes(): Int? = 2131689475
@@ -180,10 +180,10 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
     // region Logic & Listeners
     fun bindBottomBarListeners() {
         binding?.bottomActions?.apply {
-            (slidePhotos as LinearLayoutCompat).setOnClickListener {  }
-            (slideshow as LinearLayoutCompat).setOnClickListener {  }
-            (share as LinearLayoutCompat).setOnClickListener {  }
-            (shortcut as LinearLayoutCompat).setOnClickListener {  }
+            (optionOne as LinearLayoutCompat).setOnClickListener {  }
+            (optionTwo as LinearLayoutCompat).setOnClickListener {  }
+            (optionThree as LinearLayoutCompat).setOnClickListener {  }
+            (optionFour as LinearLayoutCompat).setOnClickListener {  }
         }
     }
 
@@ -210,7 +210,7 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
         // don't reach it.
         sharedViewModel().viewerMediaList = ArrayList(viewModel2.mediaList)
         sharedViewModel().viewerStartPath = clickedImagePath
-        val directions = r1.a_2(2131361850)
+        val directions = androidx.navigation.ActionOnlyNavDirections(2131361850)
         safeRun { findNavController().navigate(directions) }
     }
 
@@ -229,7 +229,7 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
             // A header's items directly follow it; a header at 4 with count 3 covers positions 5
             // to 7.
             val start = position + 1
-            val end = position + header.count
+            val end = position + header.itemCount
 
             // Apply the header's selection state to every item of its group
             for (i in start..end) {

@@ -32,6 +32,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding>(
     R.layout.fragment_favorite, FragmentFavoriteBinding::bind), KeyedValueCallback {
 
 
+    @get:JvmName("getViewModel3")
     val viewModel: FavoriteViewModel by viewModel()
     lateinit var gridLayoutManager: GridLayoutManager
     /**

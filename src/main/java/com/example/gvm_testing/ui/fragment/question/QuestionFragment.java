@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.ui.base.BindingFragment;
 
-import binding.QuestionBinding;
+import app.ui.binding.QuestionBinding;
 
 import checks.Checks;
 
@@ -17,7 +17,7 @@ import com.example.gvm_testing.R;
 
 import app.files2.AppConstants;
 
-import layout.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.media.LockPrefs;
 
@@ -31,11 +31,11 @@ public final class QuestionFragment extends BindingFragment {
     }
 
     @Override
-    public final void bindContent(BindingRoot binding) {
+    public final void bindContent(ViewBinding binding) {
         QuestionBinding questionBinding = (QuestionBinding) binding;
         Checks.checkParam("<this>", questionBinding);
         AppCompatSpinner spinner = questionBinding.questionSpinner;
-        spinner.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.spinner_item, AppConstants.SECURITY_QUESTIONS));
+        spinner.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.spinner_item, AppConstants.securityQuestions));
         // Restores the saved question choice. Position 0 is used when none was saved.
         spinner.setSelection(LockPrefs.prefs.getInt("question_pos", 0));
         spinner.setOnItemSelectedListener(new QuestionPosListener());
@@ -45,7 +45,7 @@ public final class QuestionFragment extends BindingFragment {
     public final void onBack() {
         // If no lock exists yet, leaving this screen throws away the half-finished setup. The lock
         // type goes back to -1 and the PIN and answer are cleared before navigating back.
-        if (!getViewModel().hasLock) {
+        if (!getViewModel().isLoading) {
             LockPrefs.saveLockType(-1);
             LockPrefs.savePin("");
             LockPrefs.saveSecurityAnswer("");
@@ -54,7 +54,7 @@ public final class QuestionFragment extends BindingFragment {
     }
 
     @Override
-    public final void onBindingBound(BindingRoot binding) {
+    public final void onBindingBound(ViewBinding binding) {
         final QuestionBinding questionBinding = (QuestionBinding) binding;
         Checks.checkParam("<this>", questionBinding);
         questionBinding.submitButton.setOnClickListener(new ActionClickListener(questionBinding, 6, this));

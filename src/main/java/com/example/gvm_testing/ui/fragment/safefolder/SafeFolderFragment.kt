@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base.BindingFragment
 import app.ui.base.ListItemState
-import base.NavigateAction
+import app.ui.base.NavigationAction as NavigateAction
 import app.callbacks.KeyedValueCallback
 import com.example.gvm_testing.R
 import app.model.Header
@@ -16,12 +16,12 @@ import app.model.MediaItem as Media
 import app.factory.FragmentCallback
 import app.factory.FragmentSpanSizeLookup
 import common.ObserverAdapter
-import databinding.SafeFolderBinding
-import extensions.gone
-import extensions.visible
+import app.ui.binding.SafeFolderBinding
+import app.util.hide as gone
+import app.util.show as visible
 import app.gallery.adapters.HeaderItem
 import app.gallery.adapters.ImageCardItem
-import menus.MenuClickListener
+import listeners.ToolbarMenuListener as MenuClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.safefolder.FileViewModel
 import app.ui.safefolder.ItemAdapter
@@ -41,7 +41,7 @@ class SafeFolderFragment : BindingFragment<SafeFolderBinding>(R.layout.fragment_
 
     private val viewModel: FileViewModel by viewModel()
 
-    private val adapter: ItemAdapter by lazy { ItemAdapter(this) }
+    val adapter: ItemAdapter by lazy { ItemAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +78,7 @@ class SafeFolderFragment : BindingFragment<SafeFolderBinding>(R.layout.fragment_
             setNavigationOnClickListener(SafeFolderClickListener(this@SafeFolderFragment, 0))
         }
 
-        viewModel.totalItems.observe(viewLifecycleOwner, ObserverAdapter(8, FragmentCallback(binding, 12, this)))
+        viewModel.result.observe(viewLifecycleOwner, ObserverAdapter(8, FragmentCallback(binding, 12, this)))
 
         binding.tvDone.setOnClickListener(SafeFolderClickListener(this, 1))
         binding.tvReset.setOnClickListener(SafeFolderClickListener(this, 2))
@@ -95,7 +95,7 @@ class SafeFolderFragment : BindingFragment<SafeFolderBinding>(R.layout.fragment_
         binding.rvSafeFolderFiles.layoutManager = layoutManager
 
         // Runs only when the shared pending media list is non-null and has at least one entry.
-        if (!sharedViewModel.pendingMedia.isNullOrEmpty()) {
+        if (!sharedViewModel.pendingItems.isNullOrEmpty()) {
             runIfAttached(SafeFolderActivityAction(this, 2))
         }
     }
@@ -114,7 +114,7 @@ class SafeFolderFragment : BindingFragment<SafeFolderBinding>(R.layout.fragment_
             // throws here.
             val media = item.state() as Media
             // The viewer gets its own list, so later changes to mediaList do not alter it.
-            shared.viewerMediaList = ArrayList(viewModel.mediaList)
+            shared.viewerMediaList = ArrayList(viewModel.groupedItems)
             // A null path is passed on as an empty string.
             shared.selectedMediaPath = media.path ?: ""
             runIfAttached(NavigateAction(this, ActionOnlyNavDirections(R.id.action_safeFolderFragment_to_mediaViewerFragment), 0))
@@ -123,8 +123,8 @@ class SafeFolderFragment : BindingFragment<SafeFolderBinding>(R.layout.fragment_
 
     override fun onBack() {
         // Returns to settings when that destination is in the back stack, otherwise to search.
-        val canGoBack = isInBackStack(R.id.fragment_settings_binding, this)
-        navigateToId(if (canGoBack) R.id.fragment_settings_binding else R.id.fragment_search_binding)
+        val canGoBack = isInBackStack(R.id.settingFragment, this)
+        navigateToId(if (canGoBack) R.id.settingFragment else R.id.searchFragment)
     }
 
     override fun getMenuRes(): Int? = R.menu.menu_contextual_goto_and_select
@@ -156,7 +156,7 @@ class SafeFolderFragment : BindingFragment<SafeFolderBinding>(R.layout.fragment_
                             selectedItems.remove(i)
                         }
                     }
-                    updateSelectionState(viewModel.allVisibleImages.size)
+                    updateSelectionState(viewModel.groupedItems.size)
                 }
             }
         }
@@ -166,7 +166,7 @@ class SafeFolderFragment : BindingFragment<SafeFolderBinding>(R.layout.fragment_
         // The key follows the state's selected flag. The total passed on is the visible image
         // count.
         if (state.selected) selectedItems.add(key) else selectedItems.remove(key)
-        updateSelectionState(viewModel.allVisibleImages.size)
+        updateSelectionState(viewModel.groupedItems.size)
     }
 
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
@@ -177,7 +177,7 @@ class SafeFolderFragment : BindingFragment<SafeFolderBinding>(R.layout.fragment_
                 clearSelection()
                 adapter.deselectAll()
             } else {
-                selectItems(viewModel.allVisibleImages.indices)
+                selectItems(viewModel.groupedItems.indices)
                 adapter.selectAll()
             }
             // Select all is consumed here. Any other item returns false.

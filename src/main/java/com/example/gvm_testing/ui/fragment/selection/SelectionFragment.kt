@@ -9,7 +9,7 @@ import app.ui.base.ItemViewHolder
 import app.ui.base.ListItemState
 import app.callbacks.KeyedValueCallback
 import app.factory.FactoryLambda
-import common.FolderCopyTarget
+import common.ObserverAdapter as FolderCopyTarget
 import app.factory.FragmentSpanSizeLookup
 import databinding.SelectionBinding
 import functions.FunctionCallback
@@ -18,14 +18,14 @@ import app.gallery.adapters.ImageItem
 import app.model.Header
 import selectionui.NavigationClickListener
 import selectionui.SelectionBinder
-import support.HolderCallbacks
+import defaults.CallbackDefaults as HolderCallbacks
 
 /**
  * Opens straight into selection: onBindingBound starts selection and enables the adapter's
  * selection mode, and ending the action mode navigates back.
  */
-class SelectionFragment : BindingFragment<SelectionBinding, SelectionBinder>(2131558493, SelectionBinder.INSTANCE),
-    KeyedValueCallback<Int> {
+class SelectionFragment : BindingFragment<SelectionBinding>(2131558493, SelectionBinder.INSTANCE),
+    KeyedValueCallback {
 
     private val adapterLazy: Lazy<*> = lazy(FactoryLambda(27, this))
 
@@ -66,7 +66,7 @@ class SelectionFragment : BindingFragment<SelectionBinding, SelectionBinder>(213
         HolderCallbacks.replaceValue(holder)
     }
 
-    override fun SelectionBinding.onBindingBound() {
+    override fun onBindingBound(binding: SelectionBinding): Unit = binding.run {
         toolbar.setNavigationOnClickListener(NavigationClickListener(this@SelectionFragment, 0))
         getViewModel().dateGroupsLiveData.observe(
             viewLifecycleOwner,
@@ -76,10 +76,10 @@ class SelectionFragment : BindingFragment<SelectionBinding, SelectionBinder>(213
         // Selection starts as soon as the binding is ready, so this screen never shows a
         // non-selecting state.
         startSelection()
-        getAdapter().enableSelectionMode()
+        getAdapter().enableSelection()
     }
 
-    override fun SelectionBinding.bindContent() {
+    override fun bindContent(binding: SelectionBinding): Unit = binding.run {
         // Set before the list is bound so that the first callbacks already see action mode as
         // active.
         actionModeActive = true
@@ -153,7 +153,7 @@ class SelectionFragment : BindingFragment<SelectionBinding, SelectionBinder>(213
             // itself.
             val header = item.getState() as Header
             val groupStart = id
-            val groupEnd = groupStart + header.size
+            val groupEnd = groupStart + header.itemCount
             // Apply the header's selection state to every item of its group
             for (i in groupStart + 1..groupEnd) {
                 if (header.selected) {

@@ -1,13 +1,13 @@
 package com.example.gvm_testing.ui.fragment.verify_question;
 
 import app.ui.base.BindingFragment;
-import binding.VerifyQuestionBinding;
+import app.ui.binding.VerifyQuestionBinding;
 import app.ui.click.ActionClickListener;
 import app.ui.click.ClickHandler;
 import app.files2.AppConstants;
 import app.media.LockPrefs;
 import verify.VerifyQuestionBindingFactory;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class VerifyQuestionFragment extends BindingFragment {
     public VerifyQuestionFragment() {
@@ -17,11 +17,11 @@ public final class VerifyQuestionFragment extends BindingFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getViewModel().isVerifyingQuestion = false;
+        getViewModel().isLoading = false;
     }
 
     @Override
-    public final void onBindingBound(LayoutBinding viewBinding) {
+    public final void onBindingBound(ViewBinding viewBinding) {
         VerifyQuestionBinding binding = (VerifyQuestionBinding) viewBinding;
 
         binding.verifyButton.setOnClickListener(new ActionClickListener(binding, 8, this));
@@ -29,7 +29,7 @@ public final class VerifyQuestionFragment extends BindingFragment {
     }
 
     @Override
-    public final void bindContent(LayoutBinding viewBinding) {
+    public final void bindContent(ViewBinding viewBinding) {
         VerifyQuestionBinding binding = (VerifyQuestionBinding) viewBinding;
 
         int position = LockPrefs.preferences.getInt("question_pos", 0);

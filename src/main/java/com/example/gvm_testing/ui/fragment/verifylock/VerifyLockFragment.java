@@ -10,7 +10,7 @@ import scan.SummaryCallback;
 
 import app.ui.binding.KeypadBinding;
 
-import binding.VerifyLockBinding;
+import app.ui.binding.VerifyLockBinding;
 
 import app.ui.base.BindingFragment;
 
@@ -18,7 +18,6 @@ import providers.StateInitializer;
 
 import app.ui.click.ActionClickListener;
 
-import app.common.CachedResponse;
 
 import compat.ExecutorCompat;
 
@@ -30,8 +29,8 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import lazy.LazyValue;
 
@@ -48,19 +47,16 @@ import views.ViewUtils;
 import java.util.concurrent.Executor;
 
 import fragment.BiometricPromptWrapper;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.collage2.CollageUtils;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.ClassRef;
-import runtime.ClassRefs;
 
 import prompt.PromptInfoBuilder;
 import prompt.PromptViewModel;
 
-import reflect.ClassNames;
 
 import handlers.FragmentClickListener;
 import handlers.VerifyLockInflater;
@@ -158,16 +154,16 @@ public final class VerifyLockFragment extends BindingFragment<VerifyLockBinding>
                 throw new IllegalArgumentException("FragmentActivity must not be null.");
             }
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            c0 viewModelStore = activity.getViewModelStore();
-            a0_2 factory = activity.getDefaultViewModelProviderFactory();
+            ViewModelStore viewModelStore = activity.getViewModelStore();
+            ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-            android.support.v4.media.session.q provider = new android.support.v4.media.session.q(viewModelStore, factory, extras);
-            ClassRef modelClass = ClassRefs.of(PromptViewModel.class);
-            String className = ClassNames.qualifiedName(modelClass);
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
+            Class<PromptViewModel> modelClass = PromptViewModel.class;
+            String className = modelClass.getCanonicalName();
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
-            PromptViewModel promptViewModel = (PromptViewModel) provider.L(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            PromptViewModel promptViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
             biometricPromptWrapper.fragmentManager = fragmentManager;
             promptViewModel.executor = mainExecutor;
             promptViewModel.callback = callback;
@@ -185,7 +181,7 @@ public final class VerifyLockFragment extends BindingFragment<VerifyLockBinding>
             BiometricPromptWrapper prompt;
             if (sdkInt >= 30) {
                 // biometrics or device credential
-                CachedResponse biometricManager = new CachedResponse(new BiometricSupport(activity, 8));
+                BiometricSupport biometricManager = new BiometricSupport(activity, 8);
                 Log.d("TAG", "checkFingerPrintDevice: " + biometricManager.canAuthenticate(32783));
                 if (biometricManager.canAuthenticate(32783) != 0) {
                     Log.d("TAG", "initFinger: not finger pin");
@@ -196,7 +192,7 @@ public final class VerifyLockFragment extends BindingFragment<VerifyLockBinding>
                     prompt.authenticate(promptInfo);
                 }
             } else {
-                CachedResponse biometricManager = new CachedResponse(new BiometricSupport(activity, 8));
+                BiometricSupport biometricManager = new BiometricSupport(activity, 8);
                 Log.d("TAG", "checkFingerPrintDevice: " + biometricManager.canAuthenticate(15));
                 if (biometricManager.canAuthenticate(15) == 0) {
                     Log.d("TAG", "initFinger: fimger");

@@ -1,22 +1,22 @@
 package com.example.gvm_testing.ui.fragment.video
 
-import A4.FactoryLambda
-import A4.FragmentCallback
-import A4.FragmentSpanSizeLookup
-import A4.LiveDataObserver
-import A4.PlayerClickListener
-import A4.VideoBindingFactory
-import A4.VideoClickListener
-import A4.VideoItemAdapter
-import A4.VideoMenuListener
-import B4.HeaderItem
-import B4.ImageItem
-import I3.VideoBinding
-import K3.Header
-import K3.Media
+import app.factory.FactoryLambda
+import app.factory.FragmentCallback
+import app.factory.FragmentSpanSizeLookup
+import common.ObserverAdapter as LiveDataObserver
+import app.factory.PlayerClickListener
+import app.factory.VideoBindingFactory
+import app.factory.VideoClickListener
+import app.factory.VideoItemAdapter
+import app.factory.VideoMenuListener
+import app.gallery.adapters.HeaderItem
+import app.gallery.adapters.ImageItem
+import app.ui.binding.FragmentVideoBinding as VideoBinding
+import app.model.Header
+import app.model.MediaItem as Media
 import T1.IntentUtils
-import app.common.HolderValidator
-import j6.ViewUtils
+import defaults.CallbackDefaults
+import views.ViewUtils
 import app.ui.base.BindingFragment
 import app.ui.base.ListItemState
 import app.ui.base.ItemViewHolder
@@ -49,7 +49,7 @@ class VideoFragment :
     }
 
     override fun putValue(key: Int, holder: ItemViewHolder) {
-        HolderValidator.validateHolderA(holder)
+        CallbackDefaults.putValue(holder)
     }
 
     override fun removeValue(key: Int) {
@@ -77,7 +77,7 @@ class VideoFragment :
     }
 
     override fun replaceValue(key: Int, holder: ItemViewHolder) {
-        HolderValidator.validateHolderC(holder)
+        CallbackDefaults.replaceValue(holder)
     }
 
     override fun bindContent(binding: VideoBinding) {
@@ -105,7 +105,7 @@ class VideoFragment :
     override fun getMenuRes(): Int = 2131689475
 
     override fun addEntry(key: Int, holder: ItemViewHolder) {
-        HolderValidator.validateHolderB(holder)
+        CallbackDefaults.addEntry(holder)
     }
 
     override fun removeKey(key: Int) {

@@ -43,9 +43,9 @@ import java.util.Objects;
 
 import app.model.MediaItem;
 
-import R1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import loader.PageTransformer;
+import app.slideshow.PageTransformer;
 
 /**
  * Pages through the view model's mediaList, runs a timed slideshow and opens a chosen item in
@@ -73,7 +73,7 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
     @Override
     public final void I() {
         super.I();
-        getViewModel().mediaList.clear();
+        getViewModel().viewerItems.clear();
     }
 
     @Override
@@ -95,10 +95,10 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
     }
 
     @Override
-    public final void onBindingBound(a_2 viewBinding) {
+    public final void onBindingBound(ViewBinding viewBinding) {
         FavPreviewBinding previewBinding = (FavPreviewBinding) viewBinding;
         PagerChangeListener pagerChangeListener = new PagerChangeListener(this, 0);
-        previewBinding.viewPager.b(pagerChangeListener);
+        previewBinding.viewPager.addOnPageChangeListener(pagerChangeListener);
         previewBinding.toolbar.setNavigationOnClickListener(new FavPreviewClickListener(this, 0));
         FavPreviewBinding binding = (FavPreviewBinding) this.binding;
         if (binding != null) {
@@ -114,19 +114,19 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
     }
 
     @Override
-    public final void bindContent(a_2 viewBinding) {
+    public final void bindContent(ViewBinding viewBinding) {
         FavPreviewBinding previewBinding = (FavPreviewBinding) viewBinding;
         PreviewPagerAdapter previewPagerAdapter = (PreviewPagerAdapter) pagerAdapter.getValue();
-        Y3.d_2 viewPager = previewBinding.viewPager;
+        com.example.gvm_testing.ui.custom.viewpager.MyViewPager viewPager = previewBinding.viewPager;
         viewPager.setAdapter(previewPagerAdapter);
         // Linear search for selectedId. Example: ids [a, b, c] with b selected gives 1. An empty
         // list or no match leaves -1, and scheduleScroll then does nothing.
-        Iterator iterator = getViewModel().mediaList.iterator();
+        Iterator iterator = getViewModel().viewerItems.iterator();
         int position = 0;
         int index = -1;
         while (iterator.hasNext()) {
             MediaItem item = (MediaItem) iterator.next();
-            if (Objects.equals(item.id, getViewModel().selectedId)) {
+            if (Objects.equals(item.path, getViewModel().currentPath)) {
                 index = position;
                 break;
             } else {
@@ -140,40 +140,40 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
 
     @Override
     public final void onConfirm() {
-        a_2 currentBinding = this.binding;
+        ViewBinding currentBinding = this.binding;
         FavPreviewBinding viewBinding = (FavPreviewBinding) currentBinding;
         if (viewBinding == null) {
             return;
         }
-        Y3.d_2 viewPager = viewBinding.viewPager;
+        com.example.gvm_testing.ui.custom.viewpager.MyViewPager viewPager = viewBinding.viewPager;
         if (viewPager == null) {
             return;
         }
         FavPreviewBinding viewBinding2 = (FavPreviewBinding) currentBinding;
-        Y3.d_2 viewPager2;
+        com.example.gvm_testing.ui.custom.viewpager.MyViewPager viewPager2;
         // currentItem cannot be null here, because the same binding and pager were checked above.
         // The unboxing on the next line relies on that.
         Integer currentItem = viewBinding2 == null || (viewPager2 = viewBinding2.viewPager) == null ? null : viewPager2.getCurrentItem();
         // Passes the next index without checking it against the item count.
-        viewPager.z(currentItem.intValue() + 1, false);
+        viewPager.setCurrentItem(currentItem.intValue() + 1, false);
     }
 
     @Override
     public final void onReset() {
-        a_2 currentBinding = this.binding;
+        ViewBinding currentBinding = this.binding;
         FavPreviewBinding viewBinding = (FavPreviewBinding) currentBinding;
         if (viewBinding == null) {
             return;
         }
-        Y3.d_2 viewPager = viewBinding.viewPager;
+        com.example.gvm_testing.ui.custom.viewpager.MyViewPager viewPager = viewBinding.viewPager;
         if (viewPager == null) {
             return;
         }
         FavPreviewBinding viewBinding2 = (FavPreviewBinding) currentBinding;
-        Y3.d_2 viewPager2;
+        com.example.gvm_testing.ui.custom.viewpager.MyViewPager viewPager2;
         Integer currentItem = viewBinding2 == null || (viewPager2 = viewBinding2.viewPager) == null ? null : viewPager2.getCurrentItem();
         // On the first page this passes -1.
-        viewPager.z(currentItem.intValue() - 1, false);
+        viewPager.setCurrentItem(currentItem.intValue() - 1, false);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
 
     public final MediaItem currentMedia() {
         FavPreviewBinding binding = (FavPreviewBinding) this.binding;
-        Y3.d_2 viewPager;
+        com.example.gvm_testing.ui.custom.viewpager.MyViewPager viewPager;
         int position;
         if (binding != null && (viewPager = binding.viewPager) != null) {
             position = viewPager.getCurrentItem();
@@ -199,7 +199,7 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
         }
         // Without a pager, position 0 is used. An out-of-range position, for example on an empty
         // list, yields null.
-        return ListUtils.isValidIndex(position, getViewModel().mediaList) ? (MediaItem) getViewModel().mediaList.get(position) : null;
+        return ListUtils.isValidIndex(position, getViewModel().viewerItems) ? (MediaItem) getViewModel().viewerItems.get(position) : null;
     }
 
     public final void scheduleScroll() {
@@ -245,7 +245,7 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
             return;
         }
         PageTransformer pageTransformer = new PageTransformer(2);
-        binding.viewPager.B(pageTransformer);
+        binding.viewPager.setPageTransformer(true, pageTransformer);
         // The flag and any queued handler callback are both cleared, so nothing posted by
         // scheduleAutoAdvance runs after the stop.
         slideshowRunning = false;

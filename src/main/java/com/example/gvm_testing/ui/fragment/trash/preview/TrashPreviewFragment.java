@@ -3,30 +3,29 @@ package com.example.gvm_testing.ui.fragment.trash.preview;
 import android.os.Bundle;
 
 import app.ui.base.BindingFragment;
-import binding.TrashPreviewBinding;
+import app.ui.binding.TrashPreviewBinding;
 import app.album2.AlbumViewModelFactory;
-import lazy.DefaultCallbacks;
 import app.model.MediaItem;
-import pager.PreviewPager;
+import com.example.gvm_testing.ui.custom.viewpager.MyViewPager;
 import app.ui.preview.PreviewPageChangeListener;
-import provider.ModelProvider;
+import app.owner.ModelRef;
 import app.trash.preview.MediaPagerAdapter;
 import app.trash.preview.PreviewHost;
 import app.trash.preview.TrashPreviewActionHandler;
 import app.trash.preview.TrashPreviewBinder;
 import app.trash.preview.TrashPreviewClickListener;
 import app.crop.util.ImageUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 public final class TrashPreviewFragment extends BindingFragment {
     public MediaPagerAdapter adapter;
-    public final DefaultCallbacks viewModel;
+    public final b7.c_2 viewModel;
 
     public TrashPreviewFragment() {
-        super(2131558497, TrashPreviewBinder.BINDER);
-        ModelProvider p = new ModelProvider(7, this);
+        super(2131558497, TrashPreviewBinder.INSTANCE);
+        ModelRef p = new ModelRef(7, this);
         viewModel = ImageUtils.wrapInTask(new AlbumViewModelFactory(this, p, 6));
     }
 
@@ -40,14 +39,14 @@ public final class TrashPreviewFragment extends BindingFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getViewModel().previewItems.clear();
+        getViewModel().viewerItems.clear();
     }
 
     @Override
-    public final void onBindingBound(LayoutBinding binding) {
+    public final void onBindingBound(ViewBinding binding) {
         TrashPreviewBinding trashPreviewBinding = (TrashPreviewBinding) binding;
 
-        trashPreviewBinding.viewPager.registerOnPageChangeCallback(new PreviewPageChangeListener(this, trashPreviewBinding, 1));
+        trashPreviewBinding.viewPager.addOnPageChangeListener(new PreviewPageChangeListener(this, trashPreviewBinding, 1));
 
         trashPreviewBinding.secondaryButton.setOnClickListener(new TrashPreviewClickListener(this, 0));
         trashPreviewBinding.primaryButton.setOnClickListener(new TrashPreviewClickListener(this, 1));
@@ -55,27 +54,27 @@ public final class TrashPreviewFragment extends BindingFragment {
     }
 
     @Override
-    public final void bindContent(LayoutBinding binding) {
+    public final void bindContent(ViewBinding binding) {
         TrashPreviewBinding trashPreviewBinding = (TrashPreviewBinding) binding;
 
         TrashPreviewActionHandler onItemClickHandler = new TrashPreviewActionHandler(this, 2);
 
         TrashPreviewActionHandler onPageChangedHandler = new TrashPreviewActionHandler(this, 3);
 
-        MediaPagerAdapter mediaPagerAdapter = new MediaPagerAdapter(getViewModel().previewItems, onItemClickHandler, onPageChangedHandler);
+        MediaPagerAdapter mediaPagerAdapter = new MediaPagerAdapter(getViewModel().viewerItems, onItemClickHandler, onPageChangedHandler);
 
         adapter = mediaPagerAdapter;
         trashPreviewBinding.viewPager.setAdapter(mediaPagerAdapter);
 
         // Start on the item whose path matches the selected one, -1 if none does
-        Iterable indexedValue = getViewModel().previewItems;
+        Iterable indexedValue = getViewModel().viewerItems;
         int index = 0;
         int itemindex = -1;
 
         for (Object element :indexedValue) {
             MediaItem it = (MediaItem) element;
 
-            if (Objects.equals(it.path, getViewModel().selectedPath)) {
+            if (Objects.equals(it.path, getViewModel().currentPath)) {
                 itemindex = index;
                 break;
             }
@@ -85,11 +84,11 @@ public final class TrashPreviewFragment extends BindingFragment {
     }
 
     public final MediaItem getCurrentPreviewItem() {
-        PreviewPager viewPager;
+        MyViewPager viewPager;
         TrashPreviewBinding binding = (TrashPreviewBinding) this.binding;
         int position = (binding != null && (viewPager = binding.viewPager) != null) ? viewPager.getCurrentItem() : 0;
-        if (ImageUtils.isValidIndex(position, getViewModel().previewItems)) {
-            return (MediaItem) getViewModel().previewItems.get(position);
+        if (ImageUtils.isValidIndex(position, getViewModel().viewerItems)) {
+            return (MediaItem) getViewModel().viewerItems.get(position);
         }
         return null;
     }

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/* Stand-in for a merged-in library internal that app.dispatch.TaskRunnable dispatches to: only the members it uses. */
+public class SinkHolder {
+    public Object sink;
+}

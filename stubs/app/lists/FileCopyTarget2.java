@@ -1,0 +1,5 @@
+package app.lists;
+
+/* Stand-in for a merged-in library internal that app.dispatch.TaskRunnable dispatches to: only the members it uses. */
+public class FileCopyTarget2 {
+}

@@ -1,0 +1,14 @@
+package app.media.holder;
+
+/** Stand-in for Lottie's FileExtension (Lottie is not on the class path): the kinds of cached animation file. */
+public enum CacheFileType {
+    JSON(".json"),
+    ZIP(".zip"),
+    GZIP(".gz");
+
+    public final String extension;
+
+    CacheFileType(String extension) {
+        this.extension = extension;
+    }
+}

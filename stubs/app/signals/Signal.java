@@ -1,0 +1,5 @@
+package app.signals;
+
+/** A merged-in signal value passed to app.session.Callbacks. */
+public class Signal {
+}

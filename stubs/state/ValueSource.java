@@ -1,0 +1,6 @@
+package state;
+
+/** A merged-in source of an int value. */
+public interface ValueSource {
+    int getValue();
+}
