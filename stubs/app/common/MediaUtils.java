@@ -17,4 +17,18 @@ public final class MediaUtils {
     public static List wrapAsList(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    // Default bodies of the holder callbacks of KeyedValueCallback a screen does not act on (see
+    // defaults.CallbackDefaults): they only check the holder.
+    public static void onEntryAdded(app.ui.base.ItemViewHolder holder) {
+        java.util.Objects.requireNonNull(holder, "holder");
+    }
+
+    public static void onValuePut(app.ui.base.ItemViewHolder holder) {
+        java.util.Objects.requireNonNull(holder, "holder");
+    }
+
+    public static void onValueReplaced(app.ui.base.ItemViewHolder holder) {
+        java.util.Objects.requireNonNull(holder, "holder");
+    }
 }

@@ -61,6 +61,10 @@ public class WorkTaskExecutor implements TaskExecutor {
         return (SerialExecutor) this.slot1;
     }
 
+    // In Jetpack DataStore's actor role (a stand-in; DataStore is not on the class path) the holder's
+    // channel is the actor's message queue, a kotlinx.coroutines Channel.
+    public Object channel;
+
     // In the Firebase measurement role (a stand-in; GMS is not on the class path) the holder is a
     // variable scope: values set here, a parent scope that duplicate() chains to.
     public WorkTaskExecutor parent;

@@ -101,7 +101,7 @@ class f_2(
         try {
             val source = File(sourcePath)
             val mediaFiles = MediaFiles
-            val activity = u
+            val activity = u!!
             if (source.exists() && source.length() > 0) {
                 var destFile = ViewUtils.trashFileFor(source)
                 // If the default trash name is taken, a unique name is used so the file already
@@ -114,7 +114,7 @@ class f_2(
                     // The record is built before deletion, so its size and time come from the
                     // original file.
                     val trash = Trash(0L, l7.a_2.K0(source), sourcePath, destFile.getAbsolutePath(), source.length(), source.lastModified(), l7.a_2.J0(source), destPath)
-                    mediaFiles.deleteAndScan(arrayListOf(sourcePath), activity) { uri ->
+                    mediaFiles.deleteAndScan(arrayListOf(sourcePath), activity) {
                         continuation(trash)
                     }
                 }

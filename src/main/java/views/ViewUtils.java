@@ -13,4 +13,9 @@ public final class ViewUtils {
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
+
+    /** Shows the drawable resource in the image view. */
+    public static void setDrawable(android.widget.ImageView view, android.content.Context context, int drawableRes) {
+        view.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, drawableRes));
+    }
 }

@@ -17,7 +17,7 @@ import internal.Intrinsics;
 
 import app.key.ObjectKey;
 
-import load.FileCopyContinuation2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import app.media2.MediaUtils;
 
@@ -25,11 +25,11 @@ import printing.PrintHolder;
 
 import request.LoadListener;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import text.StringUtils;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * mode decides the types. In modes 0 and 1 target is an ImageView and payload an ObjectKey.
@@ -49,7 +49,7 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override // request.LoadListener
-    public final boolean onLoadFailed(FileCopyContinuation2 error, LoadTarget loadTarget) {
+    public final boolean onLoadFailed(GlideException error, Target loadTarget) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter("target", loadTarget);
@@ -80,7 +80,7 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override // request.LoadListener
-    public final void onResourceReady(Object obj, Object obj2, LoadTarget loadTarget, int i) {
+    public final void onResourceReady(Object obj, Object obj2, Target loadTarget, int i) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter("model", obj2);

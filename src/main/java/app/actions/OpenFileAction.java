@@ -7,9 +7,9 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.galleryvault.hidephotos.hidevideos.photovault.R;
+import com.example.gvm_testing.R;
 
 import functions.ActionSupplier;
 
@@ -40,7 +40,7 @@ public final class OpenFileAction extends Lambda implements ActionSupplier {
     public final HashMap extras;
     public final boolean useChooser;
 
-    public OpenFileAction(Activity2 activity2, String path, String type, HashMap extraFlags) {
+    public OpenFileAction(FragmentActivity activity2, String path, String type, HashMap extraFlags) {
         super(0);
         this.activity = activity2;
         this.filePath = path;
@@ -62,7 +62,7 @@ public final class OpenFileAction extends Lambda implements ActionSupplier {
         // An empty type is replaced by one derived from the file.
         if (type.length() == 0) {
             Intrinsics.checkNotNull(uriForFile);
-            type = MediaUtils.getMimeType((Activity2) activity2, path, uriForFile);
+            type = MediaUtils.getMimeType((FragmentActivity) activity2, path, uriForFile);
         }
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
@@ -97,12 +97,12 @@ public final class OpenFileAction extends Lambda implements ActionSupplier {
             try {
                 activity2.startActivity(intent);
             } catch (Exception e2) {
-                activity2.runOnUiThread(new ShowToastRunnable((Activity2) activity2, 1));
+                activity2.runOnUiThread(new ShowToastRunnable((FragmentActivity) activity2, 1));
             }
         } catch (Exception e3) {
             String message = e3.getMessage();
             if (message != null) {
-                activity2.runOnUiThread(new MessageTask((Activity2) activity2, 3, message));
+                activity2.runOnUiThread(new MessageTask((FragmentActivity) activity2, 3, message));
                 return Unit.INSTANCE;
             }
         }

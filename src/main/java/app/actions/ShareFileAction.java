@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.TransactionTooLargeException;
 
-import base.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import bindings.ViewBindings;
 
-import com.galleryvault.hidephotos.hidevideos.photovault.R;
+import com.example.gvm_testing.R;
 
 import functions.ActionSupplier;
 
@@ -25,7 +25,7 @@ public final class ShareFileAction extends Lambda implements ActionSupplier {
     public final Activity activity;
     public final String filePath;
 
-    public ShareFileAction(Activity2 activity2, String path, int mode) {
+    public ShareFileAction(FragmentActivity activity2, String path, int mode) {
         super(0);
         this.mode = mode;
         this.activity = activity2;
@@ -39,11 +39,11 @@ public final class ShareFileAction extends Lambda implements ActionSupplier {
         switch (this.mode) {
             case 0:
                 Activity activity2 = this.activity;
-                Uri uri = ViewBindings.resolveUri((Activity2) activity2, this.filePath);
+                Uri uri = ViewBindings.resolveUri((FragmentActivity) activity2, this.filePath);
                 if (uri != null) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.ATTACH_DATA");
-                    intent.setDataAndType(uri, MediaUtils.getMimeType((Activity2) activity2, this.filePath, uri));
+                    intent.setDataAndType(uri, MediaUtils.getMimeType((FragmentActivity) activity2, this.filePath, uri));
                     intent.addFlags(1);
                     Intent createChooser = Intent.createChooser(intent, activity2.getString(R.string.set_as));
                     try {
@@ -59,12 +59,12 @@ public final class ShareFileAction extends Lambda implements ActionSupplier {
                 return Unit.INSTANCE;
             default:
                 Activity activity3 = this.activity;
-                Uri uri2 = ViewBindings.resolveUri((Activity2) activity3, this.filePath);
+                Uri uri2 = ViewBindings.resolveUri((FragmentActivity) activity3, this.filePath);
                 if (uri2 != null) {
                     Intent intent2 = new Intent();
                     intent2.setAction("android.intent.action.SEND");
                     intent2.putExtra("android.intent.extra.STREAM", uri2);
-                    intent2.setType(MediaUtils.getMimeType((Activity2) activity3, this.filePath, uri2));
+                    intent2.setType(MediaUtils.getMimeType((FragmentActivity) activity3, this.filePath, uri2));
                     intent2.addFlags(1);
                     // Read permission also goes to the system package so the chooser itself can
                     // read the URI.

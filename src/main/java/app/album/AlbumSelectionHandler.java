@@ -60,7 +60,7 @@ public final class AlbumSelectionHandler extends Lambda implements n7.Function0 
          AlbumFragment fragment = this.fragment;
          fragment.runOnUi();
          ArrayList mediaItems = this.items;
-         BackgroundTask task = new FolderCopyTask(fragment.requireContext(), new TypedHolder(fragment, 12, mediaItems), 1);
+         BackgroundTask task = new FolderCopyTask(fragment.requireActivity(), new TypedHolder(fragment, 12, mediaItems), 1);
          ArrayList paths = new ArrayList(IterableUtils.collectionSize(mediaItems));
          for(MediaItem item : (Iterable<MediaItem>)mediaItems) {
             String path = item.path;

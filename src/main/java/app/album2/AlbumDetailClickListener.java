@@ -7,9 +7,9 @@ import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import app.collage2.CollageUtils;
-import app.media.holder.ViewBindingHolder;
+import nav.ViewBindingHolder;
 import app.model.MediaItem;
 
 import w6.v0_2;
@@ -45,7 +45,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                 // when it is empty.
                 ArrayList selectedItems = albumDetailFragment3.getAdapter().getSelectedItems();
                 if (!selectedItems.isEmpty()) {
-                    Activity2 q = albumDetailFragment3.getHostActivity();
+                    FragmentActivity q = albumDetailFragment3.getHostActivity();
                     if (q != null) {
                         // Paths keep selection order. With no host activity the action is dropped
                         // silently.
@@ -56,7 +56,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                             o7.g_2.c(str2);
                             arrayList.add(str2);
                         }
-                        v0_2.C(q, arrayList);
+                        helpers.Helpers.sharePaths(q, arrayList);
                         return;
                     }
                     return;

@@ -7,15 +7,15 @@ import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import app.factory.SelectionHandler;
 import app.model.MediaItem;
-import app.ui.dialog.CopyMoveDialogFragment;
-import app.ui.dialog.DeleteDialogFragment;
-import app.ui.dialog.DetailsDialogFragment;
-import app.ui.dialog.HideDialogFragment;
-import app.ui.dialog.RenameDialogFragment;
-import app.ui.more.MoreDialogFragment;
+import app.sort.ConfirmDialogFragment;
+import app.sort.SecondaryConfirmDialogFragment;
+import app.sort.FileInfoDialogFragment;
+import app.sort.ConfirmDialogFragment2;
+import app.sort.PlaylistNameDialogFragment;
+import app.gallery.actions.ExtendedActionSheetFragment;
 
 import w6.v0_2;
 
@@ -32,10 +32,10 @@ public final class AlbumDetailMenuAction extends o7.h_2 implements n7.l_2 {
     public final AlbumDetailFragment fragment;
 
     public AlbumDetailMenuAction(AlbumDetailFragment albumDetailFragment, ArrayList arrayList, int i) {
+        super(1);
         this.action = i;
         this.fragment = albumDetailFragment;
         this.items = arrayList;
-        super(1);
     }
 
     @Override
@@ -59,56 +59,56 @@ public final class AlbumDetailMenuAction extends o7.h_2 implements n7.l_2 {
                 AlbumDetailMenuAction renameCallback = new AlbumDetailMenuAction(albumDetailFragment, (ArrayList) list, 0);
                 // Dialog inputs are static fields set just before each show, and every dialog
                 // instance shares them.
-                RenameDialogFragment.onRename = renameCallback;
-                RenameDialogFragment.currentName = baseName;
-                RenameDialogFragment renameDialog = new RenameDialogFragment();
+                PlaylistNameDialogFragment.onNameSubmitted = renameCallback;
+                PlaylistNameDialogFragment.initialName = baseName;
+                PlaylistNameDialogFragment renameDialog = new PlaylistNameDialogFragment();
                 renameDialog.show(albumDetailFragment.getChildManager(), "");
                 return unit;
             case 2:
-                n7.a_2 function0 = CopyMoveDialogFragment.onConfirm;
+                n7.a_2 function0 = ConfirmDialogFragment.onConfirm;
                 AlbumDetailSupplier supplier = new AlbumDetailSupplier(albumDetailFragment, (ArrayList) list, 0);
                 // isCopy separates copy (2) from move (3). Both confirm through
                 // AlbumDetailSupplier actions 0 and 1, which store the items as pending.
-                CopyMoveDialogFragment.isCopy = true;
-                CopyMoveDialogFragment.onConfirm = supplier;
-                new CopyMoveDialogFragment().show(albumDetailFragment.getChildManager(), "");
+                ConfirmDialogFragment.isDeleteMode = true;
+                ConfirmDialogFragment.onConfirm = supplier;
+                new ConfirmDialogFragment().show(albumDetailFragment.getChildManager(), "");
                 return unit;
             case 3:
-                n7.a_2 function02 = CopyMoveDialogFragment.onConfirm;
+                n7.a_2 function02 = ConfirmDialogFragment.onConfirm;
                 AlbumDetailSupplier supplier1 = new AlbumDetailSupplier(albumDetailFragment, (ArrayList) list, 1);
-                CopyMoveDialogFragment.isCopy = false;
-                CopyMoveDialogFragment.onConfirm = supplier1;
-                new CopyMoveDialogFragment().show(albumDetailFragment.getChildManager(), "");
+                ConfirmDialogFragment.isDeleteMode = false;
+                ConfirmDialogFragment.onConfirm = supplier1;
+                new ConfirmDialogFragment().show(albumDetailFragment.getChildManager(), "");
                 return unit;
             case 4:
-                Activity2 q = albumDetailFragment.getHostActivity();
+                FragmentActivity q = albumDetailFragment.getHostActivity();
                 if (q != null) {
                     String str2 = ((MediaItem) c7.i.U(list)).path;
                     o7.g_2.c(str2);
-                    v0_2.G(q, str2);
+                    helpers.Helpers.showPathDetails(q, str2);
                 }
                 return unit;
             case 5:
                 MediaItem mediaItem = (MediaItem) c7.i.U(list);
-                DetailsDialogFragment.media = mediaItem;
+                FileInfoDialogFragment.currentFile = mediaItem;
                 // Any earlier dismiss callback is cleared. The selection is cleared right after
                 // the dialog is shown.
-                DetailsDialogFragment.onDismiss = null;
-                new DetailsDialogFragment().show(albumDetailFragment.getChildManager(), "");
+                FileInfoDialogFragment.fileList = null;
+                new FileInfoDialogFragment().show(albumDetailFragment.getChildManager(), "");
                 albumDetailFragment.clearSelection();
                 return unit;
             case 6:
-                n7.a_2 function03 = DeleteDialogFragment.onConfirm;
-                DeleteDialogFragment.onConfirm = new AlbumDetailSupplier(albumDetailFragment, (ArrayList) list, 2);
-                new DeleteDialogFragment().show(albumDetailFragment.getChildManager(), "");
+                n7.a_2 function03 = SecondaryConfirmDialogFragment.onConfirm;
+                SecondaryConfirmDialogFragment.onConfirm = new AlbumDetailSupplier(albumDetailFragment, (ArrayList) list, 2);
+                new SecondaryConfirmDialogFragment().show(albumDetailFragment.getChildManager(), "");
                 return unit;
             case 7:
-                n7.a_2 function04 = HideDialogFragment.onConfirm;
-                HideDialogFragment.onConfirm = new AlbumDetailSupplier(albumDetailFragment, (ArrayList) list, 3);
-                new HideDialogFragment().show(albumDetailFragment.getChildManager(), "");
+                n7.a_2 function04 = ConfirmDialogFragment2.confirmAction;
+                ConfirmDialogFragment2.confirmAction = new AlbumDetailSupplier(albumDetailFragment, (ArrayList) list, 3);
+                new ConfirmDialogFragment2().show(albumDetailFragment.getChildManager(), "");
                 return unit;
             default:
-                int style = MoreDialogFragment.dialogStyle;
+                int style = ExtendedActionSheetFragment.mode;
                 // Favorite state is passed only when exactly one item is selected; otherwise false
                 // is passed. The chosen action is routed to the fragment's handleMore.
                 com.bumptech.glide.d_2.u0(list.size(), list.size() == 1 ? ((MediaItem) c7.i.U(list)).isFavorite() : defaultValue,
@@ -122,9 +122,9 @@ public final class AlbumDetailMenuAction extends o7.h_2 implements n7.l_2 {
      * Same fields as the other constructor, with the parameter order swapped.
      */
     public AlbumDetailMenuAction(ArrayList arrayList, AlbumDetailFragment albumDetailFragment, int i) {
+        super(1);
         this.action = i;
         this.items = arrayList;
         this.fragment = albumDetailFragment;
-        super(1);
     }
 }

@@ -2,7 +2,7 @@ package app.album2;
 
 import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
 
-import app.activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import app.collage2.CollageUtils;
 import app.media2.MediaUtils;
 
@@ -25,7 +25,7 @@ public final class AlbumDetailRunnable implements Runnable {
             case 0:
                 AlbumDetailFragment albumDetailFragment = this.fragment;
                 // Toasts are skipped when the fragment has no host activity.
-                Activity2 q = albumDetailFragment.getHostActivity();
+                FragmentActivity q = albumDetailFragment.getHostActivity();
                 if (q != null) {
                     String w = albumDetailFragment.getString(2132017333);
                     MediaUtils.showToast(0, q, w);
@@ -42,7 +42,7 @@ public final class AlbumDetailRunnable implements Runnable {
                 return;
             case 3:
                 AlbumDetailFragment albumDetailFragment4 = this.fragment;
-                Activity2 q2 = albumDetailFragment4.getHostActivity();
+                FragmentActivity q2 = albumDetailFragment4.getHostActivity();
                 if (q2 != null) {
                     String w2 = albumDetailFragment4.getString(2132017334);
                     MediaUtils.showToast(0, q2, w2);
@@ -55,7 +55,7 @@ public final class AlbumDetailRunnable implements Runnable {
                 return;
             default:
                 AlbumDetailFragment albumDetailFragment6 = this.fragment;
-                Activity2 q3 = albumDetailFragment6.getHostActivity();
+                FragmentActivity q3 = albumDetailFragment6.getHostActivity();
                 if (q3 != null) {
                     String w3 = albumDetailFragment6.getString(2132017334);
                     MediaUtils.showToast(0, q3, w3);

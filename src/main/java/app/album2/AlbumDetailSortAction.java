@@ -1,7 +1,5 @@
 package app.album2;
 
-import C1.K_2;
-
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.S_2;
@@ -20,8 +18,8 @@ import app.model.MediaItem;
 import app.media.LockPrefs;
 import app.model2.SortOrder;
 import app.model2.SortType;
-import app.sort.order.SortOrders;
-import app.sort.type.SortTypes;
+import loader.PageTransformer;
+import trash.AlbumSortField;
 import app.sort.SortDialogFragment;
 import app.gallery.adapters.HeaderItem;
 import app.gallery.adapters.ImageItem;
@@ -33,14 +31,14 @@ import y7.z_2;
  * One function class for several album-detail callbacks, selected by action. Every branch returns
  * the unit value except 3, which returns a Boolean.
  */
-public final class AlbumDetailSortAction extends o7.h_2 implements n7.l_2 {
+public final class AlbumDetailSortAction extends o7.h_2 implements n7.Function1 {
     public final int action;
     public final AlbumDetailFragment fragment;
 
     public AlbumDetailSortAction(AlbumDetailFragment albumDetailFragment, int i) {
+        super(1);
         this.action = i;
         this.fragment = albumDetailFragment;
-        super(1);
     }
 
     @Override
@@ -73,7 +71,7 @@ public final class AlbumDetailSortAction extends o7.h_2 implements n7.l_2 {
                             arrayList.add(new ImageItem((MediaItem) it.next()));
                         }
                     }
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                 } else {
                     albumDetailFragment.navigateBack();
                 }
@@ -94,30 +92,24 @@ public final class AlbumDetailSortAction extends o7.h_2 implements n7.l_2 {
                 edit2.apply();
                 // The layout manager's state is reset only when it exists. The media list is then
                 // cleared and reloaded with the current query.
-                GridLayoutManager gridLayoutManager = albumDetailFragment.layoutManager;
+                GridLayoutManager gridLayoutManager = albumDetailFragment.getGridLayoutManager();
                 if (gridLayoutManager != null) {
-                    gridLayoutManager.x = 0;
-                    gridLayoutManager.y = 0;
-                    K_2 savedState = gridLayoutManager.z;
-                    if (savedState != null) {
-                        savedState.t = -1;
-                    }
-                    gridLayoutManager.o0();
+                    gridLayoutManager.scrollToPositionWithOffset(0, 0);
                 }
-                albumDetailFragment.getAlbumViewModel().mediaItems.clear();
-                albumDetailFragment.getAlbumViewModel().load(albumDetailFragment.getAlbumViewModel().currentQuery);
+                albumDetailFragment.getViewModel2().sortedMedia.clear();
+                albumDetailFragment.getViewModel2().loadAlbum(albumDetailFragment.album);
                 return unit;
             case 2:
                 // The dialog's callback and its preselection are static fields set before show, so
                 // they are shared by every instance. The pair is built as (order, type), matching
                 // how case 1 reads t and u.
                 int sortOrderValue = LockPrefs.getSortOrder();
-                SortOrder currentOrder = SortOrders.fromOrdinal(sortOrderValue);
+                SortOrder currentOrder = PageTransformer.fromValue(sortOrderValue);
                 int sortTypeValue = LockPrefs.getSortBy();
-                SortType currentType = SortTypes.fromOrdinal(sortTypeValue);
+                SortType currentType = AlbumSortField.fromValue(sortTypeValue);
                 AlbumDetailSortAction albumDetailSortAction = new AlbumDetailSortAction(albumDetailFragment, 1);
-                SortDialogFragment.onSortSelected = albumDetailSortAction;
-                SortDialogFragment.currentSort = new b7.e_2(currentOrder, currentType);
+                SortDialogFragment.sortListener = albumDetailSortAction;
+                SortDialogFragment.sortState = new b7.Pair(currentOrder, currentType);
                 SortDialogFragment sortDialogFragment = new SortDialogFragment();
                 sortDialogFragment.show(albumDetailFragment.getChildManager(), "");
                 return unit;
@@ -137,14 +129,14 @@ public final class AlbumDetailSortAction extends o7.h_2 implements n7.l_2 {
                 Album album = albumDetailFragment.album;
                 if (album != null) {
                     if (o7.g_2.a(album.name, "All Photos")) {
-                        AlbumViewModel viewModel22 = albumDetailFragment.getAlbumViewModel();
-                        z_2.p(S_2.i(viewModel22), H_2.b, null, new AlbumDetailLoadRunnable(viewModel22, null), 2);
+                        AlbumViewModel viewModel22 = albumDetailFragment.getViewModel2();
+                        viewModel22.loadAlbum(album);
                     } else {
-                        AlbumViewModel viewModel23 = albumDetailFragment.getAlbumViewModel();
+                        AlbumViewModel viewModel23 = albumDetailFragment.getViewModel2();
                         Album album2 = albumDetailFragment.album;
                         String str2 = album2 != null ? album2.name : null;
                         o7.g_2.c(str2);
-                        z_2.p(S_2.i(viewModel23), H_2.b, null, new AlbumDetailGroupRunnable(viewModel23, str2, null), 2);
+                        viewModel23.loadAlbum(album2);
                     }
                 }
                 return unit;

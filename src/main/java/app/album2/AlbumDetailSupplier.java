@@ -5,57 +5,57 @@ import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import app.collage2.CollageUtils;
-import app.handlers.CompletionHandler;
-import app.listeners.Callbacks;
-import app.media.holder.ViewBindingHolder;
+import app.media.holder.HolderCallback;
+import app.media.holder.TaggedHolder;
+import nav.ViewBindingHolder;
 import app.model.MediaItem;
 import app.files3.BackgroundTask;
 import app.files3.FileSyncTask;
 import app.files3.FolderCopyTask;
-import app.ui.base.SelectionRunnable;
+import app.ui.base.NavigationAction;
 
 /**
  * Confirm callback for the dialogs. Action 0 copies, 1 moves, 2 confirms delete through
  * FileSyncTask, and any other value confirms hide through FolderCopyTask.
  */
-public final class AlbumDetailSupplier extends o7.h_2 implements n7.a_2 {
+public final class AlbumDetailSupplier extends o7.h_2 implements n7.Function0 {
     public final int action;
     public final List items;
     public final AlbumDetailFragment fragment;
 
     public AlbumDetailSupplier(AlbumDetailFragment albumDetailFragment, ArrayList arrayList, int i) {
+        super(0);
         this.action = i;
         this.fragment = albumDetailFragment;
         this.items = arrayList;
-        super(0);
     }
 
     @Override
     public final Object b() {
         switch (this.action) {
             case 0:
-                this.fragment.getViewModel().isCopy = true;
+                this.fragment.getViewModel().isSearching = true;
                 // A copy of the list is stored, so later changes to the item list do not alter the
                 // pending items.
                 this.fragment.getViewModel().pendingItems = new ArrayList(this.items);
                 this.fragment.clearSelection();
-                CollageUtils.runIfActivityAlive(this.fragment, new SelectionRunnable(this.fragment, new ViewBindingHolder(2131361849), 0));
+                CollageUtils.runIfActivityAlive(this.fragment, new NavigationAction(this.fragment, new ViewBindingHolder(2131361849), 0));
                 return b7.j.a;
             case 1:
-                this.fragment.getViewModel().isCopy = false;
+                this.fragment.getViewModel().isSearching = false;
                 this.fragment.getViewModel().pendingItems = new ArrayList(this.items);
                 this.fragment.clearSelection();
-                CollageUtils.runIfActivityAlive(this.fragment, new SelectionRunnable(this.fragment, new ViewBindingHolder(2131361849), 0));
+                CollageUtils.runIfActivityAlive(this.fragment, new NavigationAction(this.fragment, new ViewBindingHolder(2131361849), 0));
                 return b7.j.a;
             case 2:
                 this.fragment.clearSelection();
                 // The selection is cleared before the task starts, and the callback keeps the
                 // original item list.
-                Activity2 activity = this.fragment.requireHostActivity();
+                FragmentActivity activity = this.fragment.requireHostActivity();
                 List list = this.items;
-                Callbacks callbacks = new Callbacks(this.fragment, 13, (ArrayList) list);
+                TaggedHolder callbacks = new TaggedHolder(this.fragment, 13, (ArrayList) list);
                 FileSyncTask task = new FileSyncTask(activity, true, callbacks);
                 List<MediaItem> list2 = this.items;
                 // Paths keep item order and are passed to execute in one list.
@@ -69,9 +69,9 @@ public final class AlbumDetailSupplier extends o7.h_2 implements n7.a_2 {
                 return b7.j.a;
             default:
                 this.fragment.clearSelection();
-                Activity2 activity2 = this.fragment.requireHostActivity();
+                FragmentActivity activity2 = this.fragment.requireHostActivity();
                 List list3 = this.items;
-                BackgroundTask task2 = new FolderCopyTask(activity2, new CompletionHandler(this.fragment, 14, (ArrayList) list3), 1);
+                BackgroundTask task2 = new FolderCopyTask(activity2, new HolderCallback(14, this.fragment), 1);
                 List<MediaItem> list4 = this.items;
                 ArrayList arrayList2 = new ArrayList(c7.k_2.N(list4));
                 for (MediaItem mediaItem2 : list4) {

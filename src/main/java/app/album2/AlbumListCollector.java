@@ -24,7 +24,7 @@ import concurrency.Dispatchers;
  * Body run for each emitted list of media items. Every invocation builds a fresh instance through
  * create, so files belongs to that single run.
  */
-public final class AlbumListCollector extends ContinuationImpl implements Function2 {
+public final class AlbumListCollector extends ContinuationImpl implements Function2<Object, Object, Object> {
 
     public Object files;
     public final AlbumViewModel viewModel;

@@ -21,9 +21,9 @@ import runtime.Reflection;
 
 import functions.ActionSupplier;
 
-import activity.HasCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Each instance lazily resolves one of seven view model classes; index picks which, and the
@@ -67,7 +67,7 @@ public final class AlbumViewModelFactory extends Lambda implements n7.Function0 
             case 2: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.provider.invoke();
                 ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
-                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).getCreationExtras() : null;
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : null;
                 if (defaultViewModelCreationExtras == null) {
                     defaultViewModelCreationExtras = this.owner.getCreationExtras();
                 }

@@ -10,4 +10,8 @@ public interface SelectionListener {
     void onConfirm();
     void onReset();
     void onDismiss();
+
+    /** The page host stops a running slideshow (the preview screen). */
+    default void pauseSlideshow() {
+    }
 }

@@ -4,11 +4,11 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.c0;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelStore;
 
 import activity.ActivityTask;
-import activity.BackPressDispatcher;
 import activity.DispatcherObserver;
 import activity.DrawnReporter;
 import activity.HasCreationExtras;
@@ -33,10 +33,11 @@ import l8.a_2;
 
 import lang.Unit;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Lazily builds activity-scoped objects, chosen by kind. 0 gives the collage view model, 1 a V_2,
+ * Lazily builds activity-scoped objects, chosen by kind. 0 gives the collage view model, 1 a
+ * SavedStateViewModelFactory,
  * 2 reports fully drawn, 3 a DrawnReporter, 4 a back-press dispatcher, and any other value the
  * media album view model.
  */
@@ -56,7 +57,7 @@ public final class LazyProvider extends Lambda implements ActionSupplier {
         switch (kind) {
             case 0: {
                 hasCreationExtras = owner;
-                c0 store = hasCreationExtras.getViewModelStore();
+                ViewModelStore store = hasCreationExtras.getViewModelStore();
                 CreationExtras eVar = hasCreationExtras.getCreationExtras();
                 a_2 qualifier = ViewUtils.getScope(hasCreationExtras);
                 // Must stay in step with the default case, which differs only in the view model
@@ -66,7 +67,7 @@ public final class LazyProvider extends Lambda implements ActionSupplier {
             case 1:
                 hasCreationExtras = owner;
                 // The extras are null when the activity has no intent.
-                return new V_2(hasCreationExtras.getApplication(), hasCreationExtras, (hasCreationExtras).getIntent() != null ? (hasCreationExtras).getIntent().getExtras() : null);
+                return new SavedStateViewModelFactory(hasCreationExtras.getApplication(), hasCreationExtras, (hasCreationExtras).getIntent() != null ? (hasCreationExtras).getIntent().getExtras() : null);
             case 2:
                 hasCreationExtras = owner;
                 hasCreationExtras.reportFullyDrawn();
@@ -78,7 +79,7 @@ public final class LazyProvider extends Lambda implements ActionSupplier {
                 return new DrawnReporter(hasCreationExtras.executor, new LazyProvider((Activity2) hasCreationExtras, 2));
             case 4: {
                 Activity2 componentActivity = (Activity2) owner;
-                final BackPressDispatcher reporter = new BackPressDispatcher(new ActivityTask(componentActivity, 1));
+                final OnBackPressedDispatcher reporter = new OnBackPressedDispatcher(new ActivityTask(componentActivity, 1));
                 // The lifecycle observer is added only on API 33 and above. Below that, the
                 // dispatcher is returned without it.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -96,7 +97,7 @@ public final class LazyProvider extends Lambda implements ActionSupplier {
             }
             default: {
                 hasCreationExtras = owner;
-                c0 store = hasCreationExtras.getViewModelStore();
+                ViewModelStore store = hasCreationExtras.getViewModelStore();
                 CreationExtras eVar = hasCreationExtras.getCreationExtras();
                 a_2 qualifier = ViewUtils.getScope(hasCreationExtras);
                 return c_2.W0(Reflection.a(MediaAlbumViewModel.class), store, eVar, qualifier);

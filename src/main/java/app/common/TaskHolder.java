@@ -25,10 +25,10 @@ import android.view.View;
 
 import androidx.lifecycle.S_2;
 
-import app.adapter.MediaAdapter;
+import app.trash.preview.PreviewHost;
 import app.factory.ViewRunnable;
 import app.model.MediaItem;
-import app.model.SearchResult;
+import app.model.SafeFolder;
 import app.search.SearchRunnable;
 import app.trash.preview.BatchPathUploadCoroutine;
 import app.gallery.MediaAlbumViewModel;
@@ -570,8 +570,8 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
             case 1: {
                 o7.g_2.f("result", list);
                 VideoFragment fragment = (VideoFragment) this.primary;
-                fragment.getAdapter().setItems(list);
-                MediaAdapter adapter = fragment.getAdapter();
+                fragment.getViewModel().moveToSafeFolder(list);
+                MediaAlbumViewModel adapter = fragment.getViewModel();
                 List items = (List) this.secondary;
                 // Kind 1 builds the paths from secondary, not from the result list. Every item
                 // there must have a non-null path.
@@ -581,8 +581,8 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
                     o7.g_2.c(path);
                     paths.add(path);
                 }
-                adapter.setPaths(paths);
-                fragment.getAdapter().setSelectedItems(items);
+                adapter.deleteMedia(paths);
+                fragment.getViewModel().removeMedia(items);
                 Activity activity = fragment.q();
                 if (activity != null) {
                     activity.runOnUiThread(new ViewRunnable(fragment, 3));
@@ -592,14 +592,14 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
             case 19: {
                 o7.g_2.f("result", list);
                 SearchFragment fragment = (SearchFragment) this.primary;
-                fragment.getAdapter().setItems(list);
-                MediaAdapter adapter = fragment.getAdapter();
+                fragment.getViewModel().moveToSafeFolder(list);
+                MediaAlbumViewModel adapter = fragment.getViewModel();
                 ArrayList paths = new ArrayList<>(c7.k_2.N(list));
-                for (SearchResult item : (Iterable<SearchResult>) list) {
-                    paths.add(item.path);
+                for (SafeFolder item : (Iterable<SafeFolder>) list) {
+                    paths.add(item.sourcePath);
                 }
-                adapter.setPaths(paths);
-                fragment.getAdapter().setSelectedItems((List) this.secondary);
+                adapter.deleteMedia(paths);
+                fragment.getViewModel().removeMedia((List) this.secondary);
                 Activity activity = fragment.q();
                 if (activity != null) {
                     activity.runOnUiThread(new SearchRunnable(fragment, 2));
@@ -609,11 +609,11 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
             default: {
                 o7.g_2.f("result", list);
                 TrashPreviewFragment fragment = (TrashPreviewFragment) this.primary;
-                MediaAlbumViewModel viewModel = (MediaAlbumViewModel) fragment.viewModelDelegate.getValue();
+                PreviewHost viewModel = (PreviewHost) fragment.viewModel.getValue();
                 ArrayList items = c7.j.H(new MediaItem[]{(MediaItem) this.secondary});
                 viewModel.getClass();
                 y7.z_2.p(S_2.i(viewModel), H_2.b, null, new BatchPathUploadCoroutine(viewModel, items, null), 2);
-                ArrayList adapterItems = fragment.getAdapter().items;
+                ArrayList adapterItems = (ArrayList) fragment.adapter.media;
                 TrashPreviewBinding binding = (TrashPreviewBinding) fragment.binding;
                 androidx.viewpager.widget.ViewPager pager;
                 int currentItem;

@@ -3,19 +3,18 @@ package app.fab;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.expandable.ExpandableWidget;
 import com.google.android.material.transformation.ExpandableBehavior;
-
-import M5.a_2;
+import com.google.android.material.transformation.ExpandableBehaviorAccess;
 
 public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener {
 
     public final View anchor;
     public final ExpandableBehavior behavior;
     public final int expandedState;
-    public final a_2 fab;
+    public final ExpandableWidget fab;
 
-    public ExpandOnPreDraw(ExpandableBehavior expandableBehavior, View view, int expandedState, a_2 fab) {
+    public ExpandOnPreDraw(ExpandableBehavior expandableBehavior, View view, int expandedState, ExpandableWidget fab) {
         this.behavior = expandableBehavior;
         this.anchor = view;
         this.expandedState = expandedState;
@@ -29,8 +28,8 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
         ExpandableBehavior expandableBehavior = this.behavior;
         // It acts only if the behavior is still in the state captured at registration. Otherwise
         // nothing happens.
-        if (expandableBehavior.a == this.expandedState) {
-            expandableBehavior.v((View) this.fab, this.anchor, ((FloatingActionButton) this.fab).H.b, false);
+        if (ExpandableBehaviorAccess.currentState(expandableBehavior) == this.expandedState) {
+            ExpandableBehaviorAccess.onExpandedStateChange(expandableBehavior, (View) this.fab, this.anchor, this.fab.isExpanded(), false);
             // Both branches return false, which cancels this draw pass.
             return false;
         }

@@ -25,8 +25,8 @@ import app.ui.binding.MainBinding;
 import app.ui.binding.FragmentPhotoBinding;
 import app.ui.binding.PreviewBinding;
 import app.ui.binding.SafeFolderBinding;
-import app.ui.binding.TrashBinding;
-import app.ui.binding.VideoBinding;
+import app.ui.binding.FragmentTrashBinding;
+import app.ui.binding.FragmentVideoBinding;
 
 import actions.SimpleAction;
 
@@ -118,7 +118,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 Map videoItems = (Map) obj;
                 Intrinsics.checkNotNull(videoItems);
                 VideoFragment videoFragment = (VideoFragment) secondValue;
-                VideoBinding videoBinding = (VideoBinding) firstValue;
+                FragmentVideoBinding videoBinding = (FragmentVideoBinding) firstValue;
                 if (videoItems.isEmpty()) {
                     LinearLayoutCompat videoEmptyView = (LinearLayoutCompat) videoBinding.emptyState.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", videoEmptyView);
@@ -259,7 +259,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 // The interval defaults to 2 and the backwards flag to false when the preferences
                 // hold no value.
                 favPreviewFragment.slideDelaySeconds = sharedPreferences.getInt("slideshow_interval", 2);
-                favPreviewFragment.isAttachedFlag = sharedPreferences.getBoolean("slideshow_move_backwards", false);
+                favPreviewFragment.reverseSlideshow = sharedPreferences.getBoolean("slideshow_move_backwards", false);
                 // The running flag is set before the first advance is scheduled.
                 favPreviewFragment.slideshowRunning = true;
                 FavPreviewFragment.scheduleAutoAdvance(favPreviewFragment);
@@ -326,7 +326,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 previewFragment.animateControls();
                 SharedPreferences previewPrefs = LockPrefs.prefs;
                 previewFragment.intervalSeconds = previewPrefs.getInt("slideshow_interval", 2);
-                previewFragment.pending = previewPrefs.getBoolean("slideshow_move_backwards", false);
+                previewFragment.autoPlayRequested = previewPrefs.getBoolean("slideshow_move_backwards", false);
                 previewFragment.autoPlaying = true;
                 PreviewFragment.scheduleAutoPlay(previewFragment);
                 return unit;
@@ -414,7 +414,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 Map trashItems = (Map) obj;
                 Intrinsics.checkNotNull(trashItems);
                 TrashFragment trashFragment = (TrashFragment) secondValue;
-                TrashBinding trashBinding = (TrashBinding) firstValue;
+                FragmentTrashBinding trashBinding = (FragmentTrashBinding) firstValue;
                 if (trashItems.isEmpty()) {
                     LinearLayoutCompat trashEmptyView = (LinearLayoutCompat) trashBinding.emptyState.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", trashEmptyView);

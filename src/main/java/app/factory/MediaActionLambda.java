@@ -3,10 +3,9 @@ package app.factory;
 import android.app.Activity;
 
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.album2.AlbumDetailRunnable;
 import app.album2.AlbumRenameCoroutine;
@@ -21,13 +20,13 @@ import app.preview.PreviewRunnable;
 import app.preview.ui.FragmentRunnable;
 
 import base.Empty;
+import kotlin.Unit;
 import base.IntentExtra;
 
 import callbacks.UndeliveredHandler;
 
-import channels.BufferedQueue;
-import channels.ChannelCallback;
-import channels.ClosedResult;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelResult;
 
 import collections.ListUtils;
 
@@ -42,15 +41,14 @@ import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 import concurrency.DispatcherPool;
 import concurrency.Launcher;
 
-import coroutines.JobContext;
+import kotlin.coroutines.CoroutineContext;
 
-import delivery.UndeliveredElementError;
-import delivery.UndeliveredElements;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
-import fragment.FragmentContext;
-import fragment.ViewOwner;
+import androidx.fragment.app.Fragment;
 
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import functions.UnaryAction;
 
 import io.FileNames;
@@ -61,7 +59,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import navigation.FragmentNavigation;
 
@@ -86,7 +84,7 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
      * Builds case 2. target is the failure callback, payload is the executor whose channel gets
      * closed, and extra is always UndeliveredHandler.INSTANCE, which case 2 casts to BinaryAction.
      */
-    public MediaActionLambda(ChannelCallback callback, WorkTaskExecutor executor) {
+    public MediaActionLambda(UnaryAction callback, WorkTaskExecutor executor) {
         super(1);
         this.caseIndex = 2;
         UndeliveredHandler handler = UndeliveredHandler.INSTANCE;
@@ -116,31 +114,31 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 Throwable th = (Throwable) obj;
                 // target is called with payload, and only an error reported by that call is
                 // forwarded to the JobContext held in extra.
-                UndeliveredElementError undelivered = UndeliveredElements.callCatching((UnaryAction) this.target, this.payload, null);
+                UndeliveredElementException undelivered = OnUndeliveredElementKt.callUndeliveredElementCatchingException((UnaryAction) this.target, this.payload, null);
                 if (undelivered != null) {
-                    Launcher.handleException((JobContext) this.extra, undelivered);
+                    Launcher.handleException((CoroutineContext) this.extra, undelivered);
                 }
                 return Empty.INSTANCE;
             case 2:
                 Throwable th2 = (Throwable) obj;
                 ((UnaryAction) this.target).invoke(th2);
                 WorkTaskExecutor executor = (WorkTaskExecutor) this.payload;
-                ((BufferedQueue) executor.channel).close(th2, false);
-                Empty handled;
-                Empty unit;
+                ((Channel) executor.channel).close(th2);
+                Unit handled;
+                Unit unit;
                 // Pass every element still left in the closed queue to the handler.
                 do {
-                    Object element = ((BufferedQueue) executor.channel).poll();
+                    Object element = ((Channel) executor.channel).poll();
                     // A ClosedResult counts the same as an empty poll, so draining stops at the
                     // first null or ClosedResult.
-                    boolean closed = element instanceof ClosedResult;
+                    boolean closed = element instanceof ChannelResult.Closed;
                     handled = null;
                     if (closed) {
                         element = null;
                     }
                     unit = Empty.INSTANCE;
                     if (element != null) {
-                        ((BinaryAction) this.extra).invoke(element, th2);
+                        ((Function2) this.extra).invoke(element, th2);
                         handled = unit;
                     }
                 } while (handled != null);
@@ -269,18 +267,18 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 }
                 return Empty.INSTANCE;
             case 8:
-                u_2 owner = (u_2) obj;
+                LifecycleOwner owner = (LifecycleOwner) obj;
                 FragmentNavigation navigation = (FragmentNavigation) this.target;
                 ArrayList arrayList2 = navigation.items;
                 boolean found = false;
-                FragmentContext fragmentContext = (FragmentContext) this.payload;
+                Fragment fragmentContext = (Fragment) this.payload;
                 // Skip fragments that still have a pending entry in the list.
                 if (!(arrayList2 instanceof Collection) || !arrayList2.isEmpty()) {
                     Iterator it = arrayList2.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if (Checks.areEqual(((IntentExtra) it.next()).key, fragmentContext.uniqueId)) {
+                        } else if (Checks.areEqual(((IntentExtra) it.next()).key, fragmentContext.getTag())) {
                             found = true;
                             break;
                         }
@@ -288,14 +286,12 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 }
                 // Nothing happens when the owner is null or a matching entry exists.
                 if (owner != null && !found) {
-                    ViewOwner viewOwner = fragmentContext.getViewOwner();
-                    // initialize runs before registry is read.
-                    viewOwner.initialize();
-                    w_2 registry = viewOwner.registry;
+                    LifecycleOwner viewOwner = fragmentContext.getViewLifecycleOwner();
+                    Lifecycle registry = viewOwner.getLifecycle();
                     // entries is invoked with the back-stack entry, and its result is handed to
-                    // the registry only once registry.d is at or past n_2.CREATED.
-                    if (registry.d.compareTo(n_2.CREATED) >= 0) {
-                        registry.a((t_2) navigation.entries.invoke((BackStackEntry) this.extra));
+                    // the registry only once its state is at or past CREATED.
+                    if (registry.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                        registry.addObserver((LifecycleObserver) navigation.entries.invoke((NavBackStackEntry) this.extra));
                     }
                 }
                 return Empty.INSTANCE;

@@ -80,7 +80,7 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
                 // show replaces them.
                 PlaylistNameDialogFragment.onNameSubmitted = new MoreActionLambda(videoFragment, (ArrayList) list, 0);
                 PlaylistNameDialogFragment.initialName = baseName;
-                new PlaylistNameDialogFragment().show(this.fragment.getManager(), "");
+                new PlaylistNameDialogFragment().show(this.fragment.getParentFragmentManager(), "");
                 break;
             case 2:
                 Activity activity2 = (Activity) obj;
@@ -93,7 +93,7 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
                 // in which DeferredActionLambda case, 0 or 1, runs on confirm.
                 ConfirmDialogFragment.isDeleteMode = true;
                 ConfirmDialogFragment.onConfirm = deleteAction;
-                new ConfirmDialogFragment().show(this.fragment.getManager(), "");
+                new ConfirmDialogFragment().show(this.fragment.getParentFragmentManager(), "");
                 break;
             case 3:
                 Activity activity3 = (Activity) obj;
@@ -104,18 +104,18 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
                 DeferredActionLambda keepAction = new DeferredActionLambda(videoFragment3, (ArrayList) list3, 1);
                 ConfirmDialogFragment.isDeleteMode = false;
                 ConfirmDialogFragment.onConfirm = keepAction;
-                new ConfirmDialogFragment().show(this.fragment.getManager(), "");
+                new ConfirmDialogFragment().show(this.fragment.getParentFragmentManager(), "");
                 break;
             case 4:
                 Activity activity4 = (Activity) obj;
                 Checks.checkParam("it", activity4);
                 FragmentActivity hostActivity = this.fragment.getHostActivity();
-                // Nothing is deleted when the fragment has no host activity. Only the first item's
+                // Nothing is opened when the fragment has no host activity. Only the first item's
                 // path is passed.
                 if (hostActivity != null) {
                     String path = ((MediaItem) ListUtils.first(this.items)).path;
                     Checks.checkNotNull(path);
-                    MediaUtils.mPerformDelete(hostActivity, path);
+                    bindings.ViewBindings.showInfo(hostActivity, path);
                 }
                 break;
             case 5:
@@ -128,7 +128,7 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
                 FileInfoDialogFragment.currentFile = mediaItem;
                 // fileList is cleared so the static field does not keep a list from an earlier show.
                 FileInfoDialogFragment.fileList = null;
-                new FileInfoDialogFragment().show(videoFragment4.getManager(), "");
+                new FileInfoDialogFragment().show(videoFragment4.getParentFragmentManager(), "");
                 videoFragment4.runOnUi();
                 break;
             case 6:
@@ -138,7 +138,7 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
                 List list5 = this.items;
                 ActionSupplier previousSecondary = SecondaryConfirmDialogFragment.onConfirm;
                 SecondaryConfirmDialogFragment.onConfirm = new DeferredActionLambda(videoFragment5, (ArrayList) list5, 2);
-                new SecondaryConfirmDialogFragment().show(this.fragment.getManager(), "");
+                new SecondaryConfirmDialogFragment().show(this.fragment.getParentFragmentManager(), "");
                 break;
             case 7:
                 Activity activity7 = (Activity) obj;
@@ -147,7 +147,7 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
                 List list6 = this.items;
                 ActionSupplier previousAction = ConfirmDialogFragment2.confirmAction;
                 ConfirmDialogFragment2.confirmAction = new DeferredActionLambda(videoFragment6, (ArrayList) list6, 3);
-                new ConfirmDialogFragment2().show(this.fragment.getManager(), "");
+                new ConfirmDialogFragment2().show(this.fragment.getParentFragmentManager(), "");
                 break;
             default:
                 Activity activity8 = (Activity) obj;
@@ -156,7 +156,7 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
                 // The marked flag comes from the item only when exactly one item is selected; with
                 // several selected it is false. The VideoFragment method handleMore is passed as
                 // the sheet's callback.
-                com.bumptech.glide.d_2.u0(this.items.size(), this.items.size() == 1 ? ((MediaItem) ListUtils.first(this.items)).isFavorite() : false, new SelectionHandler(1, this.fragment, VideoFragment.class, "handleMore", "handleMore(Lcom/example/gvm_testing/core/enums/MoreActionType;)V", 0, 0)).show(this.fragment.getManager(), "");
+                com.bumptech.glide.d_2.u0(this.items.size(), this.items.size() == 1 ? ((MediaItem) ListUtils.first(this.items)).isFavorite() : false, new SelectionHandler(1, this.fragment, VideoFragment.class, "handleMore", "handleMore(Lcom/example/gvm_testing/core/enums/MoreActionType;)V", 0, 0)).show(this.fragment.getParentFragmentManager(), "");
                 break;
         }
         return Empty.INSTANCE;

@@ -62,7 +62,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import w6.ViewBindings;
+import bindings.ViewBindings;
 
 import y7.H_2;
 import y7.X_2;

@@ -10,7 +10,7 @@ import collections.CollectionUtils;
 
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
-import compat.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -36,15 +36,15 @@ public final class VideoClickListener implements View.OnClickListener {
       switch (this.action) {
          case 0: {
             BindingFragment screen = this.fragment;
-            screen.goBack();
+            screen.navigateBack();
             return;
          }
          case 1: {
             VideoFragment screen = this.fragment;
-            ArrayList selected = screen.getItemsAdapter().getSelectedItems();
+            ArrayList selected = screen.getAdapter().getSelectedItems();
             // With nothing selected the click does nothing.
             if (!selected.isEmpty()) {
-               Activity2 activity = screen.getHostActivity();
+               FragmentActivity activity = screen.getHostActivity();
                // Without a host activity nothing is shared.
                if (activity != null) {
                   ArrayList paths = new ArrayList<>(CollectionUtils.sizeOf(selected));
@@ -55,33 +55,33 @@ public final class VideoClickListener implements View.OnClickListener {
                      Intrinsics.checkNotNull(path);
                      paths.add(path);
                   }
-                  ViewUtils.shareFiles(activity, paths);
+                  helpers.Helpers.sharePaths(activity, paths);
                }
             }
             return;
          }
          case 2: {
             VideoFragment screen = this.fragment;
-            ArrayList selected = screen.getItemsAdapter().getSelectedItems();
+            ArrayList selected = screen.getAdapter().getSelectedItems();
             if (!selected.isEmpty()) {
-               CollageUtils.runIfActivityAlive(screen, new VideoListAction(screen, selected, 6));
+               CollageUtils.runIfActivityAlive(screen, new MoreActionLambda(screen, selected, 6));
             }
             return;
          }
          case 3: {
             VideoFragment screen = this.fragment;
-            ArrayList selected = screen.getItemsAdapter().getSelectedItems();
+            ArrayList selected = screen.getAdapter().getSelectedItems();
             if (!selected.isEmpty()) {
-               CollageUtils.runIfActivityAlive(screen, new VideoListAction(screen, selected, 7));
+               CollageUtils.runIfActivityAlive(screen, new MoreActionLambda(screen, selected, 7));
             }
             return;
          }
          default: {
             VideoFragment screen = this.fragment;
-            ArrayList selected = screen.getItemsAdapter().getSelectedItems();
+            ArrayList selected = screen.getAdapter().getSelectedItems();
             // Unlike cases 2 and 3, this runs even with an empty selection, and it passes the list
             // first.
-            CollageUtils.runIfActivityAlive(screen, new VideoListAction(selected, screen, 8));
+            CollageUtils.runIfActivityAlive(screen, new MoreActionLambda(selected, screen, 8));
             return;
          }
       }

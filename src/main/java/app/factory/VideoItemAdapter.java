@@ -38,7 +38,7 @@ public final class VideoItemAdapter extends SelectableSectionAdapter implements 
     * empty list yields a header with count 0 and no rows.
     */
    public final void setItems(Map items) {
-      ArrayList viewItems = this.getItems();
+      ArrayList viewItems = this.items;
       viewItems.clear();
       for (Map.Entry entry : (Set<Map.Entry>) items.entrySet()) {
          String title = (String) entry.getKey();
@@ -54,18 +54,18 @@ public final class VideoItemAdapter extends SelectableSectionAdapter implements 
 
    @Override
    public final int getItemCount() {
-      return this.getItems().size();
+      return this.items.size();
    }
 
    @Override
    public final int getItemViewType(int position) {
-      return ((ListItem) this.getItems().get(position)).getViewType();
+      return ((ListItem) this.items.get(position)).getViewType();
    }
 
    @Override
    public final void onBindViewHolder(ItemViewHolder holder, int position) {
       ItemViewHolder itemHolder = (ItemViewHolder) holder;
-      Object item = this.getItems().get(position);
+      Object item = this.items.get(position);
       ((ListItem) item).bindItem(itemHolder, this.selectionMode);
    }
 

@@ -30,7 +30,7 @@ public final class VideoMenuListener implements ResultCallback, MenuItemClickLis
       int itemId = item.getItemId();
       boolean handled = true;
       if (itemId == 2131362008) {
-         screen.navigate(new ViewBindingHolder(2131361917));
+         screen.navigateTo(new ViewBindingHolder(2131361917));
       } else if (itemId == 2131362009) {
          CollageUtils.runIfActivityAlive(screen, new VideoStartAction(screen, 0));
       } else if (itemId != 2131362014) {

@@ -14,8 +14,8 @@ import internal.Intrinsics;
 import internal.Lambda;
 
 /**
- * Activity-bound action for VideoFragment: kind 0 runs the first load and every other kind asks
- * the view model to refresh.
+ * Activity-bound action for VideoFragment: kind 0 selects every item (the toolbar's select-all)
+ * and every other kind asks the view model to refresh.
  */
 public final class VideoStartAction extends Lambda implements Function1 {
 
@@ -34,12 +34,11 @@ public final class VideoStartAction extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter("it", (Activity) obj);
                 VideoFragment videoFragment = this.fragment;
-                // isLoaded guards the first load, so repeated calls do not reload. The items are
-                // copied with Lists.toList before they are shown.
-                if (!videoFragment.isLoaded) {
-                    videoFragment.beginLoading();
-                    videoFragment.showItems(Lists.toList(videoFragment.getViewModel().items));
-                    videoFragment.getAdapter().refresh();
+                // Only outside selection mode: starts it, then selects every item.
+                if (!videoFragment.getActionModeActive()) {
+                    videoFragment.startSelection();
+                    videoFragment.selectItems(kotlin.collections.CollectionsKt.getIndices(videoFragment.getViewModel().items));
+                    videoFragment.getAdapter().selectAll();
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,7 +8,7 @@ import app.sync.mapping.MappedFlow;
  * Launched by {@link FavoriteViewModel}: observes {@code favourite_tbl} and hands
  * every emitted list to {@link LoadItemsContinuation}.
  */
-public final class FavoriteQueryContinuation extends h7.h_2 implements n7.p_2 {
+public final class FavoriteQueryContinuation extends h7.h_2 implements n7.p_2<Object, Object, Object> {
     /**
      * Holds the scope passed to m, which p launches the collection in.
      */

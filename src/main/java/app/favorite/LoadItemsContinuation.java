@@ -9,7 +9,7 @@ import java.util.List;
  * Receives each emitted favourites list: replaces the stored items with the
  * sorted list and regroups them via {@link FavoriteViewModel#groupItems}.
  */
-public final class LoadItemsContinuation extends h7.h_2 implements n7.p_2 {
+public final class LoadItemsContinuation extends h7.h_2 implements n7.p_2<Object, Object, Object> {
     public Object viewBinding;
     public final FavoriteViewModel viewModel;
 

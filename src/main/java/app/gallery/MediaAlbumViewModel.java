@@ -53,6 +53,8 @@ public final class MediaAlbumViewModel extends BaseViewModel {
     public boolean isLoading;
     public boolean isSelectionMode;
     public ArrayList selectedItems;
+    // The media picked in the collage picker (at most 10, in the order picked).
+    public final ArrayList<MediaItem> selectedMedia = new ArrayList<>();
     public boolean isSorting;
     public File cacheFile;
     public Album currentAlbum;
@@ -436,9 +438,18 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         regroupMedia(mediaList);
     }
 
-    // The photo viewer's list and the path of the item it opens at, set by the photo tab.
-    public ArrayList viewerItems = new ArrayList();
+    // The viewer's list (items) and the path of the item it opens at, set by the screen that opens
+    // a preview; the preview screens read and edit items.
+    public ArrayList items = new ArrayList();
     public String currentPath = "";
+
+    public final ArrayList getViewerItems() {
+        return items;
+    }
+
+    public final void setViewerItems(ArrayList list) {
+        items = list;
+    }
 
     // Names the photo and album tabs use for the members above.
     public final ArrayList getGridItems() {
@@ -479,11 +490,11 @@ public final class MediaAlbumViewModel extends BaseViewModel {
 
     // Names the search, album-detail and safe-folder screens use (h8).
     public final ArrayList getViewerMediaList() {
-        return viewerItems;
+        return items;
     }
 
     public final void setViewerMediaList(ArrayList list) {
-        viewerItems = list;
+        items = list;
     }
 
     public final String getSelectedMediaPath() {
@@ -510,8 +521,27 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         return pendingItems;
     }
 
+    /** Marks the media picked for the favourites (the add-photo picker's pending items) as favourites, then reloads. */
+    public final void processPendingItems(ArrayList mediaItems) {
+        Intrinsics.f("pending", mediaItems);
+        z_2.p(S_2.i(this), H_2.b, null, new AddFavoritesTask(this, mediaItems, null), 2);
+    }
+
+    /** Ends multi-selection: the selected list is emptied (kept, not nulled, for readers of its size). */
+    public final void clearSelection() {
+        isSelectionMode = false;
+        if (selectedItems == null) {
+            selectedItems = new ArrayList();
+        } else {
+            selectedItems.clear();
+        }
+    }
+
     // Set when the viewer changed the media of the open album; the album screen then keeps only
     // changedMedia.
     public boolean mediaChanged;
     public ArrayList changedMedia;
+
+    // Paths the album detail screen drops from its album (AlbumDetailSortAction 3); null when none.
+    public ArrayList lockedPaths;
 }

@@ -136,15 +136,6 @@ public final class MediaUtils {
         }
     }
 
-    /** Deletes the file and its MediaStore row. */
-    public static void mPerformDelete(Activity activity, String path) {
-        activity.getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data = ?", new String[]{path});
-        File file = new File(path);
-        if (file.exists()) {
-            file.delete();
-        }
-    }
-
     /** The type the resolver reports for uri, else the one the file extension maps to, else any. */
     public static String getMimeType(Context context, String path, Uri uri) {
         String type = uri != null ? context.getContentResolver().getType(uri) : null;

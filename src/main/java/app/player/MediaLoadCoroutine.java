@@ -30,7 +30,7 @@ import suspending.SuspendLambda;
  * Coroutine body that loads mediaSource into the player and then records mediaItem as the current
  * media.
  */
-public final class MediaLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MediaLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerActivity activity;
     public final MediaItem mediaItem;
     public final androidx.media3.common.MediaItem mediaSource;

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Sorts the trashed files and groups them by day ("Today", "Yesterday" or a date).
-public final class TrashGroupingLoader extends h7.h_2 implements Function2 {
+public final class TrashGroupingLoader extends h7.h_2 implements Function2<Object, Object, Object> {
   public Object files;
   public final TrashViewModel viewModel;
 

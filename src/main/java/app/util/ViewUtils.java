@@ -63,4 +63,9 @@ public final class ViewUtils {
         }
         (fullSize ? request.fitCenter() : request.centerCrop()).into(view);
     }
+
+    /** A preview page's plain reload of the image at path (after a listened load failed). */
+    public static void loadImage(ImageView view, Object source, String path) {
+        loadImage(view, source, path, true);
+    }
 }

@@ -6,6 +6,9 @@ import app.files3.BackgroundTask;
 import app.files3.MediaScanTask;
 import app.model.MediaItem;
 import app.files3.TaskCallback;
+import app.media.holder.HolderCallback;
+
+import androidx.fragment.app.FragmentActivity;
 import app.util2.CallbackHandler;
 
 import b7.j;
@@ -54,7 +57,7 @@ public final class CopyMoveAction extends h_2 implements l_2 {
             case 0:
                 g_2.f("it", it);
                 CopyMoveFragment os = fragment;
-                h.h_2 aktiviti = os.Y();
+                FragmentActivity aktiviti = os.Y();
                 String absolutePath = file.getAbsolutePath();
                 g_2.e("getAbsolutePath(...)", absolutePath);
 
@@ -85,11 +88,11 @@ public final class CopyMoveAction extends h_2 implements l_2 {
             default:
                 g_2.f("it", it);
                 CopyMoveFragment fragment1 = fragment;
-                h.h_2 q = fragment1.Y();
+                FragmentActivity q = fragment1.Y();
                 String absolutePath2 = file.getAbsolutePath();
                 g_2.e("getAbsolutePath(...)", absolutePath2);
 
-                TaskCallback callback = new TaskCallback(2, fragment1);
+                TaskCallback callback = new HolderCallback(2, fragment1);
 
                 BackgroundTask backgroundTask2 = new MediaScanTask(q, absolutePath2, true, callback);
 

@@ -1,7 +1,7 @@
 package copymove.ui;
 
 import com.example.gvm_testing.R;
-import com.example.gvm_testing.databinding.FragmentCopyMoveBinding;
+import app.ui.binding.CopyMoveBinding;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ import w6.v0_2;
  * owner, name and signature for the superclass.
  */
 public final class CopyMoveBindingFactory extends f_2 implements l_2 {
-    public static final CopyMoveBindingFactory INSTANCE = new CopyMoveBindingFactory(1, FragmentCopyMoveBinding.class, "bind",
+    public static final CopyMoveBindingFactory INSTANCE = new CopyMoveBindingFactory(1, CopyMoveBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/example/gvm_testing/databinding/FragmentCopyMoveBinding;", 0);
 
     public CopyMoveBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -47,7 +47,7 @@ public final class CopyMoveBindingFactory extends f_2 implements l_2 {
                 MaterialToolbar toolbar = (MaterialToolbar) v0_2.g(view, R.id.toolbar);
                 if (toolbar != null) {
                     // The root view must be a ConstraintLayout, or the cast throws.
-                    return new FragmentCopyMoveBinding((ConstraintLayout) view, fabAddAlbum, recyclerView, toolbar);
+                    return new CopyMoveBinding((ConstraintLayout) view, fabAddAlbum, recyclerView, toolbar);
                 }
             }
         }

@@ -10,7 +10,7 @@ import c7.r_2;
 import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.copymove.CopyMoveFragment;
 
-import h.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class CopyMoveTask implements Runnable {
             case 0:
                 CopyMoveFragment ne = fragment;
                 g_2.f("this$0", ne);
-                h_2 q = ne.q();
+                FragmentActivity q = ne.q();
                 // When q() returns null, no message is shown.
                 if (q != null) {
                     String w = ne.w(R.string.files_move_failed);
@@ -80,7 +80,7 @@ public final class CopyMoveTask implements Runnable {
             default:
                 CopyMoveFragment oup = fragment;
                 g_2.f("this$0", oup);
-                h_2 q2 = oup.q();
+                FragmentActivity q2 = oup.q();
                 if (q2 != null) {
                     String w = oup.w(R.string.files_copy_failed);
                     g_2.e("getString(...)", w);

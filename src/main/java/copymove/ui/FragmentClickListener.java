@@ -2,7 +2,7 @@ package copymove.ui;
 
 import android.view.View;
 
-import app.util.FragmentUtils;
+import app.collage2.CollageUtils;
 
 import com.example.gvm_testing.ui.fragment.copymove.CopyMoveFragment;
 
@@ -31,7 +31,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             default:
                 g_2.f("this$0", fragment);
-                FragmentUtils.runWithActivity(fragment, new CreateAlbumAction(fragment, 1));
+                CollageUtils.runIfActivityAlive(fragment, new CreateAlbumAction(fragment, 1));
                 break;
         }
     }

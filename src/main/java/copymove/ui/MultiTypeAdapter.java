@@ -3,7 +3,7 @@ package copymove.ui;
 import C1.u0_2;
 
 import app.callbacks.KeyedValueCallback;
-import app.common.HolderUtils;
+import app.common.MediaUtils;
 import app.ui.base.ItemViewHolder;
 import app.ui.base.ListItem;
 import app.ui.base.RecyclerAdapter;
@@ -40,7 +40,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter implements KeyedValu
 
     @Override
     public void addEntry(Integer key, ItemViewHolder holder) {
-        HolderUtils.onEntryAdded(holder);
+        MediaUtils.onEntryAdded(holder);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter implements KeyedValu
 
     @Override
     public void replaceValue(Integer key, ItemViewHolder holder) {
-        HolderUtils.onValueReplaced(holder);
+        MediaUtils.onValueReplaced(holder);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter implements KeyedValu
         // Type 5 and every type other than 6 build the same ImageLinearBinding and ImageHolder.
         if (viewType == 5) {
             ImageLinearBinding itemBinding = ImageLinearBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            holder = new ImageHolder(this, itemBinding);
+            holder = new PlainImageHolder(this, itemBinding);
         } else if (viewType == 6) {
             View view = LayoutInflater.from(parent.getContext()).inflate(2131558510, parent, false);
             // Each required child view is looked up in turn; the first one missing is reported
@@ -114,8 +114,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter implements KeyedValu
                                 // The two image views and the second text view are checked only
                                 // for presence; the binding keeps the card and the first text
                                 // view.
-                                CardGroupBinding itemBinding = new CardGroupBinding(layout, cardView, textView, 4);
-                                return new PlainImageHolder(this, itemBinding);
+                                CardGroupBinding itemBinding = new CardGroupBinding(layout, cardView, (AppCompatImageView) v0_2.g(view, 2131362256), (AppCompatImageView) v0_2.g(view, 2131362262), textView, v0_2.g(view, 2131362665), 4);
+                                return new ImageHolder(this, itemBinding);
                             }
                         }
                     }
@@ -125,7 +125,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter implements KeyedValu
             throw new NullPointerException(message);
         } else {
             ImageLinearBinding itemBinding = ImageLinearBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            holder = new ImageHolder(this, itemBinding);
+            holder = new PlainImageHolder(this, itemBinding);
         }
 
         return holder;

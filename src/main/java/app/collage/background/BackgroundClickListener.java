@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.example.gvm_testing.ui.activity.collage.CollageActivity;
 
-import action.FileCopyAction;
+import picker.MediaPickerAdapter;
 
 import app.model.MediaItem;
 
@@ -19,7 +19,7 @@ import app.ui.binding.ActivityCollageBinding;
 
 /**
  * One listener type serves two click sources, chosen by kind. Kind 0 needs a BackgroundAdapter
- * owner and a Drawable payload. Any other kind needs a FileCopyAction owner and a MediaItem
+ * owner and a Drawable payload. Any other kind needs a MediaPickerAdapter owner and a MediaItem
  * payload.
  */
 public final class BackgroundClickListener implements View.OnClickListener {
@@ -85,10 +85,10 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                FileCopyAction action = (FileCopyAction) owner;
+                MediaPickerAdapter action = (MediaPickerAdapter) owner;
                 MediaItem item = (MediaItem) payload;
                 Integer integer = position;
-                action.callback.onItemClick(integer, item);
+                action.callback.onItemClick(integer);
             }
         }
     }

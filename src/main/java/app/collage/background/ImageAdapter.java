@@ -37,9 +37,14 @@ import java.util.ArrayList;
  */
 public final class ImageAdapter extends RecyclerBaseAdapter {
 
-    public ArrayList items;
+    public ArrayList<Object> items;
     public ExtendedMediaDetails selected;
     public ImageListener listener;
+
+    /** Starts without a listener; the creator sets items and listener (FactoryLambda case 3). */
+    public ImageAdapter() {
+        this(null);
+    }
 
     public ImageAdapter(ImageListener listener) {
         this.listener = listener;

@@ -672,8 +672,8 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 			case 14:
 				Intrinsics.checkNotNullParameter("result", list);
 				FavoriteFragment favoriteFragment = (FavoriteFragment) primary;
-				favoriteFragment.getViewModel3().moveToSafeFolder(list);
-				MediaAlbumViewModel favoriteMediaViewModel = (MediaAlbumViewModel) favoriteFragment.getViewModel3();
+				favoriteFragment.getAlbumViewModel().moveToSafeFolder(list);
+				MediaAlbumViewModel favoriteMediaViewModel = (MediaAlbumViewModel) favoriteFragment.getAlbumViewModel();
 				List favourites = (List) secondary;
 				Iterable favouriteItems = (Iterable) favourites;
 				ArrayList favouritePaths = new ArrayList<>(IterableUtils.sizeOf(favouriteItems));
@@ -685,7 +685,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 				}
 
 				favoriteMediaViewModel.deleteMedia(favouritePaths);
-				favoriteFragment.getFavoriteViewModel().groupByAlbum(favourites);
+				favoriteFragment.getViewModel3().updateSelection(favourites);
 				Activity favoriteActivity = (Activity) favoriteFragment.getActivity();
 				if (favoriteActivity != null)
 				{
@@ -725,7 +725,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 				Intrinsics.checkNotNullParameter("media", selectedFiles);
 				// The work runs on the IO dispatcher within the view model's scope, so it stops
 				// when that view model is cleared.
-				Coroutines.launch(ViewModelKt.getViewModelScope(fileViewModel), Dispatchers.IO, null, new SubmitLabelsContinuation(fileViewModel, selectedFiles, null), 2);
+				Coroutines.launch(ViewModelKt.getViewModelScope(fileViewModel), Dispatchers.IO, null, new SubmitLabelsContinuation(fileViewModel, selectedFiles), 2);
 				Activity safeFolderActivity = (Activity) safeFolderFragment.getActivity();
 				if (safeFolderActivity != null)
 				{
@@ -741,13 +741,13 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 				ArrayList files = ArrayUtils.listOf(new MediaItem[] {media});
 				SafePreviewDelegate safePreviewDelegate = (SafePreviewDelegate) value;
 				safePreviewDelegate.getClass();
-				Coroutines.launch(ViewModelKt.getViewModelScope(safePreviewDelegate), Dispatchers.IO, null, new SubmitBatchContinuation(safePreviewDelegate, files, null), 2);
+				Coroutines.launch(ViewModelKt.getViewModelScope(safePreviewDelegate), Dispatchers.IO, null, new SubmitBatchContinuation(safePreviewDelegate, files), 2);
 				CollageUtils.runIfActivityAlive(safePreviewFragment, new PreviewLambda(safePreviewFragment, 1));
 				break;
 			default:
 				Intrinsics.checkNotNullParameter("result", list);
 				TrashFragment trashFragment = (TrashFragment) primary;
-				TrashViewModel trashViewModel = (TrashViewModel) trashFragment.getViewModel5();
+				TrashViewModel trashViewModel = (TrashViewModel) trashFragment.getTrashViewModel();
 				List selected = (List) secondary;
 				trashViewModel.getClass();
 				Intrinsics.checkNotNullParameter("media", selected);

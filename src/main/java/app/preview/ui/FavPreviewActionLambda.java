@@ -113,7 +113,7 @@ public final class FavPreviewActionLambda extends AbstractLambda implements Unar
             case 7:
                 Checks.checkParameterNotNull("it", it);
                 // Nothing happens unless the fragment is attached and has a binding.
-                if (favPreviewFragment.isAttachedFlag) {
+                if (favPreviewFragment.isAdded()) {
                     // true when the slideshow moves forward through the list
                     boolean z2 = !favPreviewFragment.reverseSlideshow;
                     FavPreviewBinding favPreviewBinding = (FavPreviewBinding) favPreviewFragment.binding;

@@ -48,7 +48,7 @@ public final class FavPreviewClickListener implements View.OnClickListener {
                 if (currentMedia != null) {
                     // Toggles the favorite, then removes the pager's current page from items, or
                     // index 0 when the binding or pager is gone.
-                    favPreviewFragment3.getViewModel().toggleFavorite(currentMedia);
+                    favPreviewFragment3.getViewModel().toggleMediaSelected(currentMedia);
                     ArrayList arrayList = favPreviewFragment3.getViewModel().items;
                     FavPreviewBinding favPreviewBinding = (FavPreviewBinding) favPreviewFragment3.binding;
                     arrayList.remove(favPreviewBinding != null && favPreviewBinding.pager != null ? favPreviewBinding.pager.getCurrentItem() : 0);

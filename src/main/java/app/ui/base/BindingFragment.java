@@ -223,6 +223,14 @@ public abstract class BindingFragment<T extends ViewBinding> extends z_2 impleme
         }
     }
 
+    public final androidx.fragment.app.FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
+
+    public final androidx.fragment.app.FragmentManager getChildManager() {
+        return getChildFragmentManager();
+    }
+
     public final androidx.fragment.app.FragmentManager getHostFragmentManager() {
         return getParentFragmentManager();
     }

@@ -19,6 +19,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class FragmentVideoBinding implements ViewBinding {
     public final ContainerBinding container;
+    /** The empty-list view, the same binding as container (the name the screen callbacks use). */
+    public final ContainerBinding emptyState;
     public final SettingsBinding settings;
     public final FrameLayout bottomBar;
     public final ConstraintLayout root;
@@ -29,6 +31,7 @@ public final class FragmentVideoBinding implements ViewBinding {
     public FragmentVideoBinding(ContainerBinding container, SettingsBinding settings, FrameLayout bottomBar, ConstraintLayout root,
             RecyclerView recyclerView, MaterialToolbar toolbar, FloatingActionButton playButton) {
         this.container = container;
+        this.emptyState = container;
         this.settings = settings;
         this.bottomBar = bottomBar;
         this.root = root;

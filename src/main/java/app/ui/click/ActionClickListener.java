@@ -257,8 +257,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("question_reply", reply);
                     editor.apply();
-                    if (fragment.getViewModel().returning) {
-                        fragment.getViewModel().returning = false;
+                    if (fragment.getViewModel().isLoading) {
+                        fragment.getViewModel().isLoading = false;
                         fragment.navigateToId(2131362520);
                     } else {
                         fragment.navigateBy(new ActionOnlyNavDirections(2131361900));
@@ -278,7 +278,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", pagerAdapter);
                 MediaItem image = (MediaItem) second;
                 Intrinsics.f("$image", image);
-                pagerAdapter.onClick.invoke(image);
+                pagerAdapter.onPrimaryAction.invoke(image);
                 return;
             }
             case 8: {
@@ -296,7 +296,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     SharedPreferences prefs = LockPrefs.prefs;
                     if (Intrinsics.areEqual(answer, prefs.getString("question_reply", ""))) {
                         NavigationAction task;
-                        if (fragment.getViewModel().returning) {
+                        if (fragment.getViewModel().isLoading) {
                             ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361915);
                             task = new NavigationAction(fragment, directions, 0);
                         } else {
@@ -345,8 +345,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 } else if (Intrinsics.areEqual(LockPrefs.prefs.getString("pin", ""), fragment.enteredPin)) {
                     ActionOnlyNavDirections directions;
-                    if (fragment.getViewModel().resetting) {
-                        fragment.getViewModel().resetting = false;
+                    if (fragment.getViewModel().isSelectionMode) {
+                        fragment.getViewModel().isSelectionMode = false;
                         LockPrefs.setFailCount(-1);
                         LockPrefs.clearPin("");
                         LockPrefs.clearQuestion("");

@@ -19,9 +19,9 @@ import n7.Function1;
 import o7.Intrinsics;
 import o7.Lambda;
 
-import S1.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-import Y3.d_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Single-argument callback whose argument type depends on mode: Activity for 0 and 1, MediaItem
@@ -46,10 +46,10 @@ public final class PreviewLambda extends Lambda implements Function1 {
                 Activity activity = (Activity) obj;
                 Intrinsics.f("it", activity);
                 // Reload first, then refresh the adapter, then leave if nothing is left to show.
-                safePreviewFragment.getViewModel().reload();
-                a_2 adapter = safePreviewFragment.adapter;
+                safePreviewFragment.getViewModel().refresh();
+                PagerAdapter adapter = safePreviewFragment.adapter;
                 if (adapter != null) {
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 }
                 if (safePreviewFragment.getViewModel().items.size() == 0) {
                     safePreviewFragment.navigateBack();
@@ -86,7 +86,7 @@ public final class PreviewLambda extends Lambda implements Function1 {
                 if (booleanValue) {
                     FragmentSafePreviewBinding currentBinding = (FragmentSafePreviewBinding) currentAdapter.binding;
                     if (currentBinding != null) {
-                        d_2 currentViewPager = currentBinding.viewPager;
+                        ViewPager currentViewPager = currentBinding.viewPager;
                         if (currentViewPager != null) {
                             // This repeats the outer checks, so i4 is always set by this point.
                             if (currentBinding != null && currentViewPager != null) {
@@ -94,20 +94,20 @@ public final class PreviewLambda extends Lambda implements Function1 {
                             }
                             Intrinsics.c(i4);
                             int iIntValue = i4.intValue();
-                            currentViewPager.z(iIntValue + i5, false);
+                            currentViewPager.setCurrentItem(iIntValue + i5, false);
                         }
                     }
                 } else {
                     FragmentSafePreviewBinding currentBinding2 = (FragmentSafePreviewBinding) currentAdapter.binding;
                     if (currentBinding2 != null) {
-                        d_2 currentViewPager2 = currentBinding2.viewPager;
+                        ViewPager currentViewPager2 = currentBinding2.viewPager;
                         if (currentViewPager2 != null) {
                             if (currentBinding2 != null && currentViewPager2 != null) {
                                 i4 = Integer.valueOf(currentViewPager2.getCurrentItem());
                             }
                             Intrinsics.c(i4);
                             int iIntValue2 = i4.intValue();
-                            currentViewPager2.z(iIntValue2 - i5, false);
+                            currentViewPager2.setCurrentItem(iIntValue2 - i5, false);
                         }
                     }
                 }

@@ -5,14 +5,14 @@ import S1.e_2;
 import app.model.MediaItem;
 import app.ui.base.BindingFragment;
 import app.ui.binding.FragmentSafePreviewBinding;
-import app.ui.binding.FragmentTrashPreviewBinding;
+import app.ui.binding.TrashPreviewBinding;
 
 import com.example.gvm_testing.ui.fragment.safefolder.preview.SafePreviewFragment;
 import com.example.gvm_testing.ui.fragment.trash.preview.TrashPreviewFragment;
 
 import o7.Intrinsics;
 
-import R1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Page events are routed by mode. 0 means a SafePreviewFragment with its binding; any other value
@@ -72,7 +72,7 @@ public final class PreviewPageChangeListener implements e_2 {
                 Object obj2 = ((TrashPreviewFragment) currentFragment).getViewModel().items.get(position2);
                 Intrinsics.e("get(...)", obj2);
                 MediaItem item2 = (MediaItem) obj2;
-                ((FragmentTrashPreviewBinding) currentBinding).toolbar.setTitle(item2.name);
+                ((TrashPreviewBinding) currentBinding).toolbar.setTitle(item2.name);
         }
     }
 }

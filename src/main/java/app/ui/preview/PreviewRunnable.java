@@ -7,15 +7,15 @@ import app.ui.binding.FragmentSafePreviewBinding;
 import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.safefolder.preview.SafePreviewFragment;
 
-import h.h_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
 import o7.Intrinsics;
 
-import S1.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-import Y3.d_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Posted work; mode picks the action. 0 reloads, 1 and 2 show the same toast, and any other value
@@ -43,7 +43,7 @@ public final class PreviewRunnable implements Runnable {
                 return;
             case 1:
                 Intrinsics.f("this$0", safePreviewFragment);
-                h_2 activity = safePreviewFragment.q();
+                FragmentActivity activity = safePreviewFragment.q();
                 // No toast is shown when q() returns null.
                 if (activity != null) {
                     String string = safePreviewFragment.w(R.string.no_app_to_open_this_format);
@@ -53,7 +53,7 @@ public final class PreviewRunnable implements Runnable {
                 return;
             case 2:
                 Intrinsics.f("this$0", safePreviewFragment);
-                h_2 activity2 = safePreviewFragment.q();
+                FragmentActivity activity2 = safePreviewFragment.q();
                 if (activity2 != null) {
                     String string2 = safePreviewFragment.w(R.string.no_app_to_open_this_format);
                     Intrinsics.e("getString(...)", string2);
@@ -64,7 +64,7 @@ public final class PreviewRunnable implements Runnable {
                 Intrinsics.f("this$0", safePreviewFragment);
                 ArrayList items = safePreviewFragment.getViewModel().items;
                 FragmentSafePreviewBinding currentBinding = (FragmentSafePreviewBinding) safePreviewFragment.binding;
-                d_2 viewPager;
+                ViewPager viewPager;
                 int currentItem;
                 // With no binding or pager, the current index falls back to 0.
                 if (currentBinding != null && (viewPager = currentBinding.viewPager) != null) {
@@ -75,9 +75,9 @@ public final class PreviewRunnable implements Runnable {
                 // ArrayList.remove(int) removes by index and throws on an empty list, so items
                 // must hold at least one entry here.
                 items.remove(currentItem);
-                a_2 adapter = safePreviewFragment.adapter;
+                PagerAdapter adapter = safePreviewFragment.adapter;
                 if (adapter != null) {
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 }
                 // Checked after removal, so deleting the last item leaves the preview.
                 if (safePreviewFragment.getViewModel().items.size() == 0) {

@@ -7,20 +7,20 @@ import java.util.ArrayList;
 
 import app.ui.base.BaseViewModel;
 import loader.BatchLoader;
-import loader.SafeFolderRepository;
+import loader.PageLoader;
 
 import y7.H_2;
 import y7.z_2;
 
 public final class FileViewModel extends BaseViewModel {
     public final BatchLoader settings;
-    public final SafeFolderRepository database;
+    public final PageLoader database;
     public final ArrayList files;
     public final ArrayList groupedItems;
     public final String filterType;
     public final D_2 result;
 
-    public FileViewModel(SafeFolderRepository repository, BatchLoader batchLoader) {
+    public FileViewModel(PageLoader repository, BatchLoader batchLoader) {
         this.database = repository;
         this.settings = batchLoader;
         // ImageSorter reads files, groupedItems, filterType and result, so these must be assigned

@@ -23,7 +23,7 @@ import n7.p_2;
  * Handles one emitted file list by rebuilding the view model's files and groupedItems and posting
  * a map of day label to items.
  */
-public final class ImageSorter extends h7.h_2 implements p_2 {
+public final class ImageSorter extends h7.h_2 implements p_2<Object, Object, Object> {
     public Object list;
     public final FileViewModel owner;
 

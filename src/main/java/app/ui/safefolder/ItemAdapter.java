@@ -43,7 +43,7 @@ public final class ItemAdapter extends SelectableSectionAdapter implements Keyed
         o7.g_2.f("holder", holder);
         // Selection mode is switched on first, so bindHolder already sees it set.
         if (selectionMode ^ true) {
-            enableSelectionMode();
+            enableSelection();
         }
         bindHolder(this, index, holder);
         Integer integer1 = index;
@@ -77,7 +77,7 @@ public final class ItemAdapter extends SelectableSectionAdapter implements Keyed
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return items.size();
     }
 
@@ -92,13 +92,13 @@ public final class ItemAdapter extends SelectableSectionAdapter implements Keyed
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         ListItem item = (ListItem) items.get(position);
         return item.getViewType();
     }
 
     @Override
-    public final void k(@NonNull u0_2 holder, int position) {
+    public final void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         ItemViewHolder holder1 = (ItemViewHolder) holder;
         Object item = items.get(position);
         o7.g_2.e("get(...)", item);
@@ -107,7 +107,7 @@ public final class ItemAdapter extends SelectableSectionAdapter implements Keyed
 
     @NonNull
     @Override
-    public final u0_2 m(@NonNull ViewGroup parent, int viewType) {
+    public final ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         o7.g_2.f("parent", parent);
         // View type 4 gets a checkable image holder; every other type gets the audio holder.
         if (viewType == 4) {
@@ -142,6 +142,6 @@ public final class ItemAdapter extends SelectableSectionAdapter implements Keyed
             }
 
         }
-        this.g();
+        notifyDataSetChanged();
     }
 }

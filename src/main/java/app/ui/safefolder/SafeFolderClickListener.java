@@ -59,7 +59,7 @@ public final class SafeFolderClickListener implements View.OnClickListener {
                 SafeFolderFragment fragment = this.fragment;
 
                 o7.g_2.f("this$0", fragment);
-                fragment.navigateTo(new r1.a_2(2131361902));
+                fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131361902));
                 return;
             }
         }

@@ -8,6 +8,9 @@ import app.files3.FolderCopyTask;
 import app.model.MediaItem;
 import app.sort.MessageDialogFragment;
 import app.files3.TaskCallback;
+import app.media.holder.TaggedHolder;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.gvm_testing.ui.fragment.safefolder.SafeFolderFragment;
 import com.google.android.gms.internal.measurement.L1_2;
@@ -42,7 +45,7 @@ public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function
                 // Here the argument is the dialog's answer, not an activity. False does nothing.
                 if (((Boolean) o).booleanValue()) {
                     z_2 fragment = this.fragment;
-                    h.h_2 activity1 = fragment.Y();
+                    FragmentActivity activity1 = fragment.Y();
                     // Mode 0 gets the same list object that mode 1 held; no copy is made here.
                     ArrayList selected = (ArrayList) this.items;
                     L1_2 restoreCallback = new L1_2(fragment, selected, 17, false);
@@ -53,7 +56,7 @@ public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function
                     ArrayList paths = new ArrayList<>(size);
                     // Mode 0 sends item keys, while mode 2 sends ids. Order follows the selection.
                     for (MediaItem item: (Iterable<MediaItem>) my_items) {
-                        String key = item.key;
+                        String key = item.path;
                         o7.g_2.c(key);
                         paths.add(key);
                     }
@@ -87,9 +90,9 @@ public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function
             case 2: {
                 if (((Boolean) o).booleanValue()) {
                     z_2 fragment = this.fragment;
-                    h.h_2 activity2 = fragment.Y();
+                    FragmentActivity activity2 = fragment.Y();
                     ArrayList selected = (ArrayList) this.items;
-                    TaskCallback moveCallback = new TaskCallback(fragment, 17, selected);
+                    TaskCallback moveCallback = new TaggedHolder(fragment, 17, selected);
                     BackgroundTask moveTask = new FolderCopyTask(activity2, moveCallback, 0);
                     Iterable selectedItems = (Iterable) this.items;
                     int count = c7.k_2.N(selectedItems);

@@ -7,7 +7,7 @@ import D1.w_2;
 import T1.z_2;
 
 import app.data.DaoCallable;
-import app.data.SafeFolderDaoImpl;
+import app.data.dao.SafeFolderDao;
 import app.sync.mapping.MappedFlow;
 
 import n7.p_2;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Watches safe_folder_tbl and passes each emitted result through MappedFlow into ImageSorter,
  * collected in the given scope.
  */
-public final class SafeFolderLoader extends h7.h_2 implements p_2 {
+public final class SafeFolderLoader extends h7.h_2 implements p_2<Object, Object, Object> {
     public Object scope;
     public final FileViewModel owner;
 
@@ -48,7 +48,7 @@ public final class SafeFolderLoader extends h7.h_2 implements p_2 {
         z_2.t0(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         FileViewModel viewModel = this.owner;
-        SafeFolderDaoImpl dao = viewModel.database.store.dao;
+        SafeFolderDao dao = viewModel.database.store.dao;
         dao.getClass();
         w_2 query = w_2.a("SELECT * FROM safe_folder_tbl", 0);
         // The same table name as in the query, passed so the flow is tied to safe_folder_tbl.

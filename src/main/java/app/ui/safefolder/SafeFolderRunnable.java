@@ -27,7 +27,7 @@ public final class SafeFolderRunnable implements Runnable {
 
                 SafeFolderFragment fragment = this.fragment;
                 o7.g_2.f("this$0", fragment);
-                h.h_2 activity = fragment.q();
+                androidx.fragment.app.FragmentActivity activity = fragment.q();
                 // With no attached activity, the message is skipped without notice.
                 if (activity != null) {
                     String string = fragment.w(2132017336);
@@ -46,7 +46,7 @@ public final class SafeFolderRunnable implements Runnable {
 
                 SafeFolderFragment fragment = this.fragment;
                 o7.g_2.f("this$0", fragment);
-                h.h_2 activity = fragment.q();
+                androidx.fragment.app.FragmentActivity activity = fragment.q();
                 if (activity != null) {
                     String string2 = fragment.w(2132017336);
                     o7.g_2.e("getString(...)", string2);
@@ -65,7 +65,7 @@ public final class SafeFolderRunnable implements Runnable {
                 SafeFolderFragment fragment = this.fragment;
 
                 o7.g_2.f("this$0", fragment);
-                h.h_2 activity = fragment.q();
+                androidx.fragment.app.FragmentActivity activity = fragment.q();
                 if (activity != null) {
                     String string = fragment.w(2132017334);
                     o7.g_2.e("getString(...)", string);

@@ -12,7 +12,7 @@ import app.model.MediaItem as Media
 import picker.CollagePickerFragmentArgs
 import picker.MediaPickerAdapter
 import picker.SelectedMediaAdapter
-import util.showToast
+import app.media2.MediaUtils.showToast
 
 class CollagePickerFragment : BindingFragment<FragmentCollagePickerBinding>(R.layout.fragment_collage_picker, FragmentCollagePickerBinding::bind), KeyedValueCallback {
     private var isCollage = false
@@ -58,9 +58,9 @@ class CollagePickerFragment : BindingFragment<FragmentCollagePickerBinding>(R.la
         // no-op
     }
 
-    override fun FragmentCollagePickerBinding.onBindingBound() {
-        sharedViewModel().mediaItems.observe(viewLifecycleOwner) { items ->
-            mediaAdapter.submitList(c7.i.k0(items))
+    override fun onBindingBound(binding: FragmentCollagePickerBinding): Unit = binding.run {
+        sharedViewModel().mediaLiveData.observe(viewLifecycleOwner) { items ->
+            mediaAdapter.submitList(c7.i.k0(items as List<*>))
         }
 
         toolbar.setNavigationOnClickListener { requireActivity().finish() }
@@ -75,7 +75,7 @@ class CollagePickerFragment : BindingFragment<FragmentCollagePickerBinding>(R.la
         }
     }
 
-    override fun FragmentCollagePickerBinding.bindContent() {
+    override fun bindContent(binding: FragmentCollagePickerBinding): Unit = binding.run {
         // Ensure clean state on open
         sharedViewModel().selectedMedia.clear()
         gridLayoutManager = GridLayoutManager(requireContext(), 3).apply {

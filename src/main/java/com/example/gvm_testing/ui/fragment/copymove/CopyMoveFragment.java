@@ -7,9 +7,9 @@ import app.factory.FactoryLambda;
 import app.gallery.adapters.ActionItem;
 import app.gallery.adapters.AlbumItem;
 
-import bindings.CopyMoveBinding;
+import app.ui.binding.CopyMoveBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,20 +56,20 @@ public final class CopyMoveFragment extends BindingFragment implements KeyedValu
     public GridLayoutManager gridLayoutManager;
 
     public CopyMoveFragment() {
-        super(R.layout.ui_copy_move, CopyMoveBindingFactory.BINDER);
+        super(R.layout.ui_copy_move, CopyMoveBindingFactory.INSTANCE);
         this.adapter = new LazyValue(new FactoryLambda(16, this));
     }
 
     @Override
-    public final void onCreate() {
-        super.onCreate();
+    public final void G(android.os.Bundle savedInstanceState) {
+        super.G(savedInstanceState);
         // The old selection is emptied and then dropped. This also empties the list for anything
         // else still holding the same reference.
-        ArrayList<MediaItem> selectedPhotos = getViewModel().selectedPhotos;
+        ArrayList<MediaItem> selectedPhotos = getViewModel().selectedItems;
         if (selectedPhotos != null) {
             selectedPhotos.clear();
         }
-        getViewModel().selectedPhotos = null;
+        getViewModel().selectedItems = null;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class CopyMoveFragment extends BindingFragment implements KeyedValu
         // Two-column grid of albums.
         this.gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         // The toolbar title follows the view model's copy or move mode.
-        String string = getString(getViewModel().isCopyOperation ? R.string.copy : R.string.move);
+        String string = getString(getViewModel().isSearching ? R.string.copy : R.string.move);
         copyMoveBinding.toolbar.setTitle(string);
         copyMoveBinding.recyclerView.setAdapter((MultiTypeAdapter) this.adapter.getValue());
         copyMoveBinding.recyclerView.setLayoutManager(this.gridLayoutManager);
@@ -98,13 +98,13 @@ public final class CopyMoveFragment extends BindingFragment implements KeyedValu
         copyMoveBinding.button.setOnClickListener(new FragmentClickListener(this, 1));
         // The list is rebuilt only for a non-null, non-empty map; otherwise the adapter keeps its
         // current items.
-        if (getViewModel().mutableListItems.getValue() != null) {
-            Map map = (Map) getViewModel().mutableListItems.getValue();
+        if (getViewModel().sortedGroupsLiveData.getValue() != null) {
+            Map map = (Map) getViewModel().sortedGroupsLiveData.getValue();
             if (map != null && !map.isEmpty()) {
                 // LinkedHashMap.putAll keeps the source map's iteration order, so albums appear in
                 // group order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                Map map2 = (Map) getViewModel().mutableListItems.getValue();
+                Map map2 = (Map) getViewModel().sortedGroupsLiveData.getValue();
                 Intrinsics.checkNotNull(map2);
                 linkedHashMap.putAll(map2);
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.adapter.getValue();
@@ -169,7 +169,7 @@ public final class CopyMoveFragment extends BindingFragment implements KeyedValu
                 }
                 Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", file.getAbsolutePath());
                 // Mode 0 is passed for copy operations and 1 for moves.
-                if (getViewModel().isCopyOperation) {
+                if (getViewModel().isSearching) {
                     CollageUtils.runIfActivityAlive(this, new CopyMoveAction(this, file, 0));
                 } else {
                     CollageUtils.runIfActivityAlive(this, new CopyMoveAction(this, file, 1));
@@ -183,7 +183,7 @@ public final class CopyMoveFragment extends BindingFragment implements KeyedValu
                     file2.mkdir();
                 }
                 Intrinsics.checkNotNullExpressionValue("getAbsolutePath(...)", file2.getAbsolutePath());
-                if (getViewModel().isCopyOperation) {
+                if (getViewModel().isSearching) {
                     CollageUtils.runIfActivityAlive(this, new CopyMoveAction(this, file2, 0));
                 } else {
                     CollageUtils.runIfActivityAlive(this, new CopyMoveAction(this, file2, 1));

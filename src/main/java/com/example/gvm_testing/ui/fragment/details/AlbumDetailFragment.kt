@@ -28,7 +28,7 @@ import java.io.File
 class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(2131558478, FragmentAlbumDetailBinding::bind), KeyedValueCallback {
 
     // region Properties
-    var album: Album? = null
+    @JvmField var album: Album? = null
     var gridLayoutManager : GridLayoutManager? = null
     val adapter by lazy { AlbumAdapter(this) }
     val viewModel2: AlbumViewModel by viewModel()

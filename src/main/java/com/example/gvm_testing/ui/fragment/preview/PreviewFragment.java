@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.ui.base.BindingFragment;
 
 import app.ui.binding.CardGroupBinding;
-import binding.PreviewBinding;
+import app.ui.binding.PreviewBinding;
 
 import app.callbacks.SelectionListener;
 
@@ -20,16 +20,16 @@ import checks.Checks;
 import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 
-import common.IntentExtra;
+import core.IntentExtra;
 import common.LazyValue;
 
 import app.media2.MediaUtils;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Iterator;
 
-import layout.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.preview.ui.PagerChangeListener;
 
@@ -45,11 +45,11 @@ import preview.PreviewBindingFactory;
 import preview.PreviewClickListener;
 import preview.PreviewInitializer;
 
-import loader.PageTransformer;
+import app.slideshow.PageTransformer;
 
 import views.ViewUtils;
 
-import widget.PreviewPager;
+import com.example.gvm_testing.ui.custom.viewpager.MyViewPager;
 
 /**
  * Full-screen pager over the view model's items. It has a toolbar and a row of card buttons that
@@ -65,6 +65,7 @@ public final class PreviewFragment extends BindingFragment implements SelectionL
      * Auto-play delay in seconds. It is multiplied by 1000L as a long, so 2 gives 2000 ms.
      */
     public int intervalSeconds = 2;
+    public boolean paused;
 
     public PreviewFragment() {
         super(R.layout.fragment_preview, PreviewBindingFactory.BINDER);
@@ -97,7 +98,7 @@ public final class PreviewFragment extends BindingFragment implements SelectionL
         PreviewBinding binding = (PreviewBinding) this.binding;
         int currentItem;
         if (binding != null) {
-            PreviewPager previewPager = binding.pager;
+            MyViewPager previewPager = binding.pager;
             if (previewPager != null) {
                 currentItem = previewPager.getCurrentItem();
             } else {
@@ -130,7 +131,7 @@ public final class PreviewFragment extends BindingFragment implements SelectionL
         final PreviewBinding binding = (PreviewBinding) this.binding;
         if (binding != null) {
             if (autoPlaying) {
-                binding.pager.setTransformer(new PageTransformer(2));
+                binding.pager.setPageTransformer(true, new PageTransformer(2));
                 // Cleared before the callbacks are removed, so scheduleAutoPlay will not post
                 // another task after this.
                 autoPlaying = false;
@@ -143,7 +144,7 @@ public final class PreviewFragment extends BindingFragment implements SelectionL
                         window.clearFlags(128);
                     }
                 }
-                HostActivity activity2 = getActivity();
+                FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {
                     String string = getString(R.string.auto_play_stopped);
                     Checks.checkExpression("getString(...)", string);
@@ -178,18 +179,18 @@ public final class PreviewFragment extends BindingFragment implements SelectionL
     }
 
     @Override
-    public final void bindContent(BindingRoot binding) {
+    public final void bindContent(ViewBinding binding) {
         PreviewBinding previewBinding = (PreviewBinding) binding;
         Checks.checkParam("<this>", previewBinding);
         // The adapter goes in before setCurrentItem below, so the pager has pages to move to.
         previewBinding.pager.setAdapter((PreviewAdapter) this.adapter.getValue());
-        PreviewPager pager = previewBinding.pager;
+        MyViewPager pager = previewBinding.pager;
         // Finds the first item whose key equals selectedKey. The index is -1 when none matches.
         Iterator it = getViewModel().items.iterator();
         int index = 0;
         while (true) {
             if (it.hasNext()) {
-                if (Checks.areEqual(((MediaItem) it.next()).key, getViewModel().selectedKey)) {
+                if (Checks.areEqual(((MediaItem) it.next()).path, getViewModel().currentPath)) {
                     break;
                 }
                 index++;
@@ -203,10 +204,10 @@ public final class PreviewFragment extends BindingFragment implements SelectionL
     }
 
     @Override
-    public final void onBindingBound(BindingRoot binding) {
+    public final void onBindingBound(ViewBinding binding) {
         PreviewBinding previewBinding = (PreviewBinding) binding;
         Checks.checkParam("<this>", previewBinding);
-        previewBinding.pager.addPageListener(new PagerChangeListener(this, 1));
+        previewBinding.pager.addOnPageChangeListener(new PagerChangeListener(this, 1));
         previewBinding.toolbar.setNavigationOnClickListener(new PreviewClickListener(this, 0));
         PreviewBinding currentBinding = (PreviewBinding) this.binding;
         if (currentBinding != null) {
@@ -216,7 +217,7 @@ public final class PreviewFragment extends BindingFragment implements SelectionL
                 ((AppCompatImageView) cardGroupBinding.imageTwo).setOnClickListener(new PreviewClickListener(this, 2));
                 ((AppCompatImageView) cardGroupBinding.imageThree).setOnClickListener(new PreviewClickListener(this, 3));
                 ((AppCompatImageView) cardGroupBinding.imageFour).setOnClickListener(new PreviewClickListener(this, 4));
-                ((AppCompatImageView) cardGroupBinding.imageFive).setOnClickListener(new PreviewClickListener(this, 5));
+                ((AppCompatImageView) cardGroupBinding.cardOne).setOnClickListener(new PreviewClickListener(this, 5));
             }
         }
     }
@@ -226,13 +227,13 @@ public final class PreviewFragment extends BindingFragment implements SelectionL
         PreviewBinding binding = (PreviewBinding) this.binding;
         if (binding != null && binding.pager != null) {
             // Moves one page forward from the current one.
-            binding.pager.jumpToItem(binding.pager.getCurrentItem() + 1, false);
+            binding.pager.setCurrentItem(binding.pager.getCurrentItem() + 1, false);
         }
     }
 
     @Override
-    public final void onCreate() {
-        super.onCreate();
+    public final void G(android.os.Bundle savedInstanceState) {
+        super.G(savedInstanceState);
         // Each new instance starts with an empty shared item list.
         getViewModel().items.clear();
     }
@@ -242,7 +243,7 @@ public final class PreviewFragment extends BindingFragment implements SelectionL
         PreviewBinding binding = (PreviewBinding) this.binding;
         if (binding != null && binding.pager != null) {
             // Moves one page back from the current one.
-            binding.pager.jumpToItem(binding.pager.getCurrentItem() - 1, false);
+            binding.pager.setCurrentItem(binding.pager.getCurrentItem() - 1, false);
         }
     }
 

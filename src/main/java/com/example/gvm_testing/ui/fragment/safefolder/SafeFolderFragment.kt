@@ -41,6 +41,8 @@ class SafeFolderFragment : BindingFragment<SafeFolderBinding>(R.layout.fragment_
 
     private val viewModel: FileViewModel by viewModel()
 
+    fun getViewModel4(): FileViewModel = viewModel
+
     val adapter: ItemAdapter by lazy { ItemAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -149,7 +149,7 @@ class VideoFragment :
                 // The header's rows follow it directly; with the header at position 4 and count 3,
                 // the rows are positions 5 to 7. A count of 0 gives an empty range, so nothing
                 // changes.
-                val lastPosition = key + header.count
+                val lastPosition = key + header.itemCount
                 // Apply the header's selection to every item grouped under it
                 val range = (key + 1)..lastPosition
                 for (position in range) {
@@ -181,7 +181,7 @@ class VideoFragment :
                 clearSelection()
                 getAdapter().deselectAll()
             } else {
-                selectItems(viewModel.items.toList())
+                selectItems(viewModel.items.indices)
                 getAdapter().selectAll()
             }
             true

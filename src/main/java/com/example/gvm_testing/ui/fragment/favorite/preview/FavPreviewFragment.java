@@ -55,10 +55,10 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
     public final h_2 pagerAdapter;
     public final h_2 handler;
     public boolean controlsHidden;
-    public boolean isAttachedFlag;
     public int slideDelaySeconds;
     public int currentIndex;
     public boolean slideshowRunning;
+    public boolean reverseSlideshow;
 
     public FavPreviewFragment() {
         super(2131558483, FavPreviewBindingFunction.BINDING_FACTORY);
@@ -73,7 +73,7 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
     @Override
     public final void I() {
         super.I();
-        getViewModel().viewerItems.clear();
+        getViewModel().items.clear();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
         viewPager.setAdapter(previewPagerAdapter);
         // Linear search for selectedId. Example: ids [a, b, c] with b selected gives 1. An empty
         // list or no match leaves -1, and scheduleScroll then does nothing.
-        Iterator iterator = getViewModel().viewerItems.iterator();
+        Iterator iterator = getViewModel().items.iterator();
         int position = 0;
         int index = -1;
         while (iterator.hasNext()) {
@@ -199,7 +199,7 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
         }
         // Without a pager, position 0 is used. An out-of-range position, for example on an empty
         // list, yields null.
-        return ListUtils.isValidIndex(position, getViewModel().viewerItems) ? (MediaItem) getViewModel().viewerItems.get(position) : null;
+        return ListUtils.isValidIndex(position, getViewModel().items) ? (MediaItem) getViewModel().items.get(position) : null;
     }
 
     public final void scheduleScroll() {

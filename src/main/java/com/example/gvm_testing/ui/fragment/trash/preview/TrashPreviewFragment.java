@@ -39,7 +39,7 @@ public final class TrashPreviewFragment extends BindingFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getViewModel().viewerItems.clear();
+        getViewModel().items.clear();
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class TrashPreviewFragment extends BindingFragment {
 
         TrashPreviewActionHandler onPageChangedHandler = new TrashPreviewActionHandler(this, 3);
 
-        MediaPagerAdapter mediaPagerAdapter = new MediaPagerAdapter(getViewModel().viewerItems, onItemClickHandler, onPageChangedHandler);
+        MediaPagerAdapter mediaPagerAdapter = new MediaPagerAdapter(getViewModel().items, onItemClickHandler, onPageChangedHandler);
 
         adapter = mediaPagerAdapter;
         trashPreviewBinding.viewPager.setAdapter(mediaPagerAdapter);
 
         // Start on the item whose path matches the selected one, -1 if none does
-        Iterable indexedValue = getViewModel().viewerItems;
+        Iterable indexedValue = getViewModel().items;
         int index = 0;
         int itemindex = -1;
 
@@ -87,8 +87,8 @@ public final class TrashPreviewFragment extends BindingFragment {
         MyViewPager viewPager;
         TrashPreviewBinding binding = (TrashPreviewBinding) this.binding;
         int position = (binding != null && (viewPager = binding.viewPager) != null) ? viewPager.getCurrentItem() : 0;
-        if (ImageUtils.isValidIndex(position, getViewModel().viewerItems)) {
-            return (MediaItem) getViewModel().viewerItems.get(position);
+        if (ImageUtils.isValidIndex(position, getViewModel().items)) {
+            return (MediaItem) getViewModel().items.get(position);
         }
         return null;
     }

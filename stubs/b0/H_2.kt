@@ -1,0 +1,22 @@
+package b0
+
+/*
+ * Jetpack DataStore's internal store states (DataStore is not on the class path; see b0.i) under
+ * their merged-in obfuscated names. The file-backed stand-in (core.FileDataStore) keeps its value
+ * in a StateFlow and does not use them; MappingCollector's unwrapping branch reads them.
+ */
+
+/** DataStore's State<T>: what the store holds. */
+sealed class H_2<T>
+
+/** UnInitialized: nothing read yet. */
+object I_2 : H_2<Any?>()
+
+/** Data: the current value [a]. */
+class c_2<T>(@JvmField val a: T) : H_2<T>()
+
+/** ReadException: reading failed with [a]; the next read tries again. */
+class j<T>(@JvmField val a: Throwable) : H_2<T>()
+
+/** Final: the store is closed, with [a] as the reason. */
+class k_2<T>(@JvmField val a: Throwable) : H_2<T>()
