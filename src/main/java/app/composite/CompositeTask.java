@@ -3,11 +3,12 @@ package app.composite;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.dispatch.TransformationDispatcher;
 import animation.model.CompositeModel;
-import animation.transform.BaseKeyframeAnimation;
+import animation.transform.Feature;
 import animation.transform.Dispatchable;
 import animation.transform.FloatKeyframeAnimation;
+
+import render.AnimationConsumer;
 
 /**
  * Fans out animation updates. It listens to its own three float animations and forwards each
@@ -21,17 +22,17 @@ public final class CompositeTask implements DefaultCallbacks, Dispatchable {
     public final FloatKeyframeAnimation secondary;
     public final FloatKeyframeAnimation tertiary;
 
-    public CompositeTask(TransformationDispatcher transformationDispatcher, CompositeModel model) {
+    public CompositeTask(AnimationConsumer transformationDispatcher, CompositeModel model) {
         this.children = new ArrayList();
         this.enabled = model.enabled;
         this.priority = model.priority;
         // Each model property must create a FloatKeyframeAnimation, or the cast throws
         // ClassCastException inside the constructor.
-        BaseKeyframeAnimation primaryAnimation = model.primary.createAnimation();
+        Feature primaryAnimation = model.primary.createAnimation();
         this.primary = (FloatKeyframeAnimation) primaryAnimation;
-        BaseKeyframeAnimation secondaryAnimation = model.secondary.createAnimation();
+        Feature secondaryAnimation = model.secondary.createAnimation();
         this.secondary = (FloatKeyframeAnimation) secondaryAnimation;
-        BaseKeyframeAnimation tertiaryAnimation = model.tertiary.createAnimation();
+        Feature tertiaryAnimation = model.tertiary.createAnimation();
         this.tertiary = (FloatKeyframeAnimation) tertiaryAnimation;
         transformationDispatcher.addAnimation(primaryAnimation);
         transformationDispatcher.addAnimation(secondaryAnimation);

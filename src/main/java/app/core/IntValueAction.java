@@ -2,7 +2,7 @@ package app.core;
 
 import app.playback.internal.SessionPlayer;
 
-import media.PlayerListener;
+import androidx.media3.common.Player;
 import media.PlayerPosition;
 
 import shared.Consumer;
@@ -43,7 +43,7 @@ public final class IntValueAction implements ListenerEvent, Consumer {
                 listener.discontinuityReason = value;
                 return;
             default:
-                ((PlayerListener) c).onValueChanged(this.value);
+                ((Player.Listener) c).onRepeatModeChanged(this.value);
         }
     }
 

@@ -240,14 +240,14 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                             AlbumViewModel viewModel = albumDetailFragment.getViewModel2();
                             viewModel.getClass();
                             z_2.p(S_2.i(viewModel), H_2.b, null, new LoadFilesCoroutine(viewModel, selectedItems, null), 2);
-                            viewModel.selection.clear();
+                            viewModel.sortedMedia.clear();
                             // Mark the selected items in the view model's list, then publish the list again
-                            ArrayList<MediaItem> mediaList = viewModel.mediaList;
+                            ArrayList<MediaItem> mediaList = viewModel.mediaFiles;
                             Iterator<MediaItem> iterator = selectedItems.iterator();
                             while (iterator.hasNext()) {
-                                mediaList.get(mediaList.indexOf(iterator.next())).isDeleted = true;
+                                mediaList.get(mediaList.indexOf(iterator.next())).setFavorite(true);
                             }
-                            viewModel.submitItems(mediaList);
+                            viewModel.groupByAlbum(mediaList);
                             albumDetailFragment.runOnUi();
                             CollageUtils.runIfActivityAlive(albumDetailFragment, new AlbumDetailSortAction(albumDetailFragment, 6));
                             break;

@@ -10,6 +10,8 @@ import app.media.LockPrefs;
 import app.media.MediaComparators;
 import app.model.Album;
 import app.model.MediaItem;
+import app.model.SafeFolder;
+import app.model.Trash;
 import app.model2.SortOrder;
 import app.model2.SortType;
 import settings.SettingsStore;
@@ -115,18 +117,18 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         z_2.p(S_2.i(this), H_2.b, null, new LoadMediaTask(this, null), 2);
     }
 
-    public final void moveToSafeFolder(List<MediaItem> mediaItems) {
-        Intrinsics.f("safeFolder", mediaItems);
-        z_2.p(S_2.i(this), H_2.b, null, new MoveToSafeFolderTask(this, mediaItems, null), 2);
+    public final void moveToSafeFolder(List<SafeFolder> safeFolder) {
+        Intrinsics.f("safeFolder", safeFolder);
+        z_2.p(S_2.i(this), H_2.b, null, new MoveToSafeFolderTask(this, safeFolder, null), 2);
     }
 
-    public final void moveToTrash(List<MediaItem> mediaItems) {
-        Intrinsics.f("trash", mediaItems);
-        z_2.p(S_2.i(this), H_2.b, null, new MoveToTrashTask(this, mediaItems, null), 2);
+    public final void moveToTrash(List<Trash> trash) {
+        Intrinsics.f("trash", trash);
+        z_2.p(S_2.i(this), H_2.b, null, new MoveToTrashTask(this, trash, null), 2);
     }
 
-    public final void deleteMedia(List<MediaItem> mediaItems) {
-        z_2.p(S_2.i(this), H_2.b, null, new DeleteMediaTask(this, mediaItems, null), 2);
+    public final void deleteMedia(List<String> paths) {
+        z_2.p(S_2.i(this), H_2.b, null, new DeleteMediaTask(this, paths, null), 2);
     }
 
     /**
@@ -513,8 +515,9 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         currentPath = path;
     }
 
+    /** The search screen's "favourite" action (MenuAction.FAVORITE): the same as copyMedia. */
     public final void delete(List<MediaItem> mediaItems) {
-        deleteMedia(mediaItems);
+        z_2.p(S_2.i(this), H_2.b, null, new CopyMediaTask(this, mediaItems, null), 2);
     }
 
     public final ArrayList getPendingChanges() {
@@ -524,7 +527,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
     /** Marks the media picked for the favourites (the add-photo picker's pending items) as favourites, then reloads. */
     public final void processPendingItems(ArrayList mediaItems) {
         Intrinsics.f("pending", mediaItems);
-        z_2.p(S_2.i(this), H_2.b, null, new AddFavoritesTask(this, mediaItems, null), 2);
+        z_2.p(S_2.i(this), H_2.b, null, new CopyMediaTask(this, mediaItems, null), 2);
     }
 
     /** Ends multi-selection: the selected list is emptied (kept, not nulled, for readers of its size). */

@@ -92,8 +92,8 @@ public final class TrashDeleteAction extends Lambda implements Function1 {
           ArrayList arrayList2 = new ArrayList(count2);
           Iterator it2 = iterable2.iterator();
           while (it2.hasNext()) {
-            // Restore hands URIs to FileCopyTask, while delete hands file paths to FileSyncTask.
-            arrayList2.add(((MediaItem) it2.next()).getUri());
+            // Restore hands Trash records to FileCopyTask, while delete hands file paths to FileSyncTask.
+            arrayList2.add(((MediaItem) it2.next()).toTrash());
           }
           fileCopyTask.execute(arrayList2);
         }

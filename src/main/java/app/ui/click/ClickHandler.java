@@ -1,7 +1,7 @@
 package app.ui.click;
 
-import app.ui.binding.SearchBarBinding;
-import app.ui.binding.SortButtonsBinding;
+import app.ui.binding.FragmentPhotoBinding;
+import app.ui.binding.FragmentSearchBinding;
 import app.sort.DismissActivityCallback;
 import app.sort.InputDialogDismissCallback;
 import app.sort.InputDialogFragment;
@@ -18,12 +18,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.ui.ControlViewAccess;
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gvm_testing.ui.activity.collage.CollageActivity;
 import com.example.gvm_testing.ui.fragment.question.QuestionFragment;
 import com.example.gvm_testing.ui.fragment.verify_question.VerifyQuestionFragment;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.EndIconAccess;
 
 /**
  * One listener class serves many click sites. actionType picks the branch, and targetObject must
@@ -99,8 +105,8 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 6: {
-                Z5.c_2 clearableInput = (Z5.c_2) targetObject;
-                EditText input = clearableInput.i;
+                Object clearableInput = targetObject;
+                EditText input = EndIconAccess.editText(clearableInput);
                 // When there is no input view, the whole action is skipped, including the q()
                 // call.
                 if (input != null) {
@@ -108,132 +114,97 @@ public final class ClickHandler implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    clearableInput.q();
+                    EndIconAccess.refreshIconState(clearableInput);
                 }
                 break;
             }
             case 7:
-                ((Z5.h_2) targetObject).u();
+                EndIconAccess.click(targetObject, v);
                 break;
             case 8: {
-                Z5.t_2 passwordInput = (Z5.t_2) targetObject;
-                TextView input = passwordInput.f;
+                Object passwordInput = targetObject;
+                TextView input = EndIconAccess.editText(passwordInput);
                 if (input != null) {
                     // The caret end is read before the transformation swap. Changing the
                     // transformation method can move the cursor, so the caret is put back
                     // afterwards.
                     int iCurrentSelectionEnd = input.getSelectionEnd();
-                    TextView input2 = passwordInput.f;
+                    TextView input2 = input;
                     // This acts as a toggle. An active password mask is removed, and anything
                     // else, including no transformation at all, gets the mask.
                     if (input2 != null && (input2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordInput.f.setTransformationMethod(null);
+                        input.setTransformationMethod(null);
                     } else {
-                        passwordInput.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        input.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     // getSelectionEnd returns -1 when there is no selection. Only a non-negative
                     // end is restored, because setSelection rejects negative indexes.
                     if (iCurrentSelectionEnd >= 0) {
-                        passwordInput.f.setSelection(iCurrentSelectionEnd);
+                        ((EditText) input).setSelection(iCurrentSelectionEnd);
                     }
-                    passwordInput.q();
+                    EndIconAccess.refreshIconState(passwordInput);
                 }
                 break;
             }
             case 9:
-                ((com.google.android.material.datepicker.k_2) targetObject).m0();
+                ((MaterialDatePicker) targetObject).getSelection();
                 throw null;
             case 10: {
-                SortButtonsBinding sortButtonsBinding = (SortButtonsBinding) targetObject;
+                FragmentPhotoBinding sortButtonsBinding = (FragmentPhotoBinding) targetObject;
                 o7.g_2.f("$this_bindListeners", sortButtonsBinding);
                 // Both steps run on every click: f0(0) first, then the move-up button is hidden.
-                sortButtonsBinding.sortBar.f0(0);
-                MaterialCardView materialCardView = sortButtonsBinding.moveUpButton;
+                sortButtonsBinding.recycler.smoothScrollToPosition(0);
+                MaterialCardView materialCardView = sortButtonsBinding.imgMoveUp;
                 o7.g_2.e("imgMoveUp", materialCardView);
                 ViewUtils.hide(materialCardView);
                 break;
             }
             case 11:
-                q1.o_2.a((q1.o_2) targetObject);
+                ControlViewAccess.onFullScreenButtonClicked((PlayerControlView) targetObject, v);
                 break;
             case 12: {
-                q1.d_2 source = (q1.d_2) targetObject;
-                q1.o_2 controller = source.z;
-                s0.b0_2 videoPlayer = controller.A0;
+                PlayerControlView controller = ControlViewAccess.owner(targetObject);
+                Player videoPlayer = controller.getPlayer();
                 // Nothing happens unless a player exists and i0(29) is true. In that case the
                 // dialog also stays open.
-                if (videoPlayer != null && videoPlayer.i0(29)) {
-                    s0.o0_2 parametersEdit = controller.A0.N0();
-                    s0.b0_2 videoPlayer2 = controller.A0;
+                if (videoPlayer != null && videoPlayer.isCommandAvailable(29)) {
+                    TrackSelectionParameters parametersEdit = videoPlayer.getTrackSelectionParameters();
+                    Player videoPlayer2 = videoPlayer;
                     int staticValue = v0.v_2.a;
-                    videoPlayer2.w(parametersEdit.b().d(1).i(1).b());
+                    videoPlayer2.setTrackSelectionParameters(parametersEdit.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
                     String string = controller.getResources().getString(2132017319);
-                    String[] strArr = controller.y.x;
+                    String[] strArr = ControlViewAccess.settingsSubTexts(controller);
                     // This writes into slot 1 of the controller's shared array, so every reader of
                     // that array sees the new label.
                     strArr[1] = string;
-                    controller.D.dismiss();
+                    ControlViewAccess.settingsWindow(controller).dismiss();
                 }
                 break;
             }
             case 13: {
-                q1.i optionItemHolder = (q1.i) targetObject;
-                RecyclerView.Adapter boundAdapter = optionItemHolder.s;
-                int position = -1;
-                // position stays -1 unless the holder is attached to a RecyclerView that has an
-                // adapter.
-                if (boundAdapter != null && optionItemHolder.r != null) {
-                    RecyclerView.Adapter currentAdapter = optionItemHolder.r.getAdapter();
-                    if (currentAdapter != null) {
-                        position = optionItemHolder.r.I(optionItemHolder);
-                        // A position reported while a different adapter is bound is thrown away.
-                        // This stops a recycled holder from a stale adapter from picking an
-                        // option.
-                        if (position != -1 && optionItemHolder.s != currentAdapter) {
-                            position = -1;
-                        }
-                    }
-                }
-                q1.o_2 controller = optionItemHolder.x;
-                View view = controller.S;
-                // Position 0 opens with controller.z and position 1 with controller.B. Any other
-                // position, -1 included, only dismisses and returns.
-                if (position == 0) {
-                    // getClass() throws NullPointerException when S is null, before e is ever
-                    // called.
-                    view.getClass();
-                    controller.e(controller.z, view);
-                } else {
-                    if (position != 1) {
-                        controller.D.dismiss();
-                        return;
-                    }
-                    view.getClass();
-                    controller.e(controller.B, view);
-                }
+                RecyclerView.ViewHolder optionItemHolder = (RecyclerView.ViewHolder) targetObject;
+                // -1 unless the holder is bound to the adapter of the RecyclerView it is in.
+                int position = optionItemHolder.getBindingAdapterPosition();
+                // Position 0 opens the playback speed list and position 1 the audio tracks. Any
+                // other position, -1 included, only dismisses the settings popup.
+                ControlViewAccess.onSettingViewClicked(ControlViewAccess.owner(optionItemHolder), position);
                 break;
             }
             case 14: {
-                q1.d_2 source = (q1.d_2) targetObject;
-                q1.o_2 controller = source.z;
-                s0.b0_2 videoPlayer3 = controller.A0;
-                if (videoPlayer3 != null && videoPlayer3.i0(29)) {
-                    s0.o0_2 parametersEdit2 = controller.A0.N0();
-                    controller.A0.w(parametersEdit2.b().d(3).g().b());
-                    controller.D.dismiss();
+                PlayerControlView controller = ControlViewAccess.owner(targetObject);
+                Player videoPlayer3 = controller.getPlayer();
+                if (videoPlayer3 != null && videoPlayer3.isCommandAvailable(29)) {
+                    TrackSelectionParameters parametersEdit2 = videoPlayer3.getTrackSelectionParameters();
+                    videoPlayer3.setTrackSelectionParameters(parametersEdit2.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~androidx.media3.common.C.SELECTION_FLAG_FORCED).build());
+                    ControlViewAccess.settingsWindow(controller).dismiss();
                 }
                 break;
             }
             case 15: {
-                q1.t_2 animatedToggle = (q1.t_2) targetObject;
-                animatedToggle.g();
-                // g() runs on every click. The clicked view's id then decides which animator
-                // starts, and any other id starts neither.
-                if (v.getId() == 2131362155) {
-                    animatedToggle.q.start();
-                } else if (v.getId() == 2131362154) {
-                    animatedToggle.r.start();
-                }
+                // The controls' layout manager resets its hide timers on every click; the clicked
+                // view's id (exo_overflow_show / exo_overflow_hide) then decides which overflow
+                // animator starts, and any other id starts neither.
+                ControlViewAccess.onOverflowButtonClick(targetObject, v);
                 break;
             }
             case 16: {
@@ -243,9 +214,9 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 17: {
-                SearchBarBinding searchBarBinding = (SearchBarBinding) targetObject;
+                FragmentSearchBinding searchBarBinding = (FragmentSearchBinding) targetObject;
                 o7.g_2.f("$this_bindListeners", searchBarBinding);
-                searchBarBinding.text.setText("");
+                searchBarBinding.edtSearch.setText("");
                 break;
             }
             default: {

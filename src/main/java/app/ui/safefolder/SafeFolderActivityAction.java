@@ -47,7 +47,7 @@ public final class SafeFolderActivityAction extends o7.h_2 implements l_2 {
                 Activity activity = (Activity) o;
                 o7.g_2.f("it", activity);
                 SafeFolderFragment fragment = this.fragment;
-                FolderCopyTask copyTask = new FolderCopyTask(fragment.Y(), new SafeFolderTaskCallback(0, fragment), 1);
+                FolderCopyTask copyTask = new FolderCopyTask(fragment.Y(), new FragmentCallback(0, fragment), 1);
 
                 // Every pending item's path is collected in order, so three items give a
                 // three-element list. The whole list goes to one copy task.

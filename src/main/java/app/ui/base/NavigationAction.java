@@ -1,0 +1,35 @@
+package app.ui.base;
+
+import android.app.Activity;
+
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+import b7.j;
+import n7.l_2;
+import o7.g_2;
+import o7.h_2;
+
+/**
+ * Navigates the fragment's NavController by the given directions: kind 0 for generated directions,
+ * kind 1 for an action id only. Run through CollageUtils.runIfActivityAlive.
+ */
+public final class NavigationAction extends h_2 implements l_2 {
+    public final BindingFragment fragment;
+    public final NavDirections directions;
+    public final int kind;
+
+    public NavigationAction(BindingFragment fragment, NavDirections directions, int kind) {
+        super(1);
+        this.fragment = fragment;
+        this.directions = directions;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        g_2.f("it", (Activity) obj);
+        NavHostFragment.findNavController(fragment).navigate(directions);
+        return j.a;
+    }
+}

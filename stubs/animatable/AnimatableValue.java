@@ -1,0 +1,8 @@
+package animatable;
+
+import animation.transform.Feature;
+
+/** Stand-in for Lottie's AnimatableValue: parsed keyframes that make a keyframe animation. */
+public interface AnimatableValue {
+    Feature createAnimation();
+}
