@@ -2,22 +2,30 @@ package h2;
 
 import android.content.Context;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+
 import java.io.InputStream;
 import java.util.zip.ZipInputStream;
 
 /**
- * Stand-in for Lottie's LottieCompositionFactory (Lottie is not on the class path). The app shows no
- * Lottie animations, so nothing is parsed: every call gives a result holding the error.
+ * Lottie's LottieCompositionFactory under a merged-in name: hands on to the real synchronous
+ * parsers and gives their result as a {@link ParsedResult}.
  */
 public final class CompositionParser {
     private CompositionParser() {
     }
 
     public static ParsedResult fromZipStream(Context context, ZipInputStream stream, String cacheKey) {
-        return new ParsedResult(null, new UnsupportedOperationException("Lottie is not available"));
+        return of(LottieCompositionFactory.fromZipStreamSync(context, stream, cacheKey));
     }
 
     public static ParsedResult fromJsonStream(InputStream stream, String cacheKey) {
-        return new ParsedResult(null, new UnsupportedOperationException("Lottie is not available"));
+        return of(LottieCompositionFactory.fromJsonInputStreamSync(stream, cacheKey));
+    }
+
+    private static ParsedResult of(LottieResult<LottieComposition> result) {
+        return new ParsedResult(result.getValue(), result.getException());
     }
 }

@@ -1,7 +1,7 @@
 package h2;
 
 /**
- * Stand-in for Lottie's LottieResult (Lottie is not on the class path): a parsed composition or the
+ * Lottie's LottieResult under a merged-in name, as CompositionParser gives it: a parsed composition or the
  * error that stopped it.
  */
 public final class ParsedResult {

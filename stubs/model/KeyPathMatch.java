@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import content.ContentNode;
+import com.airbnb.lottie.animation.content.Content;
 
 /**
- * Lottie's KeyPath under a merged-in name: the names leading to a content, "*" matching one level
+ * Lottie's KeyPath under a merged-in name (the real one's copy constructor and key list are private): the names leading to a content, "*" matching one level
  * and "**" any; content is the element a fully resolved path points at.
  */
 public class KeyPathMatch {
     public final List<String> keys;
-    public ContentNode content;
+    public Content content;
 
     public KeyPathMatch(String... keys) {
         this.keys = new ArrayList<>(Arrays.asList(keys));

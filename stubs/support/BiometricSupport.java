@@ -2,14 +2,15 @@ package support;
 
 import android.content.Context;
 
+import androidx.biometric.BiometricManager;
+
 /**
- * Stand-in for AndroidX Biometric's BiometricManager (androidx.biometric is not on the build's
- * class path). canAuthenticate answers 12 (BIOMETRIC_ERROR_NO_HARDWARE) for every authenticator
- * set, so the lock screens never offer the fingerprint prompt and keep to PIN or pattern.
+ * AndroidX Biometric's BiometricManager under a merged-in name: canAuthenticate asks the real
+ * BiometricManager of the context whether the given authenticators can be used (0 = yes).
  */
 public final class BiometricSupport {
-    public static final int BIOMETRIC_SUCCESS = 0;
-    public static final int BIOMETRIC_ERROR_NO_HARDWARE = 12;
+    public static final int BIOMETRIC_SUCCESS = BiometricManager.BIOMETRIC_SUCCESS;
+    public static final int BIOMETRIC_ERROR_NO_HARDWARE = BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
 
     public final Context context;
     public final int kind;
@@ -20,6 +21,6 @@ public final class BiometricSupport {
     }
 
     public int canAuthenticate(int authenticators) {
-        return BIOMETRIC_ERROR_NO_HARDWARE;
+        return BiometricManager.from(context).canAuthenticate(authenticators);
     }
 }

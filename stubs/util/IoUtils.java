@@ -4,31 +4,22 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import streams.ByteSource;
-import streams.SegmentBuffer;
+import okhttp3.internal.Util;
+import okio.Source;
 
-/** Stand-in for OkHttp's Util helpers: quiet close and draining a source. */
+/**
+ * OkHttp's Util helpers (okhttp3.internal.Util) under a merged-in name: quiet close and draining a
+ * source. Hands on to the real ones; discard keeps the IOException its callers catch.
+ */
 public final class IoUtils {
     private IoUtils() {}
 
     public static void closeQuietly(Closeable closeable) {
-        if (closeable == null) return;
-        try {
-            closeable.close();
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception ignored) {
-        }
+        if (closeable != null) Util.closeQuietly(closeable);
     }
 
     /** Reads source to its end within the time given; true when the end was reached. */
-    public static boolean discard(ByteSource source, int timeout, TimeUnit unit) throws IOException {
-        long deadline = System.nanoTime() + unit.toNanos(timeout);
-        SegmentBuffer skipBuffer = new SegmentBuffer();
-        while (System.nanoTime() < deadline) {
-            if (source.read(skipBuffer, 8192L) == -1) return true;
-            skipBuffer.skip(skipBuffer.size);
-        }
-        return false;
+    public static boolean discard(Source source, int timeout, TimeUnit unit) throws IOException {
+        return Util.discard(source, timeout, unit);
     }
 }

@@ -3,7 +3,7 @@ package animation.model;
 import animatable.AnimatableValue;
 
 /**
- * Stand-in for Lottie's ShapeTrimPath (Lottie is not on the class path): a trim-path shape's
+ * Stand-in for Lottie's ShapeTrimPath (the real one's values make real animations, not Feature): a trim-path shape's
  * start, end and offset values ({@code primary}, {@code secondary}, {@code tertiary}), whether it
  * is hidden ({@code enabled}) and its trim type ({@code priority}: 1 simultaneously, 2 individually).
  */

@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.TaskHolder;
-import values.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
- * Stand-in for a piece of Lottie (not on the classpath) merged into the app: Lottie's
+ * Stand-in for a piece of Lottie (the real BaseKeyframeAnimation's constructor and getValue are package-private, so app classes can't extend it) merged into the app: Lottie's
  * BaseKeyframeAnimation, a value animated over keyframes by a progress from 0 to 1. Under the
  * merged names, {@code listener} is the value callback (set by addUpdateListener) that may
  * override each value, and addListener adds a listener told when the progress moves.

@@ -2,7 +2,7 @@ package animation.transform;
 
 import java.util.List;
 
-import values.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 /** Stand-in for Lottie's FloatKeyframeAnimation: a Float eased linearly between keyframe values. */
 public class FloatKeyframeAnimation extends Feature {

@@ -37,7 +37,7 @@ public class FolderCopyStep extends Feature {
     }
 
     @Override
-    public Object getValueAtProgress(values.Keyframe keyframe, float keyframeProgress) {
+    public Object getValueAtProgress(com.airbnb.lottie.value.Keyframe keyframe, float keyframeProgress) {
         Object x = xAnimation.getValue();
         Object y = yAnimation.getValue();
         if (startHolder != null) x = startHolder.buildResult(0.0f, 0.0f, x, x, progress, progress, progress);

@@ -1,19 +1,18 @@
 package graphics.util;
 
-import android.util.Log;
-
-/** Stand-in for Lottie's Logger (Lottie is not on the class path): debug and warnings to logcat. */
+/**
+ * Lottie's Logger (com.airbnb.lottie.utils.Logger) under a merged-in name: hands warnings on to the
+ * real one.
+ */
 public final class Logger {
-    private static final String TAG = "LOTTIE";
-
     private Logger() {
     }
 
-    /** Lottie sets up its default logger on first use; android.util.Log needs nothing. */
+    /** Lottie sets up its default logger when the class loads; nothing more to do. */
     public static void init() {
     }
 
     public static void warn(String message) {
-        Log.w(TAG, message);
+        com.airbnb.lottie.utils.Logger.warning(message);
     }
 }

@@ -17,7 +17,7 @@ import com.bumptech.glide.RequestBuilder;
 import java.io.File;
 import java.util.HashMap;
 
-import printing.PrintHolder;
+import androidx.print.PrintHelper;
 
 /**
  * The media-access check the start screens make after a permission request returns, and the file
@@ -49,8 +49,8 @@ public final class ViewBindings {
     /** "Print": loads the image as a bitmap and prints it fitted to the page. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void openFile(FragmentActivity activity, String path) {
-        PrintHolder printer = new PrintHolder(activity);
-        printer.copies = PrintHolder.SCALE_MODE_FIT;
+        PrintHelper printer = new PrintHelper(activity);
+        printer.setScaleMode(PrintHelper.SCALE_MODE_FIT);
         RequestBuilder request = Glide.with(activity).asBitmap().load(path);
         request.listener(new ImageLoadListener(activity, printer, path, 2)).submit();
     }

@@ -2,10 +2,12 @@ package providers;
 
 import androidx.fragment.app.Fragment;
 
+import com.example.gvm_testing.ui.fragment.verifylock.VerifyLockFragment;
+
 import kotlin.jvm.functions.Function0;
 import scan.Summary;
 
-/** Lazy initializer chosen by kind. Kind 2: the verify-lock screen's fingerprint helper for its activity. */
+/** Lazy initializer chosen by kind. Kind 2: the verify-lock screen's fingerprint helper for that screen. */
 public final class StateInitializer implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
@@ -17,6 +19,6 @@ public final class StateInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new Summary(fragment.requireActivity());
+        return new Summary((VerifyLockFragment) fragment);
     }
 }

@@ -1,6 +1,6 @@
 package app.media.holder;
 
-/** Stand-in for Lottie's FileExtension (Lottie is not on the class path): the kinds of cached animation file. */
+/** Stand-in for Lottie's FileExtension (the real FileExtension has no GZIP kind): the kinds of cached animation file. */
 public enum CacheFileType {
     JSON(".json"),
     ZIP(".zip"),

@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Stand-in for Lottie's NetworkCache (Lottie is not on the class path): writes downloaded
+ * Stand-in for Lottie's NetworkCache (the real one's cache-file methods are package-private): writes downloaded
  * animations into a cache directory as temporary files named from their url.
  */
 public final class DefaultCallbacks {

@@ -11,8 +11,9 @@ import animatable.AnimatableTransformData;
 
 import render.AnimationConsumer;
 
-import values.Keyframe;
-import values.ScaleXY;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
 
 import java.util.Collections;
 
@@ -231,11 +232,11 @@ public final class AnimatableTransform
             ScaleXY scaleXY = (ScaleXY) scale.getValue();
             if (scaleXY != null)
             {
-                float scaleX = scaleXY.scaleX;
-                float scaleY = scaleXY.scaleY;
+                float scaleX = scaleXY.getScaleX();
+                float scaleY = scaleXY.getScaleY();
                 // An identity scale is skipped as a no-op, just like zero translation and zero
                 // rotation above.
-                if (scaleX != 1.0f || scaleXY.scaleY != 1.0f)
+                if (scaleX != 1.0f || scaleXY.getScaleY() != 1.0f)
                     matrix.preScale(scaleX, scaleY);
             }
         }
@@ -288,8 +289,8 @@ public final class AnimatableTransform
 
         if (scale != null)
         {
-            double scaleX = scale.scaleX;
-            double scaleY = scale.scaleY;
+            double scaleX = scale.getScaleX();
+            double scaleY = scale.getScaleY();
             this.matrix.preScale(
                     (float) Math.pow(scaleX, progress),
                     (float) Math.pow(scaleY, progress)

@@ -2,7 +2,7 @@ package animation.transform;
 
 import app.common.TaskHolder;
 
-import values.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.Collections;
 

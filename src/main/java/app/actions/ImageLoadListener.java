@@ -1,15 +1,11 @@
 package app.actions;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.print.PrintAttributes;
-import android.print.PrintManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
-import adapters.PrintAdapter;
 
 import androidx.lifecycle.y_2;
 
@@ -21,7 +17,7 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import app.media2.MediaUtils;
 
-import printing.PrintHolder;
+import androidx.print.PrintHelper;
 
 import request.LoadListener;
 
@@ -33,7 +29,7 @@ import app.util.ViewUtils;
 
 /**
  * mode decides the types. In modes 0 and 1 target is an ImageView and payload an ObjectKey.
- * Otherwise target is an Activity and payload a PrintHolder.
+ * Otherwise target is an Activity and payload a PrintHelper.
  */
 public final class ImageLoadListener implements LoadListener {
     public final int mode;
@@ -98,14 +94,7 @@ public final class ImageLoadListener implements LoadListener {
                 // The print job name is the last path segment: "/a/b/c.jpg" gives "c.jpg".
                 String substring = path.substring(StringUtils.lastIndexOf("/", path, 6) + 1);
                 Intrinsics.checkNotNullExpression("substring(...)", substring);
-                PrintHolder printHolder = (PrintHolder) this.payload;
-                PrintManager printManager = (PrintManager) ((Context) printHolder.context).getSystemService("print");
-                // Square images count as portrait.
-                PrintAttributes.MediaSize mediaSize = bitmap.getWidth() <= bitmap.getHeight() ? PrintAttributes.MediaSize.UNKNOWN_PORTRAIT : PrintAttributes.MediaSize.UNKNOWN_LANDSCAPE;
-                PrintAttributes.Builder minMargins = new PrintAttributes.Builder().setMediaSize(mediaSize);
-                // Color mode 2 is PrintAttributes.COLOR_MODE_COLOR.
-                PrintAttributes build = minMargins.setColorMode(2).build();
-                printManager.print(substring, new PrintAdapter(printHolder, substring, printHolder.copies, bitmap), build);
+                ((PrintHelper) this.payload).printBitmap(substring, bitmap);
                 return;
         }
     }

@@ -100,11 +100,11 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
             if (false) {
                 throw (IOException) null;
             }
-            T7.h_2[] strArr = new T7.h_2[args.length];
-            T7.e_2 buffer = new T7.e_2();
+            okio.ByteString[] strArr = new okio.ByteString[args.length];
+            okio.Buffer buffer = new okio.Buffer();
             for (int index = 0; index < args.length; index++) {
                 String[] escapedStrings = s2.a_2.x;
-                buffer.O(34);
+                buffer.writeByte(34);
                 String str = args[index];
                 int length = str.length();
                 int start = 0;
@@ -115,34 +115,34 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
                         // Copies the unescaped run since the last replacement in one call instead
                         // of char by char.
                         if (start < pos) {
-                            buffer.T(start, pos, str);
+                            buffer.writeUtf8(str, start, pos);
                         }
-                        buffer.T(0, replacement.length(), replacement);
+                        buffer.writeUtf8(replacement, 0, replacement.length());
                         start = pos + 1;
                     }
                 }
                 // Flushes the tail after the last replacement, or the whole string when nothing
                 // needed escaping.
                 if (start < length) {
-                    buffer.T(start, length, str);
+                    buffer.writeUtf8(str, start, length);
                 }
-                buffer.O(34);
+                buffer.writeByte(34);
                 // Drops the first byte, the opening quote written above, so each stored form keeps
                 // only the closing quote.
                 buffer.readByte();
-                Object ignored = T7.h_2.w;
+                Object ignored = okio.ByteString.EMPTY;
                 try {
                     // keeps the EOFException handler below reachable for the compiler
                     if (false) {
                         throw (EOFException) null;
                     }
-                    strArr[index] = new T7.h_2(buffer.t(buffer.u));
+                    strArr[index] = buffer.readByteString(buffer.size());
                 } catch (EOFException e) {
                     throw new AssertionError(e);
                 }
             }
             // The clone keeps later changes to the caller's array out of this holder.
-            return new TaskHolder((String[]) args.clone(), 18, T7.p_2.d(strArr));
+            return new TaskHolder((String[]) args.clone(), 18, okio.Options.of(strArr));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -395,7 +395,7 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
         }
     }
 
-    public Object getOutput(u2.b_2 output) {
+    public Object getOutput(com.airbnb.lottie.value.LottieFrameInfo output) {
         return this.secondary;
     }
 
@@ -404,14 +404,8 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
      * previous call are lost.
      */
     public Object buildResult(float a, float b, Object c, Object d, float e, float f, float g) {
-        u2.b_2 output = (u2.b_2) this.primary;
-        output.a = a;
-        output.b = b;
-        output.c = c;
-        output.d = d;
-        output.e = e;
-        output.f = f;
-        output.g = g;
+        com.airbnb.lottie.value.LottieFrameInfo output = (com.airbnb.lottie.value.LottieFrameInfo) this.primary;
+        output.set(a, b, c, d, e, f, g);
         return getOutput(output);
     }
 
@@ -891,7 +885,7 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
         this.kind = kind;
         switch (kind) {
             case 20:
-                this.primary = new u2.b_2();
+                this.primary = new com.airbnb.lottie.value.LottieFrameInfo();
                 this.secondary = null;
                 return;
             default:
@@ -925,7 +919,7 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
 
     public TaskHolder(h2.G_2 source) {
         this.kind = 20;
-        this.primary = new u2.b_2();
+        this.primary = new com.airbnb.lottie.value.LottieFrameInfo();
         this.secondary = source;
     }
 

@@ -54,9 +54,9 @@ import app.encode.Summary;
 import app.events.Event;
 import app.factory.ViewRunnable;
 import app.handler.DispatchHolder;
-import app.http.CacheControl;
-import app.http.Request;
-import app.http.Response;
+import okhttp3.CacheControl;
+import okhttp3.Request;
+import okhttp3.Response;
 import app.lambdas.ItemFactory;
 import app.model.MediaItem;
 import app.model.SafeFolder;
@@ -156,7 +156,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
      */
     public static boolean isCacheable(Response response, Request request) {
         boolean cacheable = false;
-        switch (response.code) {
+        switch (response.code()) {
             case 200:
             case 410:
             case 414:
@@ -171,7 +171,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
                 break;
             case 302:
             case 307:
-                if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds == -1 && !response.cacheControl().isPublic && !response.cacheControl().isPrivate) {
+                if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPublic() && !response.cacheControl().isPrivate()) {
                     return false;
                 }
                 break;
@@ -180,15 +180,11 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
         }
         // Even a cacheable status is refused when either the response or the request says
         // no-store.
-        if (!response.cacheControl().noStore) {
+        if (!response.cacheControl().noStore()) {
             // The request's cache control is parsed once and stored on the request, so later calls
             // reuse it.
-            CacheControl cacheControl = request.lazyCacheControl;
-            if (cacheControl == null) {
-                cacheControl = CacheControl.parse(request.headers);
-                request.lazyCacheControl = cacheControl;
-            }
-            if (!cacheControl.noStore) {
+            CacheControl cacheControl = request.cacheControl();
+            if (!cacheControl.noStore()) {
                 cacheable = true;
             }
         }

@@ -30,7 +30,7 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.canhub.cropper.CropImageActivity;
+import app.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 import com.example.gvm_testing.ui.activity.splash.SplashActivity;

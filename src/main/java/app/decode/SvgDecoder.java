@@ -1,6 +1,6 @@
 package app.decode;
 
-import app.svg.SvgDocument;
+import com.caverock.androidsvg.SVG;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
@@ -11,10 +11,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Glide decoder from an SVG stream to an SvgDocument, sized to the requested target when one is
+ * Glide decoder from an SVG stream to an AndroidSVG SVG, sized to the requested target when one is
  * given. The int is the registration variant the module passes.
  */
-public final class SvgDecoder implements ResourceDecoder<InputStream, SvgDocument> {
+public final class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
     public final int variant;
 
     public SvgDecoder(int variant) {
@@ -27,9 +27,9 @@ public final class SvgDecoder implements ResourceDecoder<InputStream, SvgDocumen
     }
 
     @Override
-    public Resource<SvgDocument> decode(InputStream source, int width, int height, Options options) throws IOException {
+    public Resource<SVG> decode(InputStream source, int width, int height, Options options) throws IOException {
         try {
-            SvgDocument svg = SvgDocument.getFromInputStream(source);
+            SVG svg = SVG.getFromInputStream(source);
             if (width != com.bumptech.glide.request.target.Target.SIZE_ORIGINAL) {
                 svg.setDocumentWidth(width);
             }

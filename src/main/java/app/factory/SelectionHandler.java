@@ -29,7 +29,7 @@ import app.preview.ui.FavPreviewActionLambda;
 import app.preview.ui.FavPreviewNameLambda;
 import app.settings3.SettingActionHandler;
 import app.ui.base.NavigationAction;
-import com.canhub.cropper.CropImageActivity;
+import app.cropper.CropImageActivity;
 import com.example.gvm_testing.ui.activity.language.LanguageActivity;
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
@@ -40,7 +40,6 @@ import com.example.gvm_testing.ui.fragment.preview.PreviewFragment;
 import com.example.gvm_testing.ui.fragment.setting.SettingFragment;
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
-import f3.r_2;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -199,7 +198,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                 return b7.j.a;
             }
             case 2: {
-                r_2 imageSource = (r_2) obj;
+                CropImageActivity.Source imageSource = (CropImageActivity.Source) obj;
                 g_2.f("p0", imageSource);
                 CropImageActivity cropImageActivity = (CropImageActivity) this.u;
                 int ignored = CropImageActivity.a0;

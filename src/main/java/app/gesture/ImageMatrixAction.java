@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 
-import state.Summary;
+import com.alexvasilkov.gestures.State;
 
 import transition.MatrixTransition;
 
@@ -21,13 +21,13 @@ public final class ImageMatrixAction {
       this.target = target;
    }
 
-   public final void apply(Summary summary) {
+   public final void apply(State summary) {
       switch (this.type) {
          case 0: {
             GestureImageView view = (GestureImageView) this.target;
-            Matrix matrix = view.imageMatrix;
-            summary.applyTo(matrix);
-            // The summary is written into the view's own matrix, then set back so the view takes
+            Matrix matrix = new Matrix();
+            summary.get(matrix);
+            // The summary is written into a matrix, then set on the view so the view takes
             // up the change.
             view.setImageMatrix(matrix);
             return;
@@ -41,12 +41,12 @@ public final class ImageMatrixAction {
       }
    }
 
-   public final void restore(Summary summary) {
+   public final void restore(State summary) {
       switch (this.type) {
          case 0: {
             GestureImageView view = (GestureImageView) this.target;
-            Matrix matrix = view.imageMatrix;
-            summary.applyTo(matrix);
+            Matrix matrix = new Matrix();
+            summary.get(matrix);
             view.setImageMatrix(matrix);
             return;
          }

@@ -7,8 +7,8 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import streams.ByteSource;
-import streams.ByteStreams;
+import okio.Okio;
+import okio.Source;
 
 import util.IoUtils;
 
@@ -67,7 +67,7 @@ public final class Entry {
         if (!Thread.holdsLock(cache)) {
             throw new AssertionError();
         }
-        ByteSource[] sources = new ByteSource[cache.valueCount];
+        Source[] sources = new Source[cache.valueCount];
         this.lengths.clone();
         int closeIndex = 0;
         for (int index = 0; index < cache.valueCount; index++) {
@@ -76,13 +76,13 @@ public final class Entry {
                 if (file == null) {
                     throw new IllegalArgumentException("file == null");
                 }
-                sources[index] = ByteStreams.source(new FileInputStream(file));
+                sources[index] = Okio.source(new FileInputStream(file));
             } catch (FileNotFoundException unused) {
                 // a file went missing: release what was opened and drop the entry
                 while (closeIndex < cache.valueCount) {
                     // Sources were opened in index order, so the first null marks the end of those
                     // needing a close.
-                    ByteSource source = sources[closeIndex];
+                    Source source = sources[closeIndex];
                     if (source == null) {
                         break;
                     }

@@ -4,15 +4,15 @@ import core.CacheEditor;
 
 import java.io.IOException;
 
-import streams.ByteSink;
-import streams.ForwardingByteSink;
-import streams.SegmentBuffer;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * After the first IOException this sink swallows all later writes, flushes and closes, and reports
  * the failure to its owner once instead of throwing.
  */
-public final class FaultHidingSink extends ForwardingByteSink {
+public final class FaultHidingSink extends ForwardingSink {
 
     // the cache for kind 0, an editor otherwise
     public final Object owner;
@@ -21,14 +21,14 @@ public final class FaultHidingSink extends ForwardingByteSink {
 
     public final int kind;
 
-    public FaultHidingSink(Object owner, ByteSink delegate, int kind) {
+    public FaultHidingSink(Object owner, Sink delegate, int kind) {
         super(delegate);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void write(SegmentBuffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         if (this.failed) {
             // The bytes are still taken from source, so the caller's buffer advances as if they
             // had been written.

@@ -1,16 +1,15 @@
 package app.journal;
 
-import cache.CacheRequest;
+import okhttp3.internal.cache.CacheRequest;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import streams.BufferedByteSink;
-import streams.BufferedByteSource;
-import streams.ByteSource;
-import streams.RealBufferedByteSink;
-import streams.SegmentBuffer;
-import streams.StreamTimeout;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 import util.IoUtils;
 
@@ -19,20 +18,20 @@ import util.IoUtils;
  * aborts the cache request. closed makes sure the abort, or the close of target, happens at most
  * once.
  */
-public final class FaultHidingSource implements ByteSource {
-    public final BufferedByteSource source;
-    public final BufferedByteSink target;
+public final class FaultHidingSource implements Source {
+    public final BufferedSource source;
+    public final BufferedSink target;
     public boolean closed = false;
     public final CacheRequest onFailure;
 
-    public FaultHidingSource(BufferedByteSource source, CacheRequest cacheRequest, RealBufferedByteSink target) {
+    public FaultHidingSource(BufferedSource source, CacheRequest cacheRequest, BufferedSink target) {
         this.source = source;
         this.onFailure = cacheRequest;
         this.target = target;
     }
 
     @Override
-    public final StreamTimeout timeout() {
+    public final Timeout timeout() {
         return this.source.timeout();
     }
 
@@ -57,7 +56,7 @@ public final class FaultHidingSource implements ByteSource {
     }
 
     @Override
-    public final long read(SegmentBuffer sink, long byteCount) throws IOException {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         long bytesRead;
         try {
             bytesRead = this.source.read(sink, 8192L);
@@ -68,11 +67,11 @@ public final class FaultHidingSource implements ByteSource {
             }
             throw e;
         }
-        BufferedByteSink target = this.target;
+        BufferedSink target = this.target;
         if (bytesRead != -1) {
             // The new bytes sit at the end of sink. If it held 100 bytes and 50 were read, bytes
             // 100–149 are copied.
-            sink.copyTo(target.buffer(), sink.size - bytesRead, bytesRead);
+            sink.copyTo(target.buffer(), sink.size() - bytesRead, bytesRead);
             target.emitCompleteSegments();
             return bytesRead;
         }

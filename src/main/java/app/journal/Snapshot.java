@@ -2,7 +2,7 @@ package app.journal;
 
 import java.io.Closeable;
 
-import streams.ByteSource;
+import okio.Source;
 
 import util.IoUtils;
 
@@ -18,9 +18,9 @@ public final class Snapshot implements Closeable {
 
     public final long sequenceNumber;
 
-    public final ByteSource[] sources;
+    public final Source[] sources;
 
-    public Snapshot(DiskCache cache, String key, long sequenceNumber, ByteSource[] sources) {
+    public Snapshot(DiskCache cache, String key, long sequenceNumber, Source[] sources) {
         this.cache = cache;
         this.key = key;
         this.sequenceNumber = sequenceNumber;
@@ -30,7 +30,7 @@ public final class Snapshot implements Closeable {
     @Override
     public final void close() {
         // Each source is closed quietly, so one failure does not leave the others open.
-        for (ByteSource source : this.sources) {
+        for (Source source : this.sources) {
             IoUtils.closeQuietly(source);
         }
     }

@@ -2,7 +2,7 @@ package app.transcode;
 
 import android.graphics.drawable.PictureDrawable;
 
-import app.svg.SvgDocument;
+import com.caverock.androidsvg.SVG;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
@@ -10,10 +10,10 @@ import com.bumptech.glide.load.resource.SimpleResource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
- * Glide transcoder that renders a decoded SvgDocument into a PictureDrawable. The int is the
+ * Glide transcoder that renders a decoded AndroidSVG SVG into a PictureDrawable. The int is the
  * registration variant the module passes.
  */
-public final class SvgTranscoder implements ResourceTranscoder<SvgDocument, PictureDrawable> {
+public final class SvgTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
     public final int variant;
 
     public SvgTranscoder(int variant) {
@@ -21,7 +21,7 @@ public final class SvgTranscoder implements ResourceTranscoder<SvgDocument, Pict
     }
 
     @Override
-    public Resource<PictureDrawable> transcode(Resource<SvgDocument> toTranscode, Options options) {
+    public Resource<PictureDrawable> transcode(Resource<SVG> toTranscode, Options options) {
         return new SimpleResource<>(new PictureDrawable(toTranscode.get().renderToPicture()));
     }
 }

@@ -1,8 +1,11 @@
 package app.wallpaper;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 import app.ui.binding.ActivitySetWallpaperBinding;
+
+import com.canhub.cropper.CropImageView;
 
 import com.example.gvm_testing.ui.activity.wallpaper.SetWallpaperActivity;
 
@@ -25,6 +28,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
             activity.onBackPressed();
             return;
         }
-        ((ActivitySetWallpaperBinding) activity.getBinding()).cropImageView.croppedImageAsync();
+        ((ActivitySetWallpaperBinding) activity.getBinding()).cropImageView.croppedImageAsync(
+                Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, null);
     }
 }

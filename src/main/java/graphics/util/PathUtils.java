@@ -3,16 +3,17 @@ package graphics.util;
 import android.graphics.Path;
 import android.graphics.PointF;
 
-import anim.FolderCopyContinuation;
+import com.airbnb.lottie.utils.MiscUtils;
 
-import content.ContentNode;
+import com.airbnb.lottie.animation.content.Content;
 
-import model.CubicSegment;
+import com.airbnb.lottie.model.CubicCurveData;
 import model.KeyPathMatch;
 
-import shapes.FileCopyAction;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public abstract class PathUtils {
   // Reused point while building paths.
@@ -26,20 +27,20 @@ public abstract class PathUtils {
    * Rebuilds path from scratch. Every call shares the static scratchPoint, so calls must not
    * overlap across threads.
    */
-  public static void buildPath(FileCopyAction dataPoints, Path path) {
+  public static void buildPath(ShapeData dataPoints, Path path) {
     int i = 0;
     path.reset();
-    PointF start = dataPoints.start;
+    PointF start = dataPoints.getInitialPoint();
     path.moveTo(start.x, start.y);
     PointF scratchPoint = PathUtils.scratchPoint;
     scratchPoint.set(start.x, start.y);
     while (true) {
-      ArrayList segments = dataPoints.segments;
+      List<CubicCurveData> segments = dataPoints.getCurves();
       if (i < segments.size()) {
-        CubicSegment segment = (CubicSegment) segments.get(i);
-        PointF p0 = segment.ctrl1;
-        PointF p1 = segment.ctrl2;
-        PointF p2 = segment.end;
+        CubicCurveData segment = segments.get(i);
+        PointF p0 = segment.getControlPoint1();
+        PointF p1 = segment.getControlPoint2();
+        PointF p2 = segment.getVertex();
         // A segment whose first control point sits on the current point and whose second sits on
         // its end is drawn as a straight line.
         if (p0.equals(scratchPoint) && p1.equals(p2)) {
@@ -50,7 +51,7 @@ public abstract class PathUtils {
         scratchPoint.set(p2.x, p2.y);
         i++;
       } else {
-        if (dataPoints.closed) {
+        if (dataPoints.isClosed()) {
           path.close();
         }
         return;
@@ -63,7 +64,7 @@ public abstract class PathUtils {
   }
 
   public static float lerp(float start, float stop, float amount) {
-    return FolderCopyContinuation.interpolate(stop, start, amount, start);
+    return MiscUtils.lerp(start, stop, amount);
   }
 
   /**
@@ -83,7 +84,7 @@ public abstract class PathUtils {
       int depth,
       ArrayList list,
       KeyPathMatch keyPath,
-      ContentNode content) {
+      Content content) {
     if (partialKeyPath.matches(content.getName(), depth)) {
       String name = content.getName();
       // Throws NullPointerException on a null keyPath before anything is added to list.

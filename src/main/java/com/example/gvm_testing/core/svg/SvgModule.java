@@ -10,7 +10,7 @@ import android.graphics.drawable.PictureDrawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
-import app.svg.SvgDocument;
+import com.caverock.androidsvg.SVG;
 
 import java.io.InputStream;
 
@@ -19,7 +19,7 @@ import app.transcode.SvgTranscoder;
 public final class SvgModule extends LibraryGlideModule {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
-        registry.register(SvgDocument.class, PictureDrawable.class, new SvgTranscoder(17));
-        registry.append("legacy_append", InputStream.class, SvgDocument.class, new SvgDecoder(3));
+        registry.register(SVG.class, PictureDrawable.class, new SvgTranscoder(17));
+        registry.append("legacy_append", InputStream.class, SVG.class, new SvgDecoder(3));
     }
 }

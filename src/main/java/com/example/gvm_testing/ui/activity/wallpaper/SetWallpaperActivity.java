@@ -23,8 +23,8 @@ import app.lang.LazyValue;
 import com.canhub.cropper.CropImageView;
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 
-import app.cropper.CropResult;
-import app.cropper.OnCropImageCompleteListener;
+import com.canhub.cropper.CropImageView.CropResult;
+import com.canhub.cropper.CropImageView.OnCropImageCompleteListener;
 
 import app.ui.base.BaseActivity;
 
@@ -90,9 +90,9 @@ public final class SetWallpaperActivity extends BaseActivity implements OnCropIm
             if (isDestroyed()) {
                 return;
             }
-            Exception error = (Exception) result.error;
+            Exception error = (Exception) result.getError();
             if (error == null) {
-                Bitmap bitmap = (Bitmap) result.bitmap;
+                Bitmap bitmap = (Bitmap) result.getBitmap();
                 if (bitmap != null) {
                     MediaUtils.showStringToast(this, 2132017588);
                     LazyValue lazyValue = this.wallpaperManager;

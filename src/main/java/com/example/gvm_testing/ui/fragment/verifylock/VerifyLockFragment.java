@@ -149,7 +149,7 @@ public final class VerifyLockFragment extends BindingFragment<VerifyLockBinding>
                 mainExecutor = new HandlerExecutor(new Handler(activity.getMainLooper()));
             }
             SummaryCallback callback = new SummaryCallback(summary);
-            BiometricPromptWrapper biometricPromptWrapper = new BiometricPromptWrapper();
+            BiometricPromptWrapper biometricPromptWrapper = new BiometricPromptWrapper(activity);
             if (activity == null) {
                 throw new IllegalArgumentException("FragmentActivity must not be null.");
             }
