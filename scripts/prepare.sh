@@ -18,9 +18,9 @@ done
 N=$T/new.$$; rm -rf $N; mkdir -p $N/src $N/gen
 for root in src/main/java stubs; do
   [ -d $root ] || continue
-  (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | while read -r f; do
-    grep -qxF "$root/$f" not-compiled.txt 2>/dev/null && continue
-    mkdir -p "$N/src/$(dirname "$f")"; ln -sf "$PWD/$root/$f" "$N/src/$f"
+  (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed "s|^\./|$root/|" \
+    | grep -vxF -f not-compiled.txt | while read -r f; do
+    mkdir -p "$N/src/$(dirname "${f#$root/}")"; ln -sf "$PWD/$f" "$N/src/${f#$root/}"
   done
 done
 res=(); pkgs=()
