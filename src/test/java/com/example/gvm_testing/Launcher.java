@@ -1,15 +1,21 @@
 package com.example.gvm_testing;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,13 +25,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,63 +46,294 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part of a start: boots the app from the manifest's launcher in Robolectric, answers the
  * system's permission requests as a user who allows them, lets the splash run out, then prints the
  * activity and fragments showing with the texts on screen and writes target/screen.png.
- * Run with: mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false
+ * With -Dmedia=DIR the pictures and videos in DIR are on the device first (see {@link Device#copyMedia}).
+ * With -Dsteps="STEP;STEP;..." a user's steps follow the start, each printed with what it shows:
+ * tap:TEXT, long:TEXT (the first view showing TEXT, or with id/NAME, #N for the Nth), type:TEXT (into
+ * the focused field), back, wait:SECONDS, shot:NAME (target/NAME.png).
+ * Run with: mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dmedia=DIR] [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Intent> startedFor = new ArrayDeque<>();
+    private Object answered;
+    private int toasts;
 
     @Test
     public void start() throws Exception {
+        Device.install();
+        if (System.getProperty("media") != null) {
+            Device.copyMedia(new File(System.getProperty("media")));
+        }
         var app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = launch(intent);
-        Object answered = null;
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (int step = 0; step < 20; step++) {
-            ShadowActivity shadow = shadowOf(activity);
+            settle(1);
+        }
+        System.out.println("Activity: " + activity().getClass().getName());
+        if (activity() instanceof FragmentActivity) {
+            printFragments(((FragmentActivity) activity()).getSupportFragmentManager().getFragments(), "  ");
+        }
+        System.out.println("Texts on screen:");
+        printTexts(activity().getWindow().getDecorView());
+        shot("screen");
+        String steps = System.getProperty("steps");
+        for (String step : steps == null || steps.isEmpty() ? new String[0] : steps.split(";")) {
+            System.out.println("> " + step);
+            try {
+                run(step.trim());
+                settle(2);
+            } catch (RuntimeException crash) {
+                System.out.println("  the app crashed:");
+                crash.printStackTrace(System.out);
+                return;
+            }
+            System.out.println("  " + describe());
+        }
+    }
+
+    private Activity activity() {
+        return stack.peek().get();
+    }
+
+    private void run(String step) throws Exception {
+        String kind = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String argument = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        switch (kind) {
+            case "tap":
+            case "long":
+                View view = find(argument);
+                if (view == null) {
+                    System.out.println("  no view shows " + argument);
+                    return;
+                }
+                touch(view, kind.equals("long"));
+                break;
+            case "type":
+                EditText field = field(roots().get(roots().size() - 1));
+                if (field == null) {
+                    System.out.println("  no field to type in");
+                } else {
+                    field.setText(argument);
+                }
+                break;
+            case "back":
+                View top = roots().get(roots().size() - 1);
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            case "wait":
+                settle(Integer.parseInt(argument));
+                break;
+            case "shot":
+                shot(argument);
+                break;
+            default:
+                System.out.println("  unknown step " + step);
+        }
+    }
+
+    /** A finger on the middle of view, lifted at once or after a long press, through its window. */
+    private static void touch(View view, boolean hold) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold ? ViewConfiguration.getLongPressTimeout() + 100 : 50));
+        long up = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The app's windows, the topmost last. */
+    private static List<View> roots() {
+        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
+        views.removeIf(v -> v.getVisibility() != View.VISIBLE || !v.isAttachedToWindow());
+        return views;
+    }
+
+    private static View find(String what) {
+        int nth = 1;
+        if (what.matches(".*#\\d+")) {
+            nth = Integer.parseInt(what.substring(what.lastIndexOf('#') + 1));
+            what = what.substring(0, what.lastIndexOf('#'));
+        }
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> found = new ArrayList<>();
+            collect(roots.get(i), what, found);
+            if (found.size() >= nth) {
+                return found.get(nth - 1);
+            }
+            if (!found.isEmpty()) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, String what, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return;
+        }
+        String id = view.getId() > 0 ? name(view) : null;
+        if (what.equals(id == null ? null : "id/" + id)
+                || view instanceof TextView && what.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && what.contentEquals(view.getContentDescription())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), what, found);
+            }
+        }
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static EditText field(View view) {
+        View focused = view.findFocus();
+        if (focused instanceof EditText) {
+            return (EditText) focused;
+        }
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app run for the given seconds: answers permission requests, opens started activities, closes finished ones. */
+    private void settle(int seconds) throws Exception {
+        var app = RuntimeEnvironment.getApplication();
+        for (int tick = 0; tick < seconds * 5; tick++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+            ShadowActivity shadow = shadowOf(activity());
             var request = shadow.getLastRequestedPermission();
             if (request != null && request != answered) {
                 answered = request;
                 shadowOf(app).grantPermissions(request.requestedPermissions);
                 int[] granted = new int[request.requestedPermissions.length];
                 Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+                activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                activity = launch(next);
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    launch(next);
+                } else {
+                    System.out.println("  started outside the app: " + next + " " + next.getExtras()
+                            + (next.getClipData() != null ? " " + next.getClipData() : ""));
+                }
+            }
+            if (activity().isFinishing() && stack.size() > 1) {
+                ActivityController<? extends Activity> done = stack.pop();
+                Intent startedBy = startedFor.pop();
+                done.pause().stop().destroy();
+                System.out.println("  closed " + done.get().getClass().getSimpleName());
+                try {
+                    shadowOf(activity()).receiveResult(startedBy, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // Started without asking for a result.
+                }
+                stack.peek().restart().resume();
+            }
+            List<Toast> shown = shadowOf(app).getShownToasts();
+            while (toasts < shown.size()) {
+                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+                toasts++;
             }
         }
-        System.out.println("Activity: " + activity.getClass().getName());
-        if (activity instanceof FragmentActivity) {
-            printFragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ");
+    }
+
+    private void launch(Intent intent) throws Exception {
+        Device.allowAccess();
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!stack.isEmpty() && activity().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            startedFor.pop();
+        } else if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
         }
-        View root = activity.getWindow().getDecorView();
-        System.out.println("Texts on screen:");
-        printTexts(root);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target/screen.png");
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        startedFor.push(intent);
+        System.out.println("  opened " + type.getSimpleName());
+    }
+
+    private String describe() {
+        StringBuilder text = new StringBuilder(activity().getClass().getSimpleName());
+        if (activity() instanceof FragmentActivity) {
+            text.append(shown(((FragmentActivity) activity()).getSupportFragmentManager().getFragments()));
+        }
+        List<View> roots = roots();
+        List<String> texts = new ArrayList<>();
+        texts(roots.get(roots.size() - 1), texts);
+        return text.append(roots.size() > 1 ? " [window " + roots.size() + "]" : "").append(": ").append(String.join(" | ", texts)).toString();
+    }
+
+    private static String shown(List<Fragment> fragments) {
+        StringBuilder text = new StringBuilder();
+        for (Fragment fragment : fragments) {
+            if (fragment.isVisible() && fragment.getView() != null && fragment.getView().getGlobalVisibleRect(new android.graphics.Rect())) {
+                text.append(" > ").append(fragment.getClass().getSimpleName()).append(shown(fragment.getChildFragmentManager().getFragments()));
+            }
+        }
+        return text.toString();
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    /** The app's windows drawn one over another at their places, as target/NAME.png. */
+    private static void shot(String name) throws Exception {
+        List<View> roots = roots();
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(base.getWidth(), 1), Math.max(base.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File png = new File("target/" + name + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Window: " + png.getAbsolutePath());
     }
 
-    private static Activity launch(Intent intent) throws Exception {
-        var app = RuntimeEnvironment.getApplication();
-        for (String permission : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
-            shadowOf(app).grantPermissions(permission);
-        }
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void printFragments(java.util.List<Fragment> fragments, String indent) {
+    private static void printFragments(List<Fragment> fragments, String indent) {
         for (Fragment fragment : fragments) {
             System.out.println(indent + "Fragment: " + fragment.getClass().getName() + (fragment.isVisible() ? " (showing)" : ""));
             printFragments(fragment.getChildFragmentManager().getFragments(), indent + "  ");
