@@ -4,26 +4,20 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.actions.ShareFileAction;
 import app.collage2.CollageUtils;
 import app.factory.FragmentCallback;
-import app.files3.FolderCopyTask;
-import app.files3.TaskCallback;
 import app.model.MediaItem;
-import app.sort.ConfirmDialogFragment2;
-import app.sort.FileInfoDialogFragment;
 import app.ui.binding.PreviewBinding;
 
 import com.example.gvm_testing.ui.fragment.preview.PreviewFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import helpers.Helpers;
+import o4.PreviewActionHandler;
 
 /**
- * The preview's buttons, by action: 0 back (toolbar), 1 favourite on/off, 2 the item's details, 3
- * open with another app, 4 start the slideshow (FragmentCallback 9), 5 move the item into the safe
- * folder after a confirmation, then drop its page.
+ * The preview's buttons, by action (as the favourites preview's buttons on the same card group): 0
+ * back (toolbar), 1 favourite on/off, 2 the more-actions sheet, 3 share the item (the chooser), 4
+ * start the slideshow (FragmentCallback 9), 5 delete the item to the trash after a confirmation.
  */
 public final class PreviewClickListener implements View.OnClickListener {
     public final PreviewFragment fragment;
@@ -58,44 +52,16 @@ public final class PreviewClickListener implements View.OnClickListener {
                 fragment.updateHeader();
                 return;
             case 2:
-                FileInfoDialogFragment.fileList = null;
-                FileInfoDialogFragment.currentFile = current;
-                new FileInfoDialogFragment().show(fragment.getChildManager(), "");
+                CollageUtils.runIfActivityAlive(fragment, new PreviewActionHandler(fragment, 4));
                 return;
             case 3:
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null && current.path != null) {
-                    Helpers.openPathWith(activity, current.path);
+                    new ShareFileAction(activity, current.path, 1).invoke();
                 }
                 return;
             default:
-                ConfirmDialogFragment2.confirmAction = new n7.a_2<Object>() {
-                    @Override
-                    public Object b() {
-                        FragmentActivity host = fragment.getActivity();
-                        if (host == null || current.path == null) {
-                            return kotlin.Unit.INSTANCE;
-                        }
-                        // The file task moves the file (as the tabs' hide actions do); its result
-                        // rows are then recorded by the view model.
-                        ArrayList<String> paths = new ArrayList<>();
-                        paths.add(current.path);
-                        new FolderCopyTask(host, new TaskCallback() {
-                            @Override
-                            public void onResult(Object result) {
-                                fragment.getViewModel().moveToSafeFolder((List) result);
-                                fragment.getViewModel().deleteMedia(paths);
-                                fragment.getViewModel().items.remove(current);
-                                ((PreviewAdapter) fragment.adapter.getValue()).notifyDataSetChanged();
-                                if (fragment.getViewModel().items.isEmpty()) {
-                                    fragment.navigateBack();
-                                }
-                            }
-                        }, 1).execute(paths);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                };
-                new ConfirmDialogFragment2().show(fragment.getChildManager(), "");
+                CollageUtils.runIfActivityAlive(fragment, new PreviewActionHandler(fragment, 5));
         }
     }
 }

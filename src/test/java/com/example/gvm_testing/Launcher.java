@@ -49,7 +49,9 @@ import static org.robolectric.Shadows.shadowOf;
  * With -Dmedia=DIR the pictures and videos in DIR are on the device first (see {@link Device#copyMedia}).
  * With -Dsteps="STEP;STEP;..." a user's steps follow the start, each printed with what it shows:
  * tap:TEXT, long:TEXT (the first view showing TEXT, or with id/NAME, #N for the Nth), type:TEXT (into
- * the focused field), back, wait:SECONDS, shot:NAME (target/NAME.png).
+ * the focused field), double:TEXT (two quick taps), swipe:left|right (a finger across the topmost window),
+ * files[:DIR] (the files in shared storage, or DIR, and in the app's files folder), back, wait:SECONDS,
+ * shot:NAME (target/NAME.png).
  * Run with: mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dmedia=DIR] [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +125,23 @@ public class Launcher {
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
+            case "double":
+                View twice = find(argument);
+                if (twice == null) {
+                    System.out.println("  no view shows " + argument);
+                    return;
+                }
+                touch(twice, false);
+                touch(twice, false);
+                break;
+            case "swipe":
+                View screen = roots().get(roots().size() - 1);
+                drag(screen, argument.equals("left") ? -1 : 1);
+                break;
+            case "files":
+                list(new File(argument.isEmpty() ? android.os.Environment.getExternalStorageDirectory().getPath() : argument), "  ");
+                list(RuntimeEnvironment.getApplication().getFilesDir(), "  ");
+                break;
             case "wait":
                 settle(Integer.parseInt(argument));
                 break;
@@ -146,6 +165,31 @@ public class Launcher {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold ? ViewConfiguration.getLongPressTimeout() + 100 : 50));
         long up = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger drawn across the middle of the window, to the left (-1) or the right (1), in 10 moves. */
+    private static void drag(View window, int direction) {
+        float y = window.getHeight() / 2f;
+        float from = window.getWidth() * (direction < 0 ? 0.8f : 0.2f);
+        float step = window.getWidth() * 0.06f * direction;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + step * i, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, from + step * 10, y, 0));
+    }
+
+    /** The files under dir, one a line, with their sizes. */
+    private static void list(File dir, String indent) {
+        File[] files = dir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            System.out.println(indent + file.getName() + (file.isDirectory() ? "/" : " " + file.length()));
+            if (file.isDirectory()) {
+                list(file, indent + "  ");
+            }
+        }
     }
 
     /** The app's windows, the topmost last. */

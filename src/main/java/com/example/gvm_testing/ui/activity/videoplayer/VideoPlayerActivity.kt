@@ -16,6 +16,8 @@ import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.DefaultTimeBar
+import app.actions.ShareJsonContinuation
+import app.callbacks.ResultCallback
 import app.media.holder.TaggedHolder
 import app.model.MediaItem
 import app.model2.ScaleType
@@ -30,6 +32,7 @@ import app.player.ShowTitleCoroutine
 import app.player.TimeBarScrubListener
 import app.player.VolumeGestureCoroutine
 import app.ui.binding.BrightnessOverlayBinding
+import com.bumptech.glide.d_2
 import com.example.gvm_testing.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,7 +48,8 @@ import java.io.File
 
 /**
  * Full-screen video player on Media3's PlayerView. Opened with the extra "media" (a MediaItem) or
- * "path" (a file path). Swipes seek (horizontal), change volume (right half) and brightness (left
+ * "path" (a file path), then plays on through the other videos of that folder; or by another app
+ * with a video's content URI. Swipes seek (horizontal), change volume (right half) and brightness (left
  * half); double taps skip 10 s at the sides and toggle play in the middle; a long press plays
  * fast; the lock button hides every control but the unlock button.
  */
@@ -99,6 +103,13 @@ class VideoPlayerActivity : AppCompatActivity() {
             LazyBindingOrPermissions(this, 1).invoke()
         }
 
+        val data = intent.data
+        if (data != null) {
+            // Opened from another app with a content URI: the intent-file chain copies the file to
+            // learn its name, size and date, then MediaItemSetupLambda plays the URI.
+            scope.launch { ShareJsonContinuation(this@VideoPlayerActivity, MediaItemSetupLambda(this@VideoPlayerActivity, data.toString())).invoke(this) }
+            return
+        }
         @Suppress("DEPRECATION")
         val item = intent.getSerializableExtra("media") as? MediaItem
         val path = item?.path ?: intent.getStringExtra("path")
@@ -106,11 +117,16 @@ class VideoPlayerActivity : AppCompatActivity() {
             finish()
             return
         }
-        val file = File(path)
-        val name = item?.name ?: file.name
+        // The playlist: the videos in the opened file's folder, each built as MediaItemSetupLambda
+        // builds the item it plays (name, path, then the file's date and length), so that
+        // indexOfItem finds the playing one and the end of a video goes on to the next.
         @Suppress("UNCHECKED_CAST")
-        (playlistManager.primary as ArrayList<Any?>).add(MediaItem(null, name, path, file.length(), file.lastModified(), "", null, "video", false, null))
-        MediaItemSetupLambda(this, path).invoke(name, "", file.lastModified(), file.length())
+        val playlist = playlistManager.primary as ArrayList<Any?>
+        File(path).parentFile?.listFiles()?.filter { it.isFile && d_2.r0(it.path) }?.sortedBy { it.name }?.forEach {
+            playlist.add(MediaItem(null, it.name, it.path, it.lastModified(), it.length(), "", null, "video", false, null))
+        }
+        // The file's name, size and date are read as the chain reads them (RecordFileInfoJob).
+        ResultCallback(1, MediaItemSetupLambda(this, path)).invoke(path)
     }
 
     private fun hasMediaPermission(): Boolean {

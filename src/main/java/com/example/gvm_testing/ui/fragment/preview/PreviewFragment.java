@@ -232,9 +232,9 @@ public final class PreviewFragment extends BindingFragment implements SelectionL
     }
 
     @Override
-    public final void G(android.os.Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        // Each new instance starts with an empty shared item list.
+    public final void I() {
+        super.I();
+        // The shared item list is emptied when the preview is destroyed.
         getViewModel().items.clear();
     }
 

@@ -1,0 +1,97 @@
+package com.example.gvm_testing;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.core.content.FileProvider;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+
+import app.koin.context.GlobalContext;
+import app.model.MediaItem;
+
+import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The video player: what it is opened with, its preparing, and its playlist. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayerTest {
+    private File trip;
+
+    @Before
+    public void device() throws Exception {
+        Device.install();
+        Device.allowAccess();
+        trip = Device.folder("Pictures/Trip");
+        Device.video(trip, "clip1.mp4");
+        Device.video(trip, "clip2.mp4");
+        Device.image(trip, "cover.jpg", 0xFFFF0000, 1_764_583_200_000L);
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stopKoin();
+    }
+
+    /** Runs the main looper (the player works on its own thread) until done holds, for at most 20 s of play. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static VideoPlayerActivity start(Intent intent) {
+        return Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void playsTheOpenedVideoThenGoesOnToTheNextOfItsFolder() throws Exception {
+        File clip1 = new File(trip, "clip1.mp4");
+        MediaItem opened = new MediaItem(1L, "clip1.mp4", clip1.getPath(), clip1.length(), clip1.lastModified(), "Trip", null, "video/mp4", false, 3000L);
+        VideoPlayerActivity player = start(new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("media", opened));
+        until(() -> player.getPlayer().getPlaybackState() == Player.STATE_READY);
+        assertEquals(3000, player.getPlayer().getDuration(), 100);
+        assertEquals(clip1.getPath(), player.media.path);
+        // The playlist holds the folder's videos, not its picture.
+        assertEquals(2, ((java.util.List) player.getPlaylistManager().primary).size());
+
+        player.getPlayer().seekTo(player.getPlayer().getDuration());
+        until(() -> player.media != null && player.media.path.endsWith("clip2.mp4"));
+        until(() -> player.getPlayer().getPlaybackState() == Player.STATE_READY);
+
+        player.getPlayer().seekTo(player.getPlayer().getDuration());
+        until(player::isFinishing);
+    }
+
+    @Test
+    public void aVideoSentByAnotherAppIsLearntThroughTheIntentFileChain() throws Exception {
+        File clip1 = new File(trip, "clip1.mp4");
+        Uri uri = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.example.gvm_testing.provider", clip1);
+        VideoPlayerActivity player = start(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "video/mp4")
+                .setClass(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class));
+        until(() -> player.media != null);
+        assertEquals("clip1.mp4", player.media.name);
+        assertEquals(uri.toString(), player.media.path);
+        assertTrue(new File(player.getFilesDir(), "clip1.mp4").exists());
+        until(() -> player.getPlayer().getPlaybackState() == Player.STATE_READY);
+        assertTrue(player.getPlayer().getDuration() != C.TIME_UNSET);
+    }
+}
