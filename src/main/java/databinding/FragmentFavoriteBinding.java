@@ -16,21 +16,21 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Binding of fragment_favorite: the favourites grid, its toolbar and add button, the selection
- * action bar (settings: four option buttons), the bottom bar and the frame of copy buttons. Built
- * by FragmentFavoriteBindingFactory.
+ * action bar (settings: four option buttons), the bottom bar (header, shown while favourites are
+ * listed) and the frame of copy buttons. Built by FragmentFavoriteBindingFactory.
  */
 public final class FragmentFavoriteBinding implements ViewBinding {
     public final SettingsBinding settings;
-    public final ContainerBinding bottomBar;
+    public final ContainerBinding header;
     public final FrameLayout copyButtons;
     public final ConstraintLayout root;
     public final RecyclerView recycler;
     public final MaterialToolbar toolbar;
     public final FloatingActionButton fab;
 
-    public FragmentFavoriteBinding(SettingsBinding settings, ContainerBinding bottomBar, FrameLayout copyButtons, ConstraintLayout root, RecyclerView recycler, MaterialToolbar toolbar, FloatingActionButton fab) {
+    public FragmentFavoriteBinding(SettingsBinding settings, ContainerBinding header, FrameLayout copyButtons, ConstraintLayout root, RecyclerView recycler, MaterialToolbar toolbar, FloatingActionButton fab) {
         this.settings = settings;
-        this.bottomBar = bottomBar;
+        this.header = header;
         this.copyButtons = copyButtons;
         this.root = root;
         this.recycler = recycler;

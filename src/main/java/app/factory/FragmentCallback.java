@@ -21,7 +21,7 @@ import app.sequence.Summary;
 import app.slideshow.AlbumSortField;
 import app.ui.binding.AlbumBinding;
 import app.ui.binding.FavPreviewBinding;
-import app.ui.binding.MainBinding;
+import databinding.FragmentFavoriteBinding;
 import app.ui.binding.FragmentPhotoBinding;
 import app.ui.binding.PreviewBinding;
 import app.ui.binding.SafeFolderBinding;
@@ -202,7 +202,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
             case 6:
                 Map favoriteItems = (Map) obj;
                 FavoriteFragment favoriteFragment = (FavoriteFragment) secondValue;
-                MainBinding mainBinding = (MainBinding) firstValue;
+                FragmentFavoriteBinding mainBinding = (FragmentFavoriteBinding) firstValue;
                 if (favoriteItems == null || favoriteItems.isEmpty()) {
                     LinearLayoutCompat headerView = (LinearLayoutCompat) mainBinding.header.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", headerView);

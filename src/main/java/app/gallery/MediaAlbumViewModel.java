@@ -79,6 +79,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
     public final ArrayList albumItems;
     public final ArrayList favoriteItems;
     public final ArrayList lockedItems;
+    public final D_2 videoGroupsLiveData;
     public final D_2 dateGroupsLiveData;
     public final D_2 folderGroupsLiveData;
     public final D_2 sortedGroupsLiveData;
@@ -106,8 +107,8 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         this.albumItems = new ArrayList();
         this.favoriteItems = new ArrayList();
         this.lockedItems = new ArrayList();
-        // created but never stored
-        new D_2();
+        // The videos of the date groups, for the Videos screen.
+        this.videoGroupsLiveData = new D_2();
         this.dateGroupsLiveData = new D_2();
         this.folderGroupsLiveData = new D_2();
         this.sortedGroupsLiveData = new D_2();
@@ -278,6 +279,20 @@ public final class MediaAlbumViewModel extends BaseViewModel {
             groupedMediaByDate.put(date, new ArrayList<>((Collection) sortedGroup));
         }
         dateGroupsLiveData.f(groupedMediaByDate);
+        // The same groups with only their videos (groups without one left out).
+        LinkedHashMap videoGroups = new LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) groupedMediaByDate.entrySet()) {
+            ArrayList videos = new ArrayList<>();
+            for (MediaItem mediaItem : (ArrayList<MediaItem>) entry.getValue()) {
+                if (mediaItem.isVideo()) {
+                    videos.add(mediaItem);
+                }
+            }
+            if (!videos.isEmpty()) {
+                videoGroups.put(entry.getKey(), videos);
+            }
+        }
+        videoGroupsLiveData.f(videoGroups);
     }
 
     /**

@@ -93,7 +93,7 @@ class VideoFragment :
 
     override fun onBindingBound(binding: VideoBinding) {
         // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed.
-        viewModel.mediaLiveData.observe(viewLifecycleOwner, LiveDataObserver(0, FragmentCallback(binding, 0, this)))
+        viewModel.videoGroupsLiveData.observe(viewLifecycleOwner, LiveDataObserver(0, FragmentCallback(binding, 0, this)))
         binding.toolbar.apply {
             menu?.findItem(R.id.fragment_settings)?.isVisible = false
             setOnMenuItemClickListener(VideoMenuListener(this@VideoFragment))

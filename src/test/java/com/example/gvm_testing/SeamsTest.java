@@ -1,0 +1,87 @@
+package com.example.gvm_testing;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.gallery.MediaAlbumViewModel;
+import app.gallery.adapters.HeaderItem;
+import app.koin.context.GlobalContext;
+import app.model.Favourite;
+import app.model.MediaItem;
+import app.ui.base.ListItem;
+
+import com.example.gvm_testing.ui.activity.main.MainActivity;
+import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
+import com.example.gvm_testing.ui.fragment.main.MainFragment;
+import com.example.gvm_testing.ui.fragment.video.VideoFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** The seams several screens share: each test fails when its seam breaks. */
+@RunWith(RobolectricTestRunner.class)
+public class SeamsTest {
+
+    private MainActivity main;
+
+    @Before
+    public void device() throws Exception {
+        Device.install();
+        File camera = Device.folder("DCIM/Camera");
+        Device.image(camera, "a.jpg", 0xFFFF0000, 1_764_583_200_000L);
+        Device.video(camera, "clip.mp4");
+        main = Device.startMain();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stopKoin();
+    }
+
+    private Fragment shown() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private Fragment open(int destination) {
+        main.getNavController().navigate(destination);
+        Device.settle();
+        return shown();
+    }
+
+    /** The names of the media rows of a list, headers left out. */
+    private static List<String> names(List<ListItem> items) {
+        List<String> names = new ArrayList<>();
+        for (ListItem item : items) {
+            if (!(item instanceof HeaderItem)) {
+                Object state = item.getState();
+                names.add(state instanceof Favourite ? ((Favourite) state).name : ((MediaItem) state).name);
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void favouritesOpenAndListTheFavourites() {
+        MediaAlbumViewModel media = ((MainFragment) shown()).getViewModel();
+        media.copyMedia(new ArrayList<>(media.allMediaItems));
+        Device.settle();
+        FavoriteFragment favourites = (FavoriteFragment) open(R.id.favoriteFragment);
+        assertEquals(List.of("a.jpg", "clip.mp4"), names(favourites.getAdapter().items).stream().sorted().toList());
+    }
+
+    @Test
+    public void videosOpenAndListOnlyTheVideos() {
+        VideoFragment videos = (VideoFragment) open(R.id.videoFragment);
+        assertEquals(List.of("clip.mp4"), names(videos.getAdapter().items));
+    }
+}
