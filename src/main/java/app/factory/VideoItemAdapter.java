@@ -84,6 +84,11 @@ public final class VideoItemAdapter extends SelectableSectionAdapter implements 
    @Override
    public final void addEntry(Integer position, ItemViewHolder holder) {
       int index = position.intValue();
+      // A long press starts selection before binding, as in the other lists' adapters, so the
+      // pressed item is the first one selected.
+      if (!this.selectionMode) {
+         this.enableSelection();
+      }
       SelectableSectionAdapter.bindHolder(this, index, holder);
       Integer boxed = index;
       this.listener.removeValue(boxed);

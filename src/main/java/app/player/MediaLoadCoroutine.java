@@ -60,9 +60,9 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
         final VideoPlayerActivity videoPlayerActivity = MediaLoadCoroutine.this.activity;
         final TextView titleView = (AppCompatTextView)videoPlayerActivity.getBinding().root.findViewById(2131362669);
         if (titleView != null) {
-            // activity.media is replaced only after prepare() below. This therefore reads the item
-            // held before this coroutine ran.
-            final MediaItem media = videoPlayerActivity.media;
+            // The item being loaded, not activity.media: that is replaced only after prepare()
+            // below, so at the next item of the playlist it still names the one that ended.
+            final MediaItem media = MediaLoadCoroutine.this.mediaItem;
             titleView.setText(media != null ? media.name : null);
         }
         final androidx.media3.common.MediaItem mediaSource = this.mediaSource;
