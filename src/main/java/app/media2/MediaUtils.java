@@ -66,12 +66,15 @@ public final class MediaUtils {
         return new Intent(context, target);
     }
 
-    /** An intent for target carrying each (name, value) pair as an extra. */
+    /**
+     * An intent for target carrying each (name, value) pair as an extra. The pairs are Kotlin's Pair
+     * under its merged-in names (b7.e_2 and its subclasses).
+     */
     public static Intent createIntentWithExtras(Context context, Class<?> target, Object[] extras) {
         Intent intent = new Intent(context, target);
         Bundle bundle = new Bundle();
         for (Object extra : extras) {
-            kotlin.Pair<?, ?> pair = (kotlin.Pair<?, ?>) extra;
+            b7.e_2 pair = (b7.e_2) extra;
             putExtra(bundle, (String) pair.getFirst(), pair.getSecond());
         }
         intent.putExtras(bundle);

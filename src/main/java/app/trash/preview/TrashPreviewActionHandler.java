@@ -11,7 +11,7 @@ import com.example.gvm_testing.ui.custom.viewpager.MyViewPager;
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 import com.example.gvm_testing.ui.fragment.trash.preview.TrashPreviewFragment;
 
-import kotlin.Pair;
+import b7.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o7.Intrinsics;

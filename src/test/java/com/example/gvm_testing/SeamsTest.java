@@ -1,5 +1,10 @@
 package com.example.gvm_testing;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -10,6 +15,7 @@ import app.model.Favourite;
 import app.model.MediaItem;
 import app.ui.base.ListItem;
 
+import com.example.gvm_testing.ui.activity.language.LanguageActivity;
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
 import com.example.gvm_testing.ui.fragment.main.MainFragment;
@@ -26,6 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The seams several screens share: each test fails when its seam breaks. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +66,25 @@ public class SeamsTest {
         return shown();
     }
 
+    /** Taps the first view under root showing text, as a user would: the nearest clickable view holding it. */
+    private static boolean tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            View view = root;
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+            Device.settle();
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (tap(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The names of the media rows of a list, headers left out. */
     private static List<String> names(List<ListItem> items) {
         List<String> names = new ArrayList<>();
@@ -83,5 +110,14 @@ public class SeamsTest {
     public void videosOpenAndListOnlyTheVideos() {
         VideoFragment videos = (VideoFragment) open(R.id.videoFragment);
         assertEquals(List.of("clip.mp4"), names(videos.getAdapter().items));
+    }
+
+    @Test
+    public void appLanguageOpensFromSettings() {
+        MainFragment mainFragment = (MainFragment) shown();
+        assertTrue(tap(mainFragment.pagerAdapter.getItem(3).requireView(), main.getString(R.string.app_language)));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("is_setting", false));
     }
 }
