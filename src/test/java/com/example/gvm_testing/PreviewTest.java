@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,10 +17,13 @@ import app.model.MediaItem;
 import app.model.Trash;
 import app.sort.FileInfoDialogFragment;
 import app.sort.PlaylistNameDialogFragment;
+import app.preview.PhotoPreviewFragment;
 import app.sort.SecondaryConfirmDialogFragment;
+import app.ui.binding.PhotoPreviewBinding;
 import app.ui.binding.PreviewBinding;
 
 import com.example.gvm_testing.ui.activity.main.MainActivity;
+import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 import com.example.gvm_testing.ui.fragment.main.MainFragment;
 import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
 import com.example.gvm_testing.ui.fragment.preview.PreviewFragment;
@@ -30,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,10 +57,13 @@ public class PreviewTest {
     @Before
     public void device() throws Exception {
         Device.install();
+        // FileProvider keeps the paths of the first test's storage folder in a static map.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         camera = Device.folder("DCIM/Camera");
         Device.image(camera, "a.jpg", 0xFFFF0000, 1_764_756_000_000L);
         Device.image(camera, "b.jpg", 0xFF00FF00, 1_764_669_600_000L);
         Device.image(camera, "c.jpg", 0xFF0000FF, 1_764_583_200_000L);
+        Device.video(Device.folder("Pictures/Trip"), "clip.mp4");
         main = Device.startMain();
     }
 
@@ -131,7 +139,7 @@ public class PreviewTest {
     public void openedPhotoPagesThroughAllItemsAndRunsTheSlideshow() {
         PreviewFragment preview = open("a.jpg");
         // The list the Photos tab handed over is kept (it was emptied in onCreate).
-        assertEquals(3, binding(preview).pager.getAdapter().getCount());
+        assertEquals(4, binding(preview).pager.getAdapter().getCount());
         assertEquals("a.jpg", title(preview));
         preview.onConfirm();
         Device.settle();
@@ -218,7 +226,20 @@ public class PreviewTest {
         List<Trash> rows = Executors.newSingleThreadExecutor().submit(preview.getViewModel().sortHelper.source.dao::getAllNow).get();
         assertEquals(1, rows.size());
         assertTrue(new File(rows.get(0).trashPath).exists());
-        assertEquals(2, binding(preview).pager.getAdapter().getCount());
+        assertEquals(3, binding(preview).pager.getAdapter().getCount());
         assertEquals("b.jpg", title(preview));
+    }
+
+    @Test
+    public void aVideoPagePlaysItInThePlayer() {
+        PreviewFragment preview = open("clip.mp4");
+        for (Fragment page : preview.getChildFragmentManager().getFragments()) {
+            if (page instanceof PhotoPreviewFragment && page.isResumed()) {
+                ((PhotoPreviewBinding) ((PhotoPreviewFragment) page).binding).videoPlayIcon.performClick();
+            }
+        }
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("clip.mp4", ((MediaItem) play.getSerializableExtra("media")).name);
     }
 }

@@ -4,14 +4,24 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.core.content.FileProvider;
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.koin.context.GlobalContext;
 import app.model.MediaItem;
+import app.ui.binding.FragmentVideoBinding;
+
+import com.example.gvm_testing.ui.activity.main.MainActivity;
 
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
+import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -29,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The video player: what it is opened with, its preparing, and its playlist. */
+/** The Videos list, and the video player: what it is opened with, its preparing, and its playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
     private File trip;
@@ -37,6 +48,8 @@ public class VideoPlayerTest {
     @Before
     public void device() throws Exception {
         Device.install();
+        // FileProvider keeps the paths of the first test's storage folder in a static map.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         Device.allowAccess();
         trip = Device.folder("Pictures/Trip");
         Device.video(trip, "clip1.mp4");
@@ -60,6 +73,51 @@ public class VideoPlayerTest {
 
     private static VideoPlayerActivity start(Intent intent) {
         return Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+    }
+
+    private static void tapText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.hasOnClickListeners()) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tapText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    @Test
+    public void videosListSelectsItsItemsAndOpensThePlayer() throws Exception {
+        MainActivity main = Device.startMain();
+        main.findViewById(R.id.nav_albums).performClick();
+        Device.settle();
+        tapText(main.getWindow().getDecorView(), "Videos");
+        Device.settle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
+        VideoFragment videos = (VideoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView list = ((FragmentVideoBinding) videos.binding).recyclerView;
+        assertEquals(3, videos.getAdapter().getItemCount()); // one day's header and the two videos
+
+        // A long press selects the pressed video (the adapter starts selection first), a tap the next.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgImage).performLongClick();
+        Device.settle();
+        assertEquals(1, videos.getAdapter().getSelectedItems().size());
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imgImage).performClick();
+        Device.settle();
+        assertEquals(2, videos.getAdapter().getSelectedItems().size());
+        ((FragmentVideoBinding) videos.binding).settings.optionFour.performClick();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        videos.exitSelectionMode();
+        Device.settle();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgImage).performClick();
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(((MediaItem) play.getSerializableExtra("media")).isVideo());
     }
 
     @Test
