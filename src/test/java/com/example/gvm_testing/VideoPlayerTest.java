@@ -133,6 +133,7 @@ public class VideoPlayerTest {
 
         player.getPlayer().seekTo(player.getPlayer().getDuration());
         until(() -> player.media != null && player.media.path.endsWith("clip2.mp4"));
+        assertEquals("clip2.mp4", ((TextView) player.findViewById(R.id.video_title)).getText().toString());
         until(() -> player.getPlayer().getPlaybackState() == Player.STATE_READY);
 
         player.getPlayer().seekTo(player.getPlayer().getDuration());
