@@ -26,7 +26,8 @@ public final class ConfirmDialogFragment extends r_2 {
 
     /**
      * Read only when the dialog is built, so it must be set before showing. It picks which of two
-     * message strings appears.
+     * message strings appears: true (a copy, as every caller sets it) the copy message, false the
+     * move message.
      */
     public static boolean isDeleteMode;
 

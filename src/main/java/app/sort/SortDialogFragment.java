@@ -137,8 +137,8 @@ public final class SortDialogFragment extends r_2 {
     /** Updates sort type selection (by name, size, date). */
     public final void refreshSortTypeChecks() {
         View radioButton;
-        // Cases assume ordinals 0, 1 and 2 mean name, size and date. Reordering SortType would
-        // check the wrong button.
+        // Cases follow SortType's ordinals: 0, 1 and 2 mean name, date and size. Reordering
+        // SortType would check the wrong button.
         int ordinal = ((SortType) sortState.second).ordinal();
         switch (ordinal) {
             case 0:
@@ -152,16 +152,16 @@ public final class SortDialogFragment extends r_2 {
             case 1:
                 if (binding != null) {
                     ((MaterialRadioButton) binding.nameButton).setChecked(false);
-                    ((MaterialRadioButton) binding.dateButton).setChecked(false);
-                    radioButton = binding.sizeButton;
+                    ((MaterialRadioButton) binding.sizeButton).setChecked(false);
+                    radioButton = binding.dateButton;
                     break;
                 }
                 return;
             case 2:
                 if (binding != null) {
-                    ((MaterialRadioButton) binding.sizeButton).setChecked(false);
+                    ((MaterialRadioButton) binding.dateButton).setChecked(false);
                     ((MaterialRadioButton) binding.nameButton).setChecked(false);
-                    radioButton = binding.dateButton;
+                    radioButton = binding.sizeButton;
                     break;
                 }
                 return;

@@ -81,19 +81,19 @@ public final class PhotoMediaLambda extends BaseLambda implements UnaryFunction 
             case 2:
                 Checks.checkParameter("it", (Activity) obj);
                 kotlin.jvm.functions.Function0 previousAction = ConfirmDialogFragment.onConfirm;
-                PhotoTaskLambda moveTask = new PhotoTaskLambda(photoFragment, (ArrayList) list, 0);
+                PhotoTaskLambda copyTask = new PhotoTaskLambda(photoFragment, (ArrayList) list, 0);
                 // isDeleteMode and onConfirm are static. They are set just before each show, so
-                // the dialog always sees the latest pair. Move uses task 0 and copy uses task 1.
+                // the dialog always sees the latest pair. Copy uses task 0 and move uses task 1.
                 ConfirmDialogFragment.isDeleteMode = true;
-                ConfirmDialogFragment.onConfirm = moveTask;
+                ConfirmDialogFragment.onConfirm = copyTask;
                 new ConfirmDialogFragment().show(photoFragment.getParentFragmentManager(), "");
                 return unit;
             case 3:
                 Checks.checkParameter("it", (Activity) obj);
                 kotlin.jvm.functions.Function0 previousAction2 = ConfirmDialogFragment.onConfirm;
-                PhotoTaskLambda copyTask = new PhotoTaskLambda(photoFragment, (ArrayList) list, 1);
+                PhotoTaskLambda moveTask = new PhotoTaskLambda(photoFragment, (ArrayList) list, 1);
                 ConfirmDialogFragment.isDeleteMode = false;
-                ConfirmDialogFragment.onConfirm = copyTask;
+                ConfirmDialogFragment.onConfirm = moveTask;
                 new ConfirmDialogFragment().show(photoFragment.getParentFragmentManager(), "");
                 return unit;
             case 4:

@@ -50,9 +50,9 @@ public final class PhotoMenuListener implements ResultCallback, SwipeRefreshLayo
                 photoFragment.selectItems(c7.j.I(photoFragment.getViewModel().allMediaItems));
                 photoFragment.getAdapter().selectAll();
                 Activity activity = photoFragment.getActivity();
-                // If the fragment is detached, the activity is null and showing the FAB is
+                // If the fragment is detached, the activity is null and showing the action bar is
                 // skipped.
-                FrameLayout frameLayout = activity != null ? (FrameLayout) activity.findViewById(R.id.selectionFab) : null;
+                FrameLayout frameLayout = activity != null ? (FrameLayout) activity.findViewById(R.id.copyButtons) : null;
                 if (frameLayout != null) {
                     ViewUtils.show(frameLayout);
                 }

@@ -51,7 +51,7 @@ public final class PhotoTaskLambda extends BaseLambda implements n7.Function0 {
         List list = this.items;
         switch (action) {
             case 0:
-                // Case 0 marks a move and case 1 marks a copy. pendingItems is a new ArrayList, so
+                // Case 0 marks a copy and case 1 marks a move. pendingItems is a new ArrayList, so
                 // later changes to this list do not reach it.
                 photoFragment.getViewModel().isSearching = true;
                 MediaAlbumViewModel viewModel = photoFragment.getViewModel();

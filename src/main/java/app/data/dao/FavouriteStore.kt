@@ -19,7 +19,9 @@ class FavouriteStore(@JvmField val database: RoomDatabase) {
             for (f in favourites) {
                 db.execSQL(
                     "INSERT OR REPLACE INTO favourite_tbl (media_id, name, path, size, date_modified, mime_type, media_type, added_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-                    arrayOf<Any?>(f.mediaId, f.name, f.path, f.size, f.dateModified, f.mimeType, f.mediaType, f.addedAt)
+                    // The entity's mimeType is the kind ("image", "video": the favourites grid
+                    // compares it so) and goes to media_type; its mediaType, the MIME type, to mime_type.
+                    arrayOf<Any?>(f.mediaId, f.name, f.path, f.size, f.dateModified, f.mediaType, f.mimeType, f.addedAt)
                 )
             }
         }
@@ -60,7 +62,7 @@ class FavouriteStore(@JvmField val database: RoomDatabase) {
     private fun read(cursor: Cursor): List<FavouriteEntity> = Tables.readAll(cursor) {
         FavouriteEntity(
             it.long("id"), it.long("media_id"), it.string("name"), it.string("path"), it.long("size"),
-            it.long("date_modified"), it.string("mime_type"), it.stringOrNull("media_type"), it.long("added_at")
+            it.long("date_modified"), it.stringOrNull("media_type"), it.string("mime_type"), it.long("added_at")
         )
     }
 

@@ -4,8 +4,9 @@ import java.util.Objects;
 
 /**
  * A row of favourite_tbl: one file marked favourite. mediaId is its MediaStore id, mimeType its
- * kind ("image" or "video"), dateModified its MediaStore time in seconds, addedAt when it was
- * marked (ms). id is 0 until the row is stored.
+ * kind ("image" or "video", column media_type), mediaType its MIME type (column mime_type),
+ * dateModified its MediaStore time in seconds, addedAt when it was marked (ms). id is 0 until the
+ * row is stored.
  */
 public final class FavouriteEntity {
     public final long id;

@@ -49,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * With -Dmedia=DIR the pictures and videos in DIR are on the device first (see {@link Device#copyMedia}).
  * With -Dsteps="STEP;STEP;..." a user's steps follow the start, each printed with what it shows:
  * tap:TEXT, long:TEXT (the first view showing TEXT, or with id/NAME, #N for the Nth), type:TEXT (into
- * the focused field), back, wait:SECONDS, shot:NAME (target/NAME.png).
+ * the focused field), back, wait:SECONDS, shot:NAME (target/NAME.png), files (lists shared storage).
  * Run with: mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dmedia=DIR] [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +128,9 @@ public class Launcher {
                 break;
             case "shot":
                 shot(argument);
+                break;
+            case "files":
+                files(android.os.Environment.getExternalStorageDirectory(), "");
                 break;
             default:
                 System.out.println("  unknown step " + step);
@@ -308,6 +311,19 @@ public class Launcher {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    /** The files on shared storage (the `files` step), one a line with its size. */
+    private static void files(File dir, String path) {
+        File[] children = dir.listFiles();
+        java.util.Arrays.sort(children == null ? new File[0] : children);
+        for (File child : children == null ? new File[0] : children) {
+            if (child.isDirectory()) {
+                files(child, path + child.getName() + "/");
+            } else {
+                System.out.println("  file: " + path + child.getName() + " (" + child.length() + " bytes)");
             }
         }
     }

@@ -61,15 +61,15 @@ public final class CopyMoveFragment extends BindingFragment implements KeyedValu
     }
 
     @Override
-    public final void G(android.os.Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        // The old selection is emptied and then dropped. This also empties the list for anything
-        // else still holding the same reference.
-        ArrayList<MediaItem> selectedPhotos = getViewModel().selectedItems;
+    public final void I() {
+        super.I();
+        // Leaving the screen (done or backed out) empties and then drops the items it was given,
+        // so no other screen that reads pendingItems (the trash, the safe folder) acts on them.
+        ArrayList<MediaItem> selectedPhotos = getViewModel().pendingItems;
         if (selectedPhotos != null) {
             selectedPhotos.clear();
         }
-        getViewModel().selectedItems = null;
+        getViewModel().pendingItems = null;
     }
 
     @Override

@@ -113,13 +113,13 @@ class PhotoFragment : BindingFragment<FragmentPhotoBinding>(
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
         return when (item?.itemId) {
             R.id.select -> {
-                if (selectionMode) {
+                if (allSelected) {
                     clearSelection()
-                    adapter.disableSelection()
+                    adapter.deselectAll()
 
                 } else {
                     selectItems(c7.j.I(albumViewModel.gridItems))
-                    adapter.enableSelection()
+                    adapter.selectAll()
                 }
                 true
             }
@@ -138,7 +138,7 @@ class PhotoFragment : BindingFragment<FragmentPhotoBinding>(
 
     override fun onDestroyActionMode(p0: ActionMode?) {
         super.onDestroyActionMode(p0)
-        adapter.deselectAll()
+        adapter.disableSelection()
         activity?.findViewById<FrameLayout>(R.id.copyButtons)?.let {
             ViewUtils.hide(it)
         }
