@@ -12,6 +12,7 @@ import com.example.gvm_testing.ui.activity.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +43,8 @@ public final class Device {
         bitmap.recycle();
         SQLiteDatabase.create(null).close();
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStoreProvider.AUTHORITY);
+        // As on a device, the public folders (DCIM, Pictures) are those of shared storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
     /** Grants what the manifest asks for, as a user who allows it: media access and all-files access. */
