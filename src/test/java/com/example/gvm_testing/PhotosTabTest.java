@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -158,6 +159,25 @@ public class PhotosTabTest {
             listed |= ((MediaItem) item).path.equals(new File(holiday, one.name).getAbsolutePath());
         }
         assertTrue(listed);
+    }
+
+    @Test
+    public void anEmptyFolderNameIsRefusedWithTheCodesMessage() {
+        new PhotoTaskLambda(photos, new ArrayList<>(photos.getViewModel().allMediaItems), 0).invoke();
+        Device.settle();
+        CopyMoveFragment list = (CopyMoveFragment) current();
+        int rows = ((MultiTypeAdapter) list.adapter.getValue()).items.size();
+        ((app.ui.binding.CopyMoveBinding) list.binding).button.performClick();
+        Device.settle();
+        DialogFragment input = null;
+        for (Fragment fragment : list.getParentFragmentManager().getFragments()) {
+            input = fragment instanceof app.sort.InputDialogFragment ? (DialogFragment) fragment : input;
+        }
+        ((TextView) input.requireDialog().findViewById(R.id.inputText)).setText("  ");
+        input.requireDialog().findViewById(R.id.btn_done).performClick();
+        Device.settle();
+        assertEquals(main.getString(R.string.album_name_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(rows, ((MultiTypeAdapter) list.adapter.getValue()).items.size());
     }
 
     @Test
