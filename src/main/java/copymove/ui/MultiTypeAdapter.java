@@ -74,7 +74,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter implements KeyedValu
     @Override
     public final int e(int position) {
         // m must accept every view type an item can report here; any type other than 6 gets the
-        // image-linear layout.
+        // album card layout.
         return ((ListItem) items.get(position)).getViewType();
     }
 
@@ -89,10 +89,10 @@ public final class MultiTypeAdapter extends RecyclerAdapter implements KeyedValu
     public final u0_2 m(ViewGroup parent, int viewType) {
         g_2.f("parent", parent);
         ItemViewHolder holder;
-        // Type 5 and every type other than 6 build the same ImageLinearBinding and ImageHolder.
+        // Type 5 and every type other than 6 build the same CardGroupBinding and ImageHolder.
         if (viewType == 5) {
-            ImageLinearBinding itemBinding = ImageLinearBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            holder = new PlainImageHolder(this, itemBinding);
+            CardGroupBinding itemBinding = CardGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            holder = new ImageHolder(this, itemBinding);
         } else if (viewType == 6) {
             View view = LayoutInflater.from(parent.getContext()).inflate(2131558510, parent, false);
             // Each required child view is looked up in turn; the first one missing is reported
@@ -114,8 +114,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter implements KeyedValu
                                 // The two image views and the second text view are checked only
                                 // for presence; the binding keeps the card and the first text
                                 // view.
-                                CardGroupBinding itemBinding = new CardGroupBinding(layout, cardView, (AppCompatImageView) v0_2.g(view, 2131362256), (AppCompatImageView) v0_2.g(view, 2131362262), textView, v0_2.g(view, 2131362665), 4);
-                                return new ImageHolder(this, itemBinding);
+                                ImageLinearBinding itemBinding = new ImageLinearBinding(layout, cardView, textView, 4);
+                                return new PlainImageHolder(this, itemBinding);
                             }
                         }
                     }
@@ -124,8 +124,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter implements KeyedValu
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
             throw new NullPointerException(message);
         } else {
-            ImageLinearBinding itemBinding = ImageLinearBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            holder = new PlainImageHolder(this, itemBinding);
+            CardGroupBinding itemBinding = CardGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            holder = new ImageHolder(this, itemBinding);
         }
 
         return holder;

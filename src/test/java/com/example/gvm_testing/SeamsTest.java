@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.MediaAlbumViewModel;
 import app.gallery.adapters.HeaderItem;
@@ -14,12 +15,18 @@ import app.koin.context.GlobalContext;
 import app.model.Favourite;
 import app.model.MediaItem;
 import app.ui.base.ListItem;
+import app.ui.binding.CopyMoveBinding;
+import app.ui.click.ImageHolder;
+import app.ui.click.PlainImageHolder;
 
 import com.example.gvm_testing.ui.activity.language.LanguageActivity;
 import com.example.gvm_testing.ui.activity.main.MainActivity;
+import com.example.gvm_testing.ui.fragment.copymove.CopyMoveFragment;
 import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
 import com.example.gvm_testing.ui.fragment.main.MainFragment;
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
+
+import copymove.ui.CreateAlbumAction;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,5 +126,19 @@ public class SeamsTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("is_setting", false));
+    }
+
+    @Test
+    public void copyMoveFolderListShowsTappableFoldersAndANewOne() {
+        CopyMoveFragment copyMove = (CopyMoveFragment) open(R.id.copyMoveFragment);
+        new CreateAlbumAction(copyMove, 0).a("NewOne");
+        Device.settle();
+        RecyclerView list = ((CopyMoveBinding) copyMove.binding).recyclerView;
+        ImageHolder camera = (ImageHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Camera", ((TextView) camera.binding.imageThree).getText().toString());
+        assertTrue(camera.binding.cardOne.hasOnClickListeners());
+        PlainImageHolder created = (PlainImageHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("NewOne", ((TextView) created.binding.secondView).getText().toString());
+        assertTrue(created.binding.firstView.hasOnClickListeners());
     }
 }
