@@ -44,10 +44,10 @@ public final class AlbumItem extends ListItem {
                 if (listItemState instanceof Album) {
                     CardGroupBinding cardGroupBinding = imageHolder.binding;
                     ((MaterialTextView) cardGroupBinding.imageThree).setText(((Album) listItemState).name);
-                    // The count label uses the list size, so an album of three items reads "3
-                    // Images".
+                    // The count label uses the list size (images and videos alike), so an album of
+                    // three items reads "3 Items".
                     ArrayList arrayList = ((Album) listItemState).items;
-                    ((MaterialTextView) cardGroupBinding.imageFour).setText(arrayList.size() + " Images");
+                    ((MaterialTextView) cardGroupBinding.imageFour).setText(arrayList.size() + " Items");
                     ((MaterialTextView) cardGroupBinding.imageThree).setSelected(true);
                     ((MaterialCardView) cardGroupBinding.cardOne).setOnClickListener(new HolderClickListener(imageHolder, 0));
                     ((MaterialCardView) cardGroupBinding.cardOne).setOnLongClickListener(new HolderLongClickListener(imageHolder));

@@ -26,7 +26,7 @@ public final class FragmentSearchBinding implements ViewBinding {
     public final AppCompatImageView ivVoiceToText;
     public final AppCompatImageView imgClose;
     public final AppCompatImageView clSearch;
-    /** The bottom action bar (share, copy, move, delete). */
+    /** The bottom action bar (delete, move to the safe folder, more, share). */
     public final SettingsBinding bottomActions;
     public final RecyclerView rvSearchList;
     public final MaterialToolbar toolbarMain;

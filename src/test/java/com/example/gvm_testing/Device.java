@@ -12,6 +12,7 @@ import com.example.gvm_testing.ui.activity.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +33,8 @@ public final class Device {
     }
 
     /**
-     * Registers the MediaStore stand-in (the scanner's is named in robolectric.properties). Native
+     * Registers the MediaStore stand-in (the scanner's is named in robolectric.properties), with the
+     * public folders (DCIM, Pictures) under shared storage as on a device. Native
      * graphics and SQLite load here, on the main thread, first: loaded first on a worker thread
      * they can abort the JVM (JniConstants: Class not found: java/nio/FloatBuffer).
      */
@@ -42,6 +44,7 @@ public final class Device {
         bitmap.recycle();
         SQLiteDatabase.create(null).close();
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStoreProvider.AUTHORITY);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
     /** Grants what the manifest asks for, as a user who allows it: media access and all-files access. */

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.collage.filteredBackgrounds
 import app.collage.loadBackgrounds
-import app.collage.saveCollage
+import app.ui.click.ActionClickListener
 import app.collage.ScaleLayoutListener
 import com.example.gvm_testing.R
 import app.ui.binding.ActivityCollageBinding
@@ -106,11 +106,9 @@ class CollageActivity :
             layoutAdapter.update(layouts)
         }
 
-        saveButton.setOnClickListener {
-            // Saving does nothing until a layout has been applied and collageView exists.
-            val collage = collageView ?: return@setOnClickListener
-            viewModel.saveCollage(createCollageBitmap(collage, bitmap, overlayView!!, scale))
-        }
+        // Saving does nothing until a layout has been applied and collageView exists; the saved
+        // JPEG is scanned, then the editor closes (MediaScanListener 0).
+        saveButton.setOnClickListener(ActionClickListener(this@CollageActivity, 3, this))
 
     }
 

@@ -1,11 +1,13 @@
 package com.example.gvm_testing.ui.fragment.collagepicker
 
+import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base.BindingFragment
 import app.callbacks.KeyedValueCallback
 import com.example.gvm_testing.R
+import com.example.gvm_testing.ui.activity.collage.CollageActivity
 import databinding.FragmentCollagePickerBinding
 import app.gallery.adapters.HeaderItem
 import app.model.MediaItem as Media
@@ -63,13 +65,14 @@ class CollagePickerFragment : BindingFragment<FragmentCollagePickerBinding>(R.la
             mediaAdapter.submitList(c7.i.k0(items as List<*>))
         }
 
-        toolbar.setNavigationOnClickListener { requireActivity().finish() }
+        toolbar.setNavigationOnClickListener { navigateBack() }
 
         btnDone.setOnClickListener {
-            // Done closes the screen only when at least one media is selected; with nothing
-            // selected the tap is ignored.
+            // Done opens the collage editor with the picked paths (its "collage" extra) only when
+            // at least one media is selected; with nothing selected the tap is ignored.
             if (sharedViewModel().selectedMedia.isNotEmpty()) {
-                requireActivity().finish()
+                val paths = ArrayList(sharedViewModel().selectedMedia.map { it.path })
+                startActivity(Intent(requireContext(), CollageActivity::class.java).putStringArrayListExtra("collage", paths))
             }
 
         }

@@ -1,6 +1,9 @@
 package com.example.gvm_testing.ui.fragment.details
 
 import app.album2.AlbumAdapter
+import app.album2.AlbumDetailClickListener
+import app.album2.AlbumDetailSortAction
+import app.collage2.CollageUtils
 import app.album2.AlbumViewModel
 import android.os.Bundle
 import android.view.ActionMode
@@ -84,11 +87,13 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
         val addMenuItem = toolbar.menu?.findItem(R.id.imgAdd)
         addMenuItem?.isVisible = false
 
-        toolbar.setNavigationOnClickListener { requireActivity().finish() }
+        toolbar.setNavigationOnClickListener(AlbumDetailClickListener(this@AlbumDetailFragment, 0))
 
         toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.imgAdd -> { /* No-op */ }
+                R.id.album_search -> AlbumDetailClickListener(this@AlbumDetailFragment, 1).onClick(toolbar)
+                R.id.album_sort -> CollageUtils.runIfActivityAlive(this@AlbumDetailFragment, AlbumDetailSortAction(this@AlbumDetailFragment, 2))
             }
             false
         }
@@ -154,7 +159,7 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
     }
 
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
-        if (item?.itemId == R.id.fav_action_three) {
+        if (item?.itemId == R.id.ei) {
             if (isAllSelected) {
                 clearSelectedPositions()
                 adapter.deselectAll()
@@ -180,10 +185,10 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
     // region Logic & Listeners
     fun bindBottomBarListeners() {
         binding?.bottomActions?.apply {
-            (optionOne as LinearLayoutCompat).setOnClickListener {  }
-            (optionTwo as LinearLayoutCompat).setOnClickListener {  }
-            (optionThree as LinearLayoutCompat).setOnClickListener {  }
-            (optionFour as LinearLayoutCompat).setOnClickListener {  }
+            (optionOne as LinearLayoutCompat).setOnClickListener(AlbumDetailClickListener(this@AlbumDetailFragment, 3))
+            (optionTwo as LinearLayoutCompat).setOnClickListener(AlbumDetailClickListener(this@AlbumDetailFragment, 4))
+            (optionThree as LinearLayoutCompat).setOnClickListener(AlbumDetailClickListener(this@AlbumDetailFragment, 5))
+            (optionFour as LinearLayoutCompat).setOnClickListener(AlbumDetailClickListener(this@AlbumDetailFragment, 2))
         }
     }
 

@@ -66,12 +66,12 @@ class SearchFragment : BindingFragment<SearchBinding>(R.layout.fragment_search_b
                 }
                 binding?.tilSearch?.visible()
                 // The action listeners are set each time action mode is entered. Codes 0 to 3
-                // select share, copy, move and delete.
+                // select share, delete, move to the safe folder and the more sheet.
                 binding?.bottomActions?.let { actions ->
-                    actions.optionOne.setOnClickListener(SearchActionClickListener(this, 0))
-                    actions.optionTwo.setOnClickListener(SearchActionClickListener(this, 1))
-                    actions.optionThree.setOnClickListener(SearchActionClickListener(this, 2))
-                    actions.optionFour.setOnClickListener(SearchActionClickListener(this, 3))
+                    actions.optionFour.setOnClickListener(SearchActionClickListener(this, 0))
+                    actions.optionOne.setOnClickListener(SearchActionClickListener(this, 1))
+                    actions.optionTwo.setOnClickListener(SearchActionClickListener(this, 2))
+                    actions.optionThree.setOnClickListener(SearchActionClickListener(this, 3))
                 }
             }
         }

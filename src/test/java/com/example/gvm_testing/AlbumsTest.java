@@ -1,0 +1,104 @@
+package com.example.gvm_testing;
+
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.koin.context.GlobalContext;
+import app.sort.InputDialogFragment;
+import app.ui.binding.AlbumBinding;
+
+import com.example.gvm_testing.ui.activity.main.MainActivity;
+import com.example.gvm_testing.ui.fragment.addphoto.AddPhotoFragment;
+import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
+import com.example.gvm_testing.ui.fragment.main.MainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import databinding.FragmentAddPhotoBinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The Albums tab: its albums, creating one from picked photos, and an album's own screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumsTest {
+
+    @Before
+    public void device() throws Exception {
+        Device.install();
+        File camera = Device.folder("DCIM/Camera");
+        Device.image(camera, "a.jpg", 0xFFFF0000, 1_764_583_200_000L);
+        Device.image(camera, "b.jpg", 0xFF00FF00, 1_764_583_200_000L);
+        Device.image(camera, "c.jpg", 0xFF0000FF, 1_764_583_200_000L);
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stopKoin();
+    }
+
+    static Fragment screen(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static AlbumFragment albumsTab(MainActivity main) {
+        return (AlbumFragment) ((MainFragment) screen(main)).pagerAdapter.getItem(1);
+    }
+
+    /** Taps the view with id inside the list row at position. */
+    static void tapInRow(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        Device.settle();
+    }
+
+    static void tapDescribed(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        Device.settle();
+    }
+
+    @Test
+    public void anAlbumCreatedFromTwoPickedPhotosHoldsThem() throws Exception {
+        MainActivity main = Device.startMain();
+        AlbumFragment albums = albumsTab(main);
+        ((AlbumBinding) albums.binding).fab.performClick();
+        Device.settle();
+        Dialog dialog = ((InputDialogFragment) albums.getParentFragmentManager().findFragmentByTag("Create Album")).getDialog();
+        ((EditText) dialog.findViewById(R.id.inputText)).setText("Holiday");
+        dialog.findViewById(R.id.btn_done).performClick();
+        Device.settle();
+
+        AddPhotoFragment picker = (AddPhotoFragment) screen(main);
+        FragmentAddPhotoBinding binding = (FragmentAddPhotoBinding) picker.binding;
+        tapInRow(binding.recyclerView, 1, R.id.imgSelection);
+        tapInRow(binding.recyclerView, 2, R.id.imgSelection);
+        tapDescribed(binding.toolbar, "Done");
+
+        String[] held = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Holiday").list();
+        assertEquals(2, held.length);
+        assertTrue(screen(main) instanceof MainFragment);
+        assertNull(picker.actionMode);
+        Map<?, ?> shown = (Map<?, ?>) albumsTab(main).getViewModel().getAlbumsLiveData().getValue();
+        assertEquals(2, ((List<?>) shown.get("Holiday")).size());
+    }
+}
