@@ -30,7 +30,7 @@ for d in $T/aar/*/; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $N/gen --extra-packages "$extra" \
   -F $N/resources.ap_
 cp -r $N/gen/. $N/src/

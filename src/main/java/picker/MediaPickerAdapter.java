@@ -74,11 +74,11 @@ public final class MediaPickerAdapter extends RecyclerBaseAdapter {
         ImageView image = new ImageView(parent.getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         int margin = (int) (parent.getResources().getDisplayMetrics().density);
-        int side = Math.max(parent.getWidth() / 3 - 2 * margin, 1);
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, parent.getWidth() > 0 ? side : ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Square cells, three to the screen's width (the list spans it).
+        int side = parent.getResources().getDisplayMetrics().widthPixels / 3 - 2 * margin;
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, side);
         params.setMargins(margin, margin, margin, margin);
         image.setLayoutParams(params);
-        image.setAdjustViewBounds(parent.getWidth() == 0);
         return new Holder(image);
     }
 
@@ -95,6 +95,7 @@ public final class MediaPickerAdapter extends RecyclerBaseAdapter {
         if (state instanceof MediaItem) {
             MediaItem media = (MediaItem) state;
             Glide.with(view).load(media.path).signature(media.getKey()).centerCrop().into((ImageView) view);
+            view.setContentDescription(media.name);
             view.setOnClickListener(new BackgroundClickListener(this, position, media, 1));
         }
     }

@@ -33,8 +33,7 @@ public final class Device {
     }
 
     /**
-     * Registers the MediaStore stand-in (the scanner's is named in robolectric.properties), with the
-     * public folders (DCIM, Pictures) under shared storage as on a device. Native
+     * Registers the MediaStore stand-in (the scanner's is named in robolectric.properties). Native
      * graphics and SQLite load here, on the main thread, first: loaded first on a worker thread
      * they can abort the JVM (JniConstants: Class not found: java/nio/FloatBuffer).
      */
@@ -44,6 +43,7 @@ public final class Device {
         bitmap.recycle();
         SQLiteDatabase.create(null).close();
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStoreProvider.AUTHORITY);
+        // As on a device, the public folders (DCIM, Pictures) are those of shared storage.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
