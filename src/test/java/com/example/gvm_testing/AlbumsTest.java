@@ -4,18 +4,25 @@ import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.content.Intent;
+
 import app.koin.context.GlobalContext;
+import app.model.MediaItem;
+import app.sort.SecondaryConfirmDialogFragment;
+import app.ui.binding.FragmentAlbumDetailBinding;
 import app.sort.InputDialogFragment;
 import app.ui.binding.AlbumBinding;
 
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 import com.example.gvm_testing.ui.fragment.addphoto.AddPhotoFragment;
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
+import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
 import com.example.gvm_testing.ui.fragment.main.MainFragment;
 
 import org.junit.After;
@@ -32,8 +39,10 @@ import java.util.Map;
 import databinding.FragmentAddPhotoBinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Albums tab: its albums, creating one from picked photos, and an album's own screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,11 +71,16 @@ public class AlbumsTest {
         return (AlbumFragment) ((MainFragment) screen(main)).pagerAdapter.getItem(1);
     }
 
-    /** Taps the view with id inside the list row at position. */
-    static void tapInRow(RecyclerView list, int position, int id) {
+    /** The list's row at position, the list laid out tall enough to hold it. */
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 320, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view with id inside the list row at position. */
+    static void tapInRow(RecyclerView list, int position, int id) {
+        row(list, position).findViewById(id).performClick();
         Device.settle();
     }
 
@@ -100,5 +114,51 @@ public class AlbumsTest {
         assertNull(picker.actionMode);
         Map<?, ?> shown = (Map<?, ?>) albumsTab(main).getViewModel().getAlbumsLiveData().getValue();
         assertEquals(2, ((List<?>) shown.get("Holiday")).size());
+    }
+
+    @Test
+    public void inAnAlbumSelectAllThenShareTwoAndDeleteOneAndGoBack() throws Exception {
+        MainActivity main = Device.startMain();
+        tapInRow(((AlbumBinding) albumsTab(main).binding).albumRecyclerView, 0, R.id.cardAlbum);
+        AlbumDetailFragment album = (AlbumDetailFragment) screen(main);
+        FragmentAlbumDetailBinding binding = (FragmentAlbumDetailBinding) album.binding;
+        RecyclerView grid = binding.rvMedia;
+        row(grid, 1).findViewById(R.id.imgImage).performLongClick();
+        Device.settle();
+        album.actionMode.getMenu().performIdentifierAction(R.id.ei, 0);
+        Device.settle();
+        assertEquals(3, album.getAdapter().getSelectedItems().size());
+
+        tapInRow(grid, 1, R.id.imgImage);
+        binding.bottomActions.optionFour.performClick();
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        tapInRow(grid, 2, R.id.imgImage);
+        String deleted = ((MediaItem) album.getAdapter().getSelectedItems().get(0)).path;
+        binding.bottomActions.optionOne.performClick();
+        Device.settle();
+        ((SecondaryConfirmDialogFragment) album.getChildFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.btn_done).performClick();
+        Device.settle();
+        assertFalse(new File(deleted).exists());
+        assertEquals(2, new File(deleted).getParentFile().list().length);
+
+        tapDescribed(binding.toolbar, "Back");
+        assertTrue(screen(main) instanceof MainFragment);
+    }
+
+    @Test
+    public void anAlbumOfVideosCountsItsItems() throws Exception {
+        File trip = Device.folder("Pictures/Trip");
+        Device.video(trip, "clip1.mp4");
+        Device.video(trip, "clip2.mp4");
+        MainActivity main = Device.startMain();
+        RecyclerView grid = ((AlbumBinding) albumsTab(main).binding).albumRecyclerView;
+        View trips = row(grid, 0);
+        for (int i = 1; !"Trip".contentEquals(((TextView) trips.findViewById(R.id.tvName)).getText()); i++) {
+            trips = row(grid, i);
+        }
+        assertEquals("2 Items", ((TextView) trips.findViewById(R.id.txtAlbumCount)).getText().toString());
     }
 }
