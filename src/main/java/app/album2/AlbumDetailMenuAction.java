@@ -91,11 +91,11 @@ public final class AlbumDetailMenuAction extends o7.h_2 implements n7.l_2 {
             case 5:
                 MediaItem mediaItem = (MediaItem) c7.i.U(list);
                 FileInfoDialogFragment.currentFile = mediaItem;
-                // Any earlier dismiss callback is cleared. The selection is cleared right after
+                // Any earlier dismiss callback is cleared. Selection mode ends right after
                 // the dialog is shown.
                 FileInfoDialogFragment.fileList = null;
                 new FileInfoDialogFragment().show(albumDetailFragment.getChildManager(), "");
-                albumDetailFragment.clearSelection();
+                albumDetailFragment.runOnUi();
                 return unit;
             case 6:
                 n7.a_2 function03 = SecondaryConfirmDialogFragment.onConfirm;

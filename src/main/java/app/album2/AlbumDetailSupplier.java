@@ -40,18 +40,18 @@ public final class AlbumDetailSupplier extends o7.h_2 implements n7.Function0 {
                 // A copy of the list is stored, so later changes to the item list do not alter the
                 // pending items.
                 this.fragment.getViewModel().pendingItems = new ArrayList(this.items);
-                this.fragment.clearSelection();
+                this.fragment.runOnUi();
                 CollageUtils.runIfActivityAlive(this.fragment, new NavigationAction(this.fragment, new ViewBindingHolder(2131361849), 0));
                 return b7.j.a;
             case 1:
                 this.fragment.getViewModel().isSearching = false;
                 this.fragment.getViewModel().pendingItems = new ArrayList(this.items);
-                this.fragment.clearSelection();
+                this.fragment.runOnUi();
                 CollageUtils.runIfActivityAlive(this.fragment, new NavigationAction(this.fragment, new ViewBindingHolder(2131361849), 0));
                 return b7.j.a;
             case 2:
-                this.fragment.clearSelection();
-                // The selection is cleared before the task starts, and the callback keeps the
+                this.fragment.runOnUi();
+                // Selection mode ends before the task starts, and the callback keeps the
                 // original item list.
                 FragmentActivity activity = this.fragment.requireHostActivity();
                 List list = this.items;
@@ -68,7 +68,7 @@ public final class AlbumDetailSupplier extends o7.h_2 implements n7.Function0 {
                 task.execute(arrayList);
                 return b7.j.a;
             default:
-                this.fragment.clearSelection();
+                this.fragment.runOnUi();
                 FragmentActivity activity2 = this.fragment.requireHostActivity();
                 List list3 = this.items;
                 BackgroundTask task2 = new FolderCopyTask(activity2, new HolderCallback(14, this.fragment), 1);

@@ -8,6 +8,8 @@ import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
 import copymove.ui.CopyMoveTask;
 
 import app.album2.AlbumDetailRunnable;
+import app.album2.AlbumDetailSortAction;
+import app.collage2.CollageUtils;
 import app.files3.TaskCallback;
 
 /**
@@ -30,8 +32,9 @@ public final class HolderCallback implements TaskCallback {
     public void onResult(Object result) {
         if (kind == 14) {
             // Kind 14 (album detail, hiding): the moved files are handed to the shared view model
-            // like the photo tab's, then the album reloads.
+            // like the photo tab's, then the album reloads (AlbumDetailSortAction 4).
             ((AlbumDetailFragment) target).getViewModel().moveToSafeFolder((java.util.List) result);
+            CollageUtils.runIfActivityAlive((AlbumDetailFragment) target, new AlbumDetailSortAction((AlbumDetailFragment) target, 4));
             post(2);
             return;
         }

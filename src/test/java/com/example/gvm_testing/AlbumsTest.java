@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -118,6 +120,8 @@ public class AlbumsTest {
 
     @Test
     public void inAnAlbumSelectAllThenShareTwoAndDeleteOneAndGoBack() throws Exception {
+        // FileProvider keeps the paths of the first test's storage folder in a static map.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         MainActivity main = Device.startMain();
         tapInRow(((AlbumBinding) albumsTab(main).binding).albumRecyclerView, 0, R.id.cardAlbum);
         AlbumDetailFragment album = (AlbumDetailFragment) screen(main);
@@ -143,6 +147,8 @@ public class AlbumsTest {
         Device.settle();
         assertFalse(new File(deleted).exists());
         assertEquals(2, new File(deleted).getParentFile().list().length);
+        assertNull(album.actionMode);
+        assertEquals(2, album.getViewModel2().mediaFiles.size());
 
         tapDescribed(binding.toolbar, "Back");
         assertTrue(screen(main) instanceof MainFragment);
