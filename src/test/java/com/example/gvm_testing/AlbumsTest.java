@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +20,12 @@ import app.sort.SecondaryConfirmDialogFragment;
 import app.ui.binding.FragmentAlbumDetailBinding;
 import app.sort.InputDialogFragment;
 import app.ui.binding.AlbumBinding;
+import app.ui.binding.CopyMoveBinding;
 
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 import com.example.gvm_testing.ui.fragment.addphoto.AddPhotoFragment;
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
+import com.example.gvm_testing.ui.fragment.copymove.CopyMoveFragment;
 import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
 import com.example.gvm_testing.ui.fragment.main.MainFragment;
 
@@ -83,6 +86,26 @@ public class AlbumsTest {
     /** Taps the view with id inside the list row at position. */
     static void tapInRow(RecyclerView list, int position, int id) {
         row(list, position).findViewById(id).performClick();
+        Device.settle();
+    }
+
+    /** The list's album row named name. */
+    static View albumRow(RecyclerView list, String name) {
+        for (int i = 0; ; i++) {
+            View album = row(list, i);
+            if (name.contentEquals(((TextView) album.findViewById(R.id.tvName)).getText())) {
+                return album;
+            }
+        }
+    }
+
+    /** Taps the view showing text in the newest dialog that owner shows. */
+    static void tapInDialog(Fragment owner, String text) {
+        List<Fragment> shown = owner.getChildFragmentManager().getFragments();
+        View root = ((DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
         Device.settle();
     }
 
@@ -160,11 +183,33 @@ public class AlbumsTest {
         Device.video(trip, "clip1.mp4");
         Device.video(trip, "clip2.mp4");
         MainActivity main = Device.startMain();
-        RecyclerView grid = ((AlbumBinding) albumsTab(main).binding).albumRecyclerView;
-        View trips = row(grid, 0);
-        for (int i = 1; !"Trip".contentEquals(((TextView) trips.findViewById(R.id.tvName)).getText()); i++) {
-            trips = row(grid, i);
+        View row = albumRow(((AlbumBinding) albumsTab(main).binding).albumRecyclerView, "Trip");
+        assertEquals("2 Items", ((TextView) row.findViewById(R.id.txtAlbumCount)).getText().toString());
+    }
+
+    @Test
+    public void fromAnAlbumOneIsCopiedAndOneMovedIntoAnother() throws Exception {
+        File trip = Device.folder("Pictures/Trip");
+        Device.video(trip, "clip.mp4");
+        MainActivity main = Device.startMain();
+        albumRow(((AlbumBinding) albumsTab(main).binding).albumRecyclerView, "Camera").findViewById(R.id.cardAlbum).performClick();
+        Device.settle();
+        AlbumDetailFragment album = (AlbumDetailFragment) screen(main);
+        String[] actions = {"Copy to", "Move to"};
+        for (int i = 0; i < 2; i++) {
+            FragmentAlbumDetailBinding binding = (FragmentAlbumDetailBinding) album.binding;
+            row(binding.rvMedia, 1 + i).findViewById(R.id.imgImage).performLongClick();
+            binding.bottomActions.optionThree.performClick();
+            Device.settle();
+            tapInDialog(album, actions[i]);
+            tapInDialog(album, "OK");
+            CopyMoveFragment folders = (CopyMoveFragment) screen(main);
+            albumRow(((CopyMoveBinding) folders.binding).recyclerView, "Trip").findViewById(R.id.cardAlbum).performClick();
+            Device.settle();
+            assertTrue(screen(main) == album);
         }
-        assertEquals("2 Items", ((TextView) trips.findViewById(R.id.txtAlbumCount)).getText().toString());
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        assertEquals(2, camera.list().length);
+        assertEquals(3, trip.list().length);
     }
 }
