@@ -1,6 +1,5 @@
 package listener;
 
-import androidx.navigation.ActionOnlyNavDirections;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.andrognito.patternlockview.listener.PatternLockViewListener;
@@ -12,11 +11,12 @@ import java.util.Objects;
 
 import app.media.LockPrefs;
 import app.media2.MediaUtils;
+import app.ui.click.ActionClickListener;
 import app.ui.binding.VerifyLockBinding;
 
 /**
- * Checks a pattern drawn on the verify-lock screen against the stored one; a match opens the safe
- * folder, a mismatch clears the pattern and shows the hint.
+ * Checks a pattern drawn on the verify-lock screen against the stored one; a match goes on as a
+ * correct PIN does, a mismatch clears the pattern and shows the hint.
  */
 public final class PageChangeListener implements PatternLockViewListener {
     public final VerifyLockBinding binding;
@@ -41,7 +41,8 @@ public final class PageChangeListener implements PatternLockViewListener {
     public void onComplete(List<PatternLockView.Dot> dots) {
         String drawn = PatternLockView.patternToString(dots);
         if (Objects.equals(LockPrefs.prefs.getString("pin", ""), drawn)) {
-            fragment.navigateBy(new ActionOnlyNavDirections(R.id.action_verifyLockFragment_to_safeFolderFragment));
+            fragment.enteredPin = drawn;
+            new ActionClickListener(fragment, 9, binding).onClick(binding.patternLockView);
         } else {
             binding.patternLockView.j();
             MediaUtils.showToastOnMainThread(0, fragment.requireContext(), fragment.getString(R.string.pin_not_matched));

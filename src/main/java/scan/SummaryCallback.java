@@ -13,8 +13,9 @@ import app.ui.base.NavigationAction;
 
 /**
  * Receives the fingerprint prompt's outcome for the verify-lock screen: a recognised finger does
- * what a correct PIN does (in reset mode clears the lock and goes to create a new one, else opens
- * the safe folder); errors and misses leave the screen to PIN or pattern.
+ * what a correct PIN does (in reset mode clears the lock and goes to create a new one, when changing
+ * the question opens the question screen, else the safe folder); errors and misses leave the screen
+ * to PIN or pattern.
  */
 public final class SummaryCallback extends BiometricPrompt.AuthenticationCallback {
     public final Summary summary;
@@ -34,6 +35,8 @@ public final class SummaryCallback extends BiometricPrompt.AuthenticationCallbac
             LockPrefs.clearPin("");
             LockPrefs.clearQuestion("");
             directions = new ActionOnlyNavDirections(R.id.action_verifyLockFragment_to_createLockFragment);
+        } else if (viewModel.isLoading) {
+            directions = new ActionOnlyNavDirections(R.id.questionFragment);
         } else {
             directions = new ActionOnlyNavDirections(R.id.action_verifyLockFragment_to_safeFolderFragment);
         }

@@ -12,8 +12,8 @@ import com.andrognito.patternlockview.PatternLockView;
 import com.example.gvm_testing.R;
 
 /**
- * Binding of fragment_create_lock: title and subtitle, the back button, the pattern view and the
- * included PIN keypad. Built by lockscreen.FragmentFactory.
+ * Binding of fragment_create_lock: title and subtitle, the back button, the lock-type button (PIN or
+ * pattern), the pattern view and the included PIN keypad. Built by lockscreen.FragmentFactory.
  */
 public final class CreateLockBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -22,15 +22,17 @@ public final class CreateLockBinding implements ViewBinding {
     public final PatternLockView patterLockView;
     public final TextView txtSubTitle;
     public final TextView txtTitle;
+    public final TextView btnLockType;
 
     public CreateLockBinding(ConstraintLayout root, ImageView btnBack, KeypadBinding layoutKeypad, PatternLockView patterLockView,
-            TextView txtSubTitle, TextView txtTitle) {
+            TextView txtSubTitle, TextView txtTitle, TextView btnLockType) {
         this.root = root;
         this.btnBack = btnBack;
         this.layoutKeypad = layoutKeypad;
         this.patterLockView = patterLockView;
         this.txtSubTitle = txtSubTitle;
         this.txtTitle = txtTitle;
+        this.btnLockType = btnLockType;
     }
 
     public static CreateLockBinding bind(View view) {
@@ -50,7 +52,11 @@ public final class CreateLockBinding implements ViewBinding {
                         missingId = R.id.txtTitle;
                         TextView txtTitle = ViewBindings.findChildViewById(view, R.id.txtTitle);
                         if (txtTitle != null) {
-                            return new CreateLockBinding((ConstraintLayout) view, btnBack, keypadBinding, patternLockView, txtSubTitle, txtTitle);
+                            missingId = R.id.btnLockType;
+                            TextView btnLockType = ViewBindings.findChildViewById(view, R.id.btnLockType);
+                            if (btnLockType != null) {
+                                return new CreateLockBinding((ConstraintLayout) view, btnBack, keypadBinding, patternLockView, txtSubTitle, txtTitle, btnLockType);
+                            }
                         }
                     }
                 }

@@ -351,6 +351,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         LockPrefs.clearPin("");
                         LockPrefs.clearQuestion("");
                         directions = new ActionOnlyNavDirections(2131361911);
+                    } else if (fragment.getViewModel().isLoading) {
+                        // Changing the security question from Settings: the PIN opens the question.
+                        directions = new ActionOnlyNavDirections(com.example.gvm_testing.R.id.questionFragment);
                     } else {
                         directions = new ActionOnlyNavDirections(2131361912);
                     }

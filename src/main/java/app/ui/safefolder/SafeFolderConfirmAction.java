@@ -54,7 +54,7 @@ public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function
                     Iterable my_items = (Iterable) this.items;
                     int size = c7.k_2.N(my_items);
                     ArrayList paths = new ArrayList<>(size);
-                    // Mode 0 sends item keys, while mode 2 sends ids. Order follows the selection.
+                    // Mode 0 sends item paths, while mode 2 sends safe-folder rows. Order follows the selection.
                     for (MediaItem item: (Iterable<MediaItem>) my_items) {
                         String key = item.path;
                         o7.g_2.c(key);
@@ -99,7 +99,7 @@ public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function
                     ArrayList ids = new ArrayList(count);
 
                     for (Object entry : selectedItems) {
-                        ids.add(((MediaItem) entry).getId());
+                        ids.add(((MediaItem) entry).getSafeFolder());
                     }
 
                     moveTask.execute(ids);

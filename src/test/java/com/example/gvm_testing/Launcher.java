@@ -3,6 +3,7 @@ package com.example.gvm_testing;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,9 +15,11 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -48,8 +51,10 @@ import static org.robolectric.Shadows.shadowOf;
  * activity and fragments showing with the texts on screen and writes target/screen.png.
  * With -Dmedia=DIR the pictures and videos in DIR are on the device first (see {@link Device#copyMedia}).
  * With -Dsteps="STEP;STEP;..." a user's steps follow the start, each printed with what it shows:
- * tap:TEXT, long:TEXT (the first view showing TEXT, or with id/NAME, #N for the Nth), type:TEXT (into
- * the focused field), back, wait:SECONDS, shot:NAME (target/NAME.png).
+ * tap:TEXT, long:TEXT (the first view showing TEXT, or with id/NAME, #N for the Nth, or up for a toolbar's
+ * navigation button), drag:TEXT:X,Y X,Y... (a finger through those points, fractions of the view's size),
+ * type:TEXT (into the focused field), back, wait:SECONDS, shot:NAME (target/NAME.png), choose:LABEL (in the
+ * system's chooser that the app last opened, the activity so labelled).
  * Run with: mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dmedia=DIR] [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,7 @@ public class Launcher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> startedFor = new ArrayDeque<>();
     private Object answered;
+    private Intent chooser;
     private int toasts;
 
     @Test
@@ -67,7 +73,8 @@ public class Launcher {
             Device.copyMedia(new File(System.getProperty("media")));
         }
         var app = RuntimeEnvironment.getApplication();
-        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch(start, start);
         for (int step = 0; step < 20; step++) {
             settle(1);
         }
@@ -110,6 +117,25 @@ public class Launcher {
                 }
                 touch(view, kind.equals("long"));
                 break;
+            case "drag":
+                View pad = find(argument.substring(0, argument.lastIndexOf(':')));
+                if (pad == null) {
+                    System.out.println("  no view shows " + argument);
+                    return;
+                }
+                drag(pad, argument.substring(argument.lastIndexOf(':') + 1).trim().split(" +"));
+                break;
+            case "choose":
+                PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+                Intent offered = chooser == null ? null : chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+                for (ResolveInfo choice : offered == null ? List.<ResolveInfo>of() : pm.queryIntentActivities(offered, 0)) {
+                    if (argument.contentEquals(choice.loadLabel(pm))) {
+                        launch(new Intent(offered).setClassName(choice.activityInfo.packageName, choice.activityInfo.name), chooser);
+                        return;
+                    }
+                }
+                System.out.println("  the chooser offers no " + argument);
+                break;
             case "type":
                 EditText field = field(roots().get(roots().size() - 1));
                 if (field == null) {
@@ -148,6 +174,24 @@ public class Launcher {
         window.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** A finger put down on the first point of view, moved through the others and lifted on the last. */
+    private static void drag(View view, String[] points) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i++) {
+            String[] xy = points[i].split(",");
+            float x = at[0] + view.getWidth() * Float.parseFloat(xy[0]);
+            float y = at[1] + view.getHeight() * Float.parseFloat(xy[1]);
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (i == points.length - 1) {
+                window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+    }
+
     /** The app's windows, the topmost last. */
     private static List<View> roots() {
         List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
@@ -182,7 +226,9 @@ public class Launcher {
         String id = view.getId() > 0 ? name(view) : null;
         if (what.equals(id == null ? null : "id/" + id)
                 || view instanceof TextView && what.contentEquals(((TextView) view).getText())
-                || view.getContentDescription() != null && what.contentEquals(view.getContentDescription())) {
+                || view.getContentDescription() != null && what.contentEquals(view.getContentDescription())
+                || what.equals("up") && view.getParent() instanceof Toolbar && view instanceof ImageButton
+                        && ((ImageButton) view).getDrawable() == ((Toolbar) view.getParent()).getNavigationIcon()) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -237,8 +283,14 @@ public class Launcher {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
-                    launch(next);
+                    launch(next, next);
                 } else {
+                    if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                        chooser = next;
+                        for (ResolveInfo choice : app.getPackageManager().queryIntentActivities(next.getParcelableExtra(Intent.EXTRA_INTENT), 0)) {
+                            System.out.println("  the chooser offers: " + choice.loadLabel(app.getPackageManager()) + " (" + choice.activityInfo.name + ")");
+                        }
+                    }
                     System.out.println("  started outside the app: " + next + " " + next.getExtras()
                             + (next.getClipData() != null ? " " + next.getClipData() : ""));
                 }
@@ -263,7 +315,7 @@ public class Launcher {
         }
     }
 
-    private void launch(Intent intent) throws Exception {
+    private void launch(Intent intent, Intent startedBy) throws Exception {
         Device.allowAccess();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (!stack.isEmpty() && activity().isFinishing()) {
@@ -273,7 +325,7 @@ public class Launcher {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
-        startedFor.push(intent);
+        startedFor.push(startedBy);
         System.out.println("  opened " + type.getSimpleName());
     }
 

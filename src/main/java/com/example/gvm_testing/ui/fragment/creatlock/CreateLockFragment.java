@@ -62,6 +62,7 @@ public final class CreateLockFragment extends BindingFragment {
         CreateLockBinding lockBinding = (CreateLockBinding) viewBinding;
         final int id = 0;
         lockBinding.btnBack.setOnClickListener(new ClickListener(this, id));
+        lockBinding.btnLockType.setOnClickListener(new ClickListener(this, 12));
         final int id2 = 0;
         PageChangeListener onPageChangeListener = new PageChangeListener(this, id2, lockBinding);
         lockBinding.patterLockView.J.add(onPageChangeListener);

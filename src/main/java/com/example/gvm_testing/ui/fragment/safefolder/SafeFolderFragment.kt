@@ -5,6 +5,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base.BindingFragment
 import app.ui.base.ListItemState
@@ -124,9 +125,10 @@ class SafeFolderFragment : BindingFragment<SafeFolderBinding>(R.layout.fragment_
     }
 
     override fun onBack() {
-        // Returns to settings when that destination is in the back stack, otherwise to search.
+        // Returns to settings when that destination is in the back stack, otherwise to the main
+        // screen the user came from (its lock tab, through the lock or question screens).
         val canGoBack = isInBackStack(R.id.settingFragment, this)
-        navigateToId(if (canGoBack) R.id.settingFragment else R.id.searchFragment)
+        NavHostFragment.findNavController(this).popBackStack(if (canGoBack) R.id.settingFragment else R.id.mainFragment, false)
     }
 
     override fun getMenuRes(): Int? = R.menu.menu_contextual_goto_and_select
