@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.hardware.biometrics.BiometricManager;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -54,7 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
  * tap:TEXT, long:TEXT (the first view showing TEXT, or with id/NAME, #N for the Nth, or up for a toolbar's
  * navigation button), drag:TEXT:X,Y X,Y... (a finger through those points, fractions of the view's size),
  * type:TEXT (into the focused field), back, wait:SECONDS, shot:NAME (target/NAME.png), choose:LABEL (in the
- * system's chooser that the app last opened, the activity so labelled).
+ * system's chooser that the app last opened, the activity so labelled), finger (an enrolled finger on the
+ * sensor while the app's fingerprint prompt is up; the device has one enrolled).
  * Run with: mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dmedia=DIR] [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +78,9 @@ public class Launcher {
             Device.copyMedia(new File(System.getProperty("media")));
         }
         var app = RuntimeEnvironment.getApplication();
+        ShadowBiometricManager sensor = Shadow.extract(app.getSystemService(BiometricManager.class));
+        sensor.setCanAuthenticate(true);
+        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
         Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(start, start);
         for (int step = 0; step < 20; step++) {
@@ -135,6 +143,9 @@ public class Launcher {
                     }
                 }
                 System.out.println("  the chooser offers no " + argument);
+                break;
+            case "finger":
+                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
                 break;
             case "type":
                 EditText field = field(roots().get(roots().size() - 1));
@@ -337,6 +348,9 @@ public class Launcher {
         List<View> roots = roots();
         List<String> texts = new ArrayList<>();
         texts(roots.get(roots.size() - 1), texts);
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            text.append(" [fingerprint prompt: ").append(ShadowBiometricPrompt.getCurrentPrompt().getTitle()).append("]");
+        }
         return text.append(roots.size() > 1 ? " [window " + roots.size() + "]" : "").append(": ").append(String.join(" | ", texts)).toString();
     }
 
