@@ -18,12 +18,18 @@ import app.ui.base.ListItem;
 import app.ui.binding.CopyMoveBinding;
 import app.ui.click.ImageHolder;
 import app.ui.click.PlainImageHolder;
+import app.ui.preview.PreviewDialogLambda;
+import app.ui.safefolder.SafeFolderConfirmAction;
+import app.upload.TrashDeleteAction;
 
 import com.example.gvm_testing.ui.activity.language.LanguageActivity;
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 import com.example.gvm_testing.ui.fragment.copymove.CopyMoveFragment;
 import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
 import com.example.gvm_testing.ui.fragment.main.MainFragment;
+import com.example.gvm_testing.ui.fragment.safefolder.SafeFolderFragment;
+import com.example.gvm_testing.ui.fragment.safefolder.preview.SafePreviewFragment;
+import com.example.gvm_testing.ui.fragment.trash.TrashFragment;
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
 import copymove.ui.CreateAlbumAction;
@@ -39,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,16 +99,29 @@ public class SeamsTest {
         return false;
     }
 
-    /** The names of the media rows of a list, headers left out. */
-    private static List<String> names(List<ListItem> items) {
-        List<String> names = new ArrayList<>();
+    /** The states of the rows of a list, headers left out. */
+    private static List<Object> states(List<ListItem> items) {
+        List<Object> states = new ArrayList<>();
         for (ListItem item : items) {
             if (!(item instanceof HeaderItem)) {
-                Object state = item.getState();
-                names.add(state instanceof Favourite ? ((Favourite) state).name : ((MediaItem) state).name);
+                states.add(item.getState());
             }
         }
+        return states;
+    }
+
+    private static List<String> names(List<ListItem> items) {
+        List<String> names = new ArrayList<>();
+        for (Object state : states(items)) {
+            names.add(state instanceof Favourite ? ((Favourite) state).name : ((MediaItem) state).name);
+        }
         return names;
+    }
+
+    /** The device's media, handed to the screen opened next as the shared pending items (to trash or to lock). */
+    private void pendAllMedia() {
+        MediaAlbumViewModel media = ((MainFragment) shown()).getViewModel();
+        media.pendingItems = new ArrayList<>(media.allMediaItems);
     }
 
     @Test
@@ -140,5 +160,42 @@ public class SeamsTest {
         PlainImageHolder created = (PlainImageHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("NewOne", ((TextView) created.binding.secondView).getText().toString());
         assertTrue(created.binding.firstView.hasOnClickListeners());
+    }
+
+    @Test
+    public void deleteForeverInTheTrashDropsTheRowAndTheEntry() {
+        pendAllMedia();
+        TrashFragment trash = (TrashFragment) open(R.id.trashFragment);
+        assertEquals(2, trash.getTrashViewModel().allFiles.size());
+        MediaItem first = (MediaItem) states(trash.getAdapter().items).get(0);
+        new TrashDeleteAction(trash, new ArrayList<>(List.of(first)), 0).invoke(true);
+        Device.settle();
+        assertFalse(new File(first.path).exists());
+        assertEquals(1, trash.getTrashViewModel().allFiles.size());
+        assertEquals(1, states(trash.getAdapter().items).size());
+    }
+
+    @Test
+    public void deleteAndMoveOutInTheSafeFolderDropTheRowAndTheEntry() {
+        pendAllMedia();
+        SafeFolderFragment safe = (SafeFolderFragment) open(R.id.safeFolderFragment);
+        List<Object> locked = states(safe.getAdapter().items);
+        assertEquals(2, locked.size());
+        MediaItem deleted = (MediaItem) locked.get(0);
+        new SafeFolderConfirmAction(safe, new ArrayList<>(List.of(deleted)), 0).a(true);
+        Device.settle();
+        assertFalse(new File(deleted.path).exists());
+        assertEquals(List.of(locked.get(1)), states(safe.getAdapter().items));
+
+        MediaItem movedOut = (MediaItem) locked.get(1);
+        safe.getViewModel().setViewerMediaList(new ArrayList<>(List.of(movedOut)));
+        safe.getViewModel().setSelectedMediaPath(movedOut.path);
+        SafePreviewFragment preview = (SafePreviewFragment) open(R.id.safePreviewFragment);
+        new PreviewDialogLambda(preview, movedOut, 0).invoke(true);
+        Device.settle();
+        assertTrue(new File(movedOut.getSafeFolder().sourcePath).exists());
+        assertEquals(0, preview.getViewModel().items.size());
+        SafeFolderFragment back = (SafeFolderFragment) shown();
+        assertEquals(0, states(back.getAdapter().items).size());
     }
 }
