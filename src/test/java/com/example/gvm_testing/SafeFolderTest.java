@@ -146,7 +146,7 @@ public class SafeFolderTest {
     }
 
     @Test
-    public void pinAndQuestionThenTwoPhotosInAndOneMovedOutFromTheGrid() throws Exception {
+    public void pinAndQuestionThenTwoPhotosInOneMovedOutFromTheGridAndOneDeleted() throws Exception {
         main = Device.startMain();
         CreateLockFragment create = (CreateLockFragment) lockTab();
         pin(((CreateLockBinding) create.binding).layoutKeypad);
@@ -176,6 +176,14 @@ public class SafeFolderTest {
         assertEquals(1, rows().size());
         assertFalse(rows().get(0).name.equals(movedOut));
         assertEquals(1, safe.getViewModel4().files.size());
+
+        String kept = rows().get(0).safePath;
+        longPressItem(safe, 1);
+        click(((SafeFolderBinding) safe.binding).tvDone);
+        answerYes();
+        assertFalse(new File(kept).exists());
+        assertTrue(rows().isEmpty());
+        assertTrue(safe.getViewModel4().files.isEmpty());
     }
 
     @Test
