@@ -1,6 +1,7 @@
 package com.example.gvm_testing;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -162,17 +163,27 @@ public class SeamsTest {
         assertTrue(created.binding.firstView.hasOnClickListeners());
     }
 
+    /** Whether the screen shows text where a user sees it (on screen with room to draw). */
+    private static boolean shows(Fragment screen, int text) {
+        List<View> found = new ArrayList<>();
+        screen.requireView().findViewsWithText((ArrayList<View>) (List) found, screen.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        Rect seen = new Rect();
+        return !found.isEmpty() && found.get(0).isShown() && found.get(0).getGlobalVisibleRect(seen) && seen.height() > 0;
+    }
+
     @Test
-    public void deleteForeverInTheTrashDropsTheRowAndTheEntry() {
+    public void deleteForeverInTheTrashDropsTheRowsAndTheEntriesAndThenSaysItIsEmpty() {
         pendAllMedia();
         TrashFragment trash = (TrashFragment) open(R.id.trashFragment);
         assertEquals(2, trash.getTrashViewModel().allFiles.size());
-        MediaItem first = (MediaItem) states(trash.getAdapter().items).get(0);
-        new TrashDeleteAction(trash, new ArrayList<>(List.of(first)), 0).invoke(true);
+        assertFalse(shows(trash, R.string.trash_empty));
+        List<Object> trashed = states(trash.getAdapter().items);
+        new TrashDeleteAction(trash, new ArrayList<>(trashed), 0).invoke(true);
         Device.settle();
-        assertFalse(new File(first.path).exists());
-        assertEquals(1, trash.getTrashViewModel().allFiles.size());
-        assertEquals(1, states(trash.getAdapter().items).size());
+        assertFalse(new File(((MediaItem) trashed.get(0)).path).exists());
+        assertEquals(0, trash.getTrashViewModel().allFiles.size());
+        assertEquals(0, states(trash.getAdapter().items).size());
+        assertTrue(shows(trash, R.string.trash_empty));
     }
 
     @Test
@@ -181,6 +192,7 @@ public class SeamsTest {
         SafeFolderFragment safe = (SafeFolderFragment) open(R.id.safeFolderFragment);
         List<Object> locked = states(safe.getAdapter().items);
         assertEquals(2, locked.size());
+        assertFalse(shows(safe, R.string.safe_folder_empty));
         MediaItem deleted = (MediaItem) locked.get(0);
         new SafeFolderConfirmAction(safe, new ArrayList<>(List.of(deleted)), 0).a(true);
         Device.settle();
@@ -197,5 +209,6 @@ public class SeamsTest {
         assertEquals(0, preview.getViewModel().items.size());
         SafeFolderFragment back = (SafeFolderFragment) shown();
         assertEquals(0, states(back.getAdapter().items).size());
+        assertTrue(shows(back, R.string.safe_folder_empty));
     }
 }
