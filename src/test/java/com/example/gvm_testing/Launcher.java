@@ -3,7 +3,9 @@ package com.example.gvm_testing;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.hardware.biometrics.BiometricManager;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,9 +16,11 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -48,10 +55,13 @@ import static org.robolectric.Shadows.shadowOf;
  * activity and fragments showing with the texts on screen and writes target/screen.png.
  * With -Dmedia=DIR the pictures and videos in DIR are on the device first (see {@link Device#copyMedia}).
  * With -Dsteps="STEP;STEP;..." a user's steps follow the start, each printed with what it shows:
- * tap:TEXT, long:TEXT (the first view showing TEXT, or with id/NAME, #N for the Nth), type:TEXT (into
- * the focused field), double:TEXT (two quick taps), swipe:left|right (a finger across the topmost window),
- * files[:DIR] (the files in shared storage, or DIR, and in the app's files folder), back, wait:SECONDS,
- * shot:NAME (target/NAME.png).
+ * tap:TEXT, long:TEXT (the first view showing TEXT, or with id/NAME, #N for the Nth, or up for a toolbar's
+ * navigation button), drag:TEXT:X,Y X,Y... (a finger through those points, fractions of the view's size),
+ * type:TEXT (into the focused field), double:TEXT (two quick taps), swipe:left|right (a finger across the
+ * topmost window), files[:DIR] (the files in shared storage, or DIR, and in the app's files folder), back,
+ * wait:SECONDS, shot:NAME (target/NAME.png), choose:LABEL (in the system's chooser that the app last opened,
+ * the activity so labelled), finger (an enrolled finger on the sensor while the app's fingerprint prompt is
+ * up; the device has one enrolled).
  * Run with: mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dmedia=DIR] [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +70,7 @@ public class Launcher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> startedFor = new ArrayDeque<>();
     private Object answered;
+    private Intent chooser;
     private int toasts;
 
     @Test
@@ -69,7 +80,11 @@ public class Launcher {
             Device.copyMedia(new File(System.getProperty("media")));
         }
         var app = RuntimeEnvironment.getApplication();
-        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ShadowBiometricManager sensor = Shadow.extract(app.getSystemService(BiometricManager.class));
+        sensor.setCanAuthenticate(true);
+        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch(start, start);
         for (int step = 0; step < 20; step++) {
             settle(1);
         }
@@ -111,6 +126,28 @@ public class Launcher {
                     return;
                 }
                 touch(view, kind.equals("long"));
+                break;
+            case "drag":
+                View pad = find(argument.substring(0, argument.lastIndexOf(':')));
+                if (pad == null) {
+                    System.out.println("  no view shows " + argument);
+                    return;
+                }
+                drag(pad, argument.substring(argument.lastIndexOf(':') + 1).trim().split(" +"));
+                break;
+            case "choose":
+                PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+                Intent offered = chooser == null ? null : chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+                for (ResolveInfo choice : offered == null ? List.<ResolveInfo>of() : pm.queryIntentActivities(offered, 0)) {
+                    if (argument.contentEquals(choice.loadLabel(pm))) {
+                        launch(new Intent(offered).setClassName(choice.activityInfo.packageName, choice.activityInfo.name), chooser);
+                        return;
+                    }
+                }
+                System.out.println("  the chooser offers no " + argument);
+                break;
+            case "finger":
+                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
                 break;
             case "type":
                 EditText field = field(roots().get(roots().size() - 1));
@@ -165,6 +202,24 @@ public class Launcher {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold ? ViewConfiguration.getLongPressTimeout() + 100 : 50));
         long up = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger put down on the first point of view, moved through the others and lifted on the last. */
+    private static void drag(View view, String[] points) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i++) {
+            String[] xy = points[i].split(",");
+            float x = at[0] + view.getWidth() * Float.parseFloat(xy[0]);
+            float y = at[1] + view.getHeight() * Float.parseFloat(xy[1]);
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (i == points.length - 1) {
+                window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
     }
 
     /** A finger drawn across the middle of the window, to the left (-1) or the right (1), in 10 moves. */
@@ -226,7 +281,9 @@ public class Launcher {
         String id = view.getId() > 0 ? name(view) : null;
         if (what.equals(id == null ? null : "id/" + id)
                 || view instanceof TextView && what.contentEquals(((TextView) view).getText())
-                || view.getContentDescription() != null && what.contentEquals(view.getContentDescription())) {
+                || view.getContentDescription() != null && what.contentEquals(view.getContentDescription())
+                || what.equals("up") && view.getParent() instanceof Toolbar && view instanceof ImageButton
+                        && ((ImageButton) view).getDrawable() == ((Toolbar) view.getParent()).getNavigationIcon()) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -281,8 +338,14 @@ public class Launcher {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
-                    launch(next);
+                    launch(next, next);
                 } else {
+                    if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                        chooser = next;
+                        for (ResolveInfo choice : app.getPackageManager().queryIntentActivities(next.getParcelableExtra(Intent.EXTRA_INTENT), 0)) {
+                            System.out.println("  the chooser offers: " + choice.loadLabel(app.getPackageManager()) + " (" + choice.activityInfo.name + ")");
+                        }
+                    }
                     System.out.println("  started outside the app: " + next + " " + next.getExtras()
                             + (next.getClipData() != null ? " " + next.getClipData() : ""));
                 }
@@ -307,7 +370,7 @@ public class Launcher {
         }
     }
 
-    private void launch(Intent intent) throws Exception {
+    private void launch(Intent intent, Intent startedBy) throws Exception {
         Device.allowAccess();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (!stack.isEmpty() && activity().isFinishing()) {
@@ -317,7 +380,7 @@ public class Launcher {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
-        startedFor.push(intent);
+        startedFor.push(startedBy);
         System.out.println("  opened " + type.getSimpleName());
     }
 
@@ -329,6 +392,9 @@ public class Launcher {
         List<View> roots = roots();
         List<String> texts = new ArrayList<>();
         texts(roots.get(roots.size() - 1), texts);
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            text.append(" [fingerprint prompt: ").append(ShadowBiometricPrompt.getCurrentPrompt().getTitle()).append("]");
+        }
         return text.append(roots.size() > 1 ? " [window " + roots.size() + "]" : "").append(": ").append(String.join(" | ", texts)).toString();
     }
 

@@ -1,6 +1,7 @@
 package com.example.gvm_testing;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,12 +19,18 @@ import app.ui.base.ListItem;
 import app.ui.binding.CopyMoveBinding;
 import app.ui.click.ImageHolder;
 import app.ui.click.PlainImageHolder;
+import app.ui.preview.PreviewDialogLambda;
+import app.ui.safefolder.SafeFolderConfirmAction;
+import app.upload.TrashDeleteAction;
 
 import com.example.gvm_testing.ui.activity.language.LanguageActivity;
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 import com.example.gvm_testing.ui.fragment.copymove.CopyMoveFragment;
 import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
 import com.example.gvm_testing.ui.fragment.main.MainFragment;
+import com.example.gvm_testing.ui.fragment.safefolder.SafeFolderFragment;
+import com.example.gvm_testing.ui.fragment.safefolder.preview.SafePreviewFragment;
+import com.example.gvm_testing.ui.fragment.trash.TrashFragment;
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
 import copymove.ui.CreateAlbumAction;
@@ -39,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,16 +100,29 @@ public class SeamsTest {
         return false;
     }
 
-    /** The names of the media rows of a list, headers left out. */
-    private static List<String> names(List<ListItem> items) {
-        List<String> names = new ArrayList<>();
+    /** The states of the rows of a list, headers left out. */
+    private static List<Object> states(List<ListItem> items) {
+        List<Object> states = new ArrayList<>();
         for (ListItem item : items) {
             if (!(item instanceof HeaderItem)) {
-                Object state = item.getState();
-                names.add(state instanceof Favourite ? ((Favourite) state).name : ((MediaItem) state).name);
+                states.add(item.getState());
             }
         }
+        return states;
+    }
+
+    private static List<String> names(List<ListItem> items) {
+        List<String> names = new ArrayList<>();
+        for (Object state : states(items)) {
+            names.add(state instanceof Favourite ? ((Favourite) state).name : ((MediaItem) state).name);
+        }
         return names;
+    }
+
+    /** The device's media, handed to the screen opened next as the shared pending items (to trash or to lock). */
+    private void pendAllMedia() {
+        MediaAlbumViewModel media = ((MainFragment) shown()).getViewModel();
+        media.pendingItems = new ArrayList<>(media.allMediaItems);
     }
 
     @Test
@@ -140,5 +161,54 @@ public class SeamsTest {
         PlainImageHolder created = (PlainImageHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("NewOne", ((TextView) created.binding.secondView).getText().toString());
         assertTrue(created.binding.firstView.hasOnClickListeners());
+    }
+
+    /** Whether the screen shows text where a user sees it (on screen with room to draw). */
+    private static boolean shows(Fragment screen, int text) {
+        List<View> found = new ArrayList<>();
+        screen.requireView().findViewsWithText((ArrayList<View>) (List) found, screen.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        Rect seen = new Rect();
+        return !found.isEmpty() && found.get(0).isShown() && found.get(0).getGlobalVisibleRect(seen) && seen.height() > 0;
+    }
+
+    @Test
+    public void deleteForeverInTheTrashDropsTheRowsAndTheEntriesAndThenSaysItIsEmpty() {
+        pendAllMedia();
+        TrashFragment trash = (TrashFragment) open(R.id.trashFragment);
+        assertEquals(2, trash.getTrashViewModel().allFiles.size());
+        assertFalse(shows(trash, R.string.trash_empty));
+        List<Object> trashed = states(trash.getAdapter().items);
+        new TrashDeleteAction(trash, new ArrayList<>(trashed), 0).invoke(true);
+        Device.settle();
+        assertFalse(new File(((MediaItem) trashed.get(0)).path).exists());
+        assertEquals(0, trash.getTrashViewModel().allFiles.size());
+        assertEquals(0, states(trash.getAdapter().items).size());
+        assertTrue(shows(trash, R.string.trash_empty));
+    }
+
+    @Test
+    public void deleteAndMoveOutInTheSafeFolderDropTheRowAndTheEntry() {
+        pendAllMedia();
+        SafeFolderFragment safe = (SafeFolderFragment) open(R.id.safeFolderFragment);
+        List<Object> locked = states(safe.getAdapter().items);
+        assertEquals(2, locked.size());
+        assertFalse(shows(safe, R.string.safe_folder_empty));
+        MediaItem deleted = (MediaItem) locked.get(0);
+        new SafeFolderConfirmAction(safe, new ArrayList<>(List.of(deleted)), 0).a(true);
+        Device.settle();
+        assertFalse(new File(deleted.path).exists());
+        assertEquals(List.of(locked.get(1)), states(safe.getAdapter().items));
+
+        MediaItem movedOut = (MediaItem) locked.get(1);
+        safe.getViewModel().setViewerMediaList(new ArrayList<>(List.of(movedOut)));
+        safe.getViewModel().setSelectedMediaPath(movedOut.path);
+        SafePreviewFragment preview = (SafePreviewFragment) open(R.id.safePreviewFragment);
+        new PreviewDialogLambda(preview, movedOut, 0).invoke(true);
+        Device.settle();
+        assertTrue(new File(movedOut.getSafeFolder().sourcePath).exists());
+        assertEquals(0, preview.getViewModel().items.size());
+        SafeFolderFragment back = (SafeFolderFragment) shown();
+        assertEquals(0, states(back.getAdapter().items).size());
+        assertTrue(shows(back, R.string.safe_folder_empty));
     }
 }
