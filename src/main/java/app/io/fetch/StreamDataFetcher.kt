@@ -14,7 +14,8 @@ import java.io.File
  * and folders into the app's trash folder (private storage) and back out. It moves the files and
  * hands each Trash record on; the trash_tbl rows are written and dropped by the callers (the view
  * models' TrashSource.insert after a move, TrashBatchLoader.loadAll after a restore). Records are
- * built as N2.f_2's e/f build them: name without extension, the extension as realExtension.
+ * built as N2.f_2's e/f build them: name without extension, the extension as realExtension; the
+ * date is the file's last change in seconds, as the trash list reads it (TrashGroupingLoader).
  * [kind] is the task that made it (3 for a restore); it changes nothing here.
  */
 class StreamDataFetcher(private val context: Context, private val kind: Int = 0) {
@@ -35,7 +36,7 @@ class StreamDataFetcher(private val context: Context, private val kind: Int = 0)
                 copied = copyStream(file, dest, copied, onProgress)
             }
             target.mkdirs()
-            val record = Trash(0L, folder.nameWithoutExtension, path, target.absolutePath, copied, folder.lastModified(), folder.extension, type)
+            val record = Trash(0L, folder.nameWithoutExtension, path, target.absolutePath, copied, folder.lastModified() / 1000, folder.extension, type)
             MediaFiles.deleteAndScan(ArrayList(files.map { it.absolutePath }), context)
             FileUtils.delete(folder)
             onDone(record)
@@ -53,7 +54,7 @@ class StreamDataFetcher(private val context: Context, private val kind: Int = 0)
             val target = freeFile(trashFolder(context), file.name)
             val length = file.length()
             copyStream(file, target, 0L, onProgress)
-            val record = Trash(0L, file.nameWithoutExtension, path, target.absolutePath, length, file.lastModified(), file.extension, type)
+            val record = Trash(0L, file.nameWithoutExtension, path, target.absolutePath, length, file.lastModified() / 1000, file.extension, type)
             MediaFiles.deleteAndScan(arrayListOf(path), context) { onDone(record) }
         }.exceptionOrNull()?.printStackTrace()
     }

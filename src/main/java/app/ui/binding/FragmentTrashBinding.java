@@ -15,8 +15,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Binding of fragment_trash, built by TrashBinder: the trashed-files grid and toolbar, the
- * empty-trash button (fab), the selection bar (selectionBar) with its restore (primaryButton) and
- * delete (secondaryButton) buttons, and the empty-state view.
+ * empty-trash button (fab), the selection bar (selectionBar) with its restore (secondaryButton,
+ * fab_restore_trashed) and delete (primaryButton, fab_selected_items) buttons, and the empty-state
+ * view.
  */
 public final class FragmentTrashBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -28,7 +29,7 @@ public final class FragmentTrashBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
 
-    public FragmentTrashBinding(ConstraintLayout root, FloatingActionButton fab, MaterialButton primaryButton, MaterialButton secondaryButton, ContainerBinding emptyState, LinearLayoutCompat selectionBar, RecyclerView recyclerView, MaterialToolbar toolbar) {
+    public FragmentTrashBinding(ConstraintLayout root, FloatingActionButton fab, MaterialButton secondaryButton, MaterialButton primaryButton, ContainerBinding emptyState, LinearLayoutCompat selectionBar, RecyclerView recyclerView, MaterialToolbar toolbar) {
         this.root = root;
         this.fab = fab;
         this.primaryButton = primaryButton;

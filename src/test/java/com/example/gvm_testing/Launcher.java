@@ -49,7 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
  * With -Dmedia=DIR the pictures and videos in DIR are on the device first (see {@link Device#copyMedia}).
  * With -Dsteps="STEP;STEP;..." a user's steps follow the start, each printed with what it shows:
  * tap:TEXT, long:TEXT (the first view showing TEXT, or with id/NAME, #N for the Nth), type:TEXT (into
- * the focused field), back, wait:SECONDS, shot:NAME (target/NAME.png).
+ * the focused field), back, wait:SECONDS, shot:NAME (target/NAME.png), dump (files on storage and the
+ * app's database rows).
  * Run with: mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dmedia=DIR] [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +129,9 @@ public class Launcher {
                 break;
             case "shot":
                 shot(argument);
+                break;
+            case "dump":
+                dump();
                 break;
             default:
                 System.out.println("  unknown step " + step);
@@ -308,6 +312,38 @@ public class Launcher {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    /** Prints the files on shared storage and in the app's files folder, and the rows of the app's databases. */
+    private static void dump() {
+        var app = RuntimeEnvironment.getApplication();
+        for (File top : new File[]{android.os.Environment.getExternalStorageDirectory(), app.getFilesDir()}) {
+            try (var files = java.nio.file.Files.walk(top.toPath())) {
+                files.filter(java.nio.file.Files::isRegularFile).forEach(f -> System.out.println("  file " + f + " " + f.toFile().length()));
+            } catch (java.io.IOException e) {
+                System.out.println("  " + e);
+            }
+        }
+        for (String name : app.databaseList()) {
+            if (name.endsWith("-journal") || name.endsWith("-wal") || name.endsWith("-shm")) {
+                continue;
+            }
+            try (var db = android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath(name).getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+                 var tables = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'android%' AND name NOT LIKE 'sqlite%' AND name NOT LIKE 'room%'", null)) {
+                while (tables.moveToNext()) {
+                    try (var rows = db.rawQuery("SELECT * FROM " + tables.getString(0), null)) {
+                        System.out.println("  table " + name + "/" + tables.getString(0) + ": " + rows.getCount() + " rows");
+                        while (rows.moveToNext()) {
+                            List<String> values = new ArrayList<>();
+                            for (int i = 0; i < rows.getColumnCount(); i++) {
+                                values.add(rows.getColumnName(i) + "=" + rows.getString(i));
+                            }
+                            System.out.println("    " + String.join(", ", values));
+                        }
+                    }
+                }
             }
         }
     }

@@ -171,8 +171,8 @@ class TrashFragment : BindingFragment<TrashBinding>(R.layout.fragment_trash, Tra
 
     /**
      * In action mode a thumbnail toggles its selection. Otherwise the item's state is read as
-     * Media, and a copy of the grouped items plus its title become the album filter before
-     * navigating. A missing title becomes an empty query.
+     * Media, and a copy of the grouped items plus its path become the viewer's list and start
+     * before the trash preview opens. A missing path becomes an empty one.
      */
     override fun removeKey(id: Int) {
         val item = getAdapter().getItem(id)
@@ -185,10 +185,10 @@ class TrashFragment : BindingFragment<TrashBinding>(R.layout.fragment_trash, Tra
         } else {
             val viewModel = getViewModel()
             val data = item.getState() as Media
-            viewModel.filteredMedia = ArrayList(getTrashViewModel().groupedItems)
-            viewModel.searchQuery = data.name
+            viewModel.items = ArrayList(getTrashViewModel().groupedItems)
+            viewModel.currentPath = data.path ?: ""
             CollageUtils.runIfActivityAlive(this,
-                    NavigationAction(this, ViewBindingHolder(R.id.navigation_album), 0))
+                    NavigationAction(this, ViewBindingHolder(R.id.trashPreviewFragment), 0))
         }
     }
 
