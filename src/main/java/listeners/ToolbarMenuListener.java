@@ -42,6 +42,7 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
                 favoriteFragment.startSelectionMode();
                 favoriteFragment.getAdapter().selectAll();
                 favoriteFragment.selectItems(kotlin.collections.CollectionsKt.getIndices(favoriteFragment.getAdapter().items));
+                ((databinding.FragmentFavoriteBinding) binding).copyButtons.setVisibility(android.view.View.VISIBLE);
                 favoriteFragment.setupBottomBar();
             }
         } else if (kind == 18) {

@@ -28,6 +28,14 @@ data class MediaItem(
 
     fun getId(): Long? = id
 
+    /**
+     * The same file is the same item, wherever it was read from: a MediaStore row, a favourite
+     * row (Favourite.toMedia, with no content URI or duration) or an intent extra.
+     */
+    override fun equals(other: Any?): Boolean = other is MediaItem && other.path == path
+
+    override fun hashCode(): Int = path.hashCode()
+
     /** Name of the folder the item is grouped under when grouping by folder. */
     val groupName: String? get() = bucket
 

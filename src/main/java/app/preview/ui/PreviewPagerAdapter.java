@@ -51,5 +51,9 @@ public final class PreviewPagerAdapter extends FragmentStatePagerAdapter {
 
     public void notifyDataChanged() {
         notifyDataSetChanged();
+        // The page shown may now hold another item (the first one removed): its title is read again.
+        if (!items().isEmpty()) {
+            fragment.scheduleScroll();
+        }
     }
 }
