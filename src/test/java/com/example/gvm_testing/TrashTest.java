@@ -1,0 +1,158 @@
+package com.example.gvm_testing;
+
+import android.content.DialogInterface;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.gallery.adapters.HeaderItem;
+import app.io.fetch.StreamDataFetcher;
+import app.koin.context.GlobalContext;
+import app.model.Header;
+import app.model.MediaItem;
+import app.ui.base.ListItem;
+import app.ui.binding.FragmentTrashBinding;
+import app.ui.binding.TrashPreviewBinding;
+
+import com.example.gvm_testing.ui.activity.main.MainActivity;
+import com.example.gvm_testing.ui.fragment.main.MainFragment;
+import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
+import com.example.gvm_testing.ui.fragment.trash.TrashFragment;
+import com.example.gvm_testing.ui.fragment.trash.preview.TrashPreviewFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import photo.handlers.PhotoTaskLambda;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The trash (job 7): items deleted from the Photos tab are listed by day, restored and deleted for good. */
+@RunWith(RobolectricTestRunner.class)
+public class TrashTest {
+
+    private MainActivity main;
+    private File camera;
+
+    @Before
+    public void device() throws Exception {
+        Device.install();
+        camera = Device.folder("DCIM/Camera");
+        Device.image(camera, "a.jpg", 0xFFFF0000, 1_764_583_200_000L); // 1 Dec 2025
+        Device.image(camera, "b.jpg", 0xFF00FF00, 1_764_583_200_000L);
+        Device.image(camera, "c.jpg", 0xFF0000FF, 1_765_360_800_000L); // 10 Dec 2025
+        main = Device.startMain();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stopKoin();
+    }
+
+    private Fragment shown() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The names listed by the trash, and its day headers, in list order. */
+    private static List<String> rows(TrashFragment trash) {
+        List<String> rows = new ArrayList<>();
+        for (ListItem item : (List<ListItem>) trash.getAdapter().items) {
+            rows.add(item instanceof HeaderItem ? ((Header) item.getState()).title : ((MediaItem) item.getState()).name);
+        }
+        return rows;
+    }
+
+    private static View row(TrashFragment trash, String name) {
+        int position = rows(trash).indexOf(name);
+        return ((FragmentTrashBinding) trash.binding).recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imgImage);
+    }
+
+    /** The selection bar's or the preview's button showing text. */
+    private static View button(View bar, String text) {
+        List<View> found = new ArrayList<>();
+        bar.findViewsWithText((ArrayList<View>) (List) found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    /** Answers the confirm dialog that is showing with Yes, after checking its title. */
+    private static void confirm(String title) {
+        Device.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("No", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        Button yes = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Yes", yes.getText().toString());
+        yes.performClick();
+        Device.settle();
+    }
+
+    private static int trashRows() {
+        var app = RuntimeEnvironment.getApplication();
+        try (var db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             var rows = db.rawQuery("SELECT * FROM trash_tbl", null)) {
+            return rows.getCount();
+        }
+    }
+
+    @Test
+    public void deletedItemsAreListedByDayRestoredAndDeletedForever() {
+        PhotoFragment photos = (PhotoFragment) ((MainFragment) shown()).pagerAdapter.getItem(0);
+        // The Photos tab's delete, as its confirm dialog runs it.
+        new PhotoTaskLambda(photos, new ArrayList<>(photos.getViewModel().allMediaItems), 2).invoke();
+        Device.settle();
+        main.getNavController().navigate(R.id.trashFragment);
+        Device.settle();
+        TrashFragment trash = (TrashFragment) shown();
+        FragmentTrashBinding binding = (FragmentTrashBinding) trash.binding;
+        // One header a day, newest first: "10 Dec 2025", c, "01 Dec 2025", then a and b by size.
+        assertEquals(List.of("10 Dec 2025", "c", "01 Dec 2025"), rows(trash).subList(0, 3));
+        assertEquals(List.of("a", "b"), rows(trash).subList(3, 5).stream().sorted().toList());
+        assertFalse(binding.emptyState.getRoot().isShown());
+
+        row(trash, "c").performLongClick();
+        button(binding.selectionBar, "Restore").performClick();
+        confirm(trash.getString(R.string.restore_files_title));
+        assertTrue(new File(camera, "c.jpg").isFile());
+        assertEquals(List.of("01 Dec 2025", "a", "b"), rows(trash).stream().sorted().toList());
+        assertEquals(2, trashRows());
+
+        String kept = rows(trash).get(1);
+        String gone = rows(trash).get(2);
+        row(trash, gone).performLongClick();
+        button(binding.selectionBar, "Delete").performClick();
+        confirm(trash.getString(R.string.delete_permanently));
+        assertFalse(new File(StreamDataFetcher.trashFolder(main), gone + ".jpg").exists());
+        assertEquals(List.of("01 Dec 2025", kept), rows(trash));
+        assertEquals(1, trashRows());
+
+        // A tap opens the item in the trash preview, whose Restore acts on it.
+        row(trash, kept).performClick();
+        Device.settle();
+        TrashPreviewFragment preview = (TrashPreviewFragment) shown();
+        assertEquals(kept, preview.getCurrentPreviewItem().name);
+        button(((TrashPreviewBinding) preview.binding).root, "Restore").performClick();
+        confirm(preview.getString(R.string.restore_file));
+        assertTrue(new File(camera, kept + ".jpg").isFile());
+        assertEquals(0, trashRows());
+        trash = (TrashFragment) shown();
+        assertEquals(List.of(), rows(trash));
+        assertTrue(((FragmentTrashBinding) trash.binding).emptyState.getRoot().isShown());
+    }
+}
