@@ -545,7 +545,11 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         z_2.p(S_2.i(this), H_2.b, null, new CopyMediaTask(this, mediaItems, null), 2);
     }
 
-    /** Ends multi-selection: the selected list is emptied (kept, not nulled, for readers of its size). */
+    /**
+     * Ends multi-selection: the selected list is emptied (kept, not nulled, for readers of its size).
+     * Its caller runs after the trash preview restored a file, so the media are read again and the
+     * file is listed in its folder, as after a restore from the trash list.
+     */
     public final void clearSelection() {
         isSelectionMode = false;
         if (selectedItems == null) {
@@ -553,6 +557,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         } else {
             selectedItems.clear();
         }
+        refresh();
     }
 
     // Set when the viewer changed the media of the open album; the album screen then keeps only

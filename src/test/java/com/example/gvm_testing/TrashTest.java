@@ -151,6 +151,8 @@ public class TrashTest {
         confirm(preview.getString(R.string.restore_file));
         assertTrue(new File(camera, kept + ".jpg").isFile());
         assertEquals(0, trashRows());
+        // Both restored files are listed again in the Photos tab.
+        assertEquals(List.of("c.jpg", kept + ".jpg"), photos.getViewModel().allMediaItems.stream().map(item -> ((MediaItem) item).name).sorted().toList());
         trash = (TrashFragment) shown();
         assertEquals(List.of(), rows(trash));
         assertTrue(((FragmentTrashBinding) trash.binding).emptyState.getRoot().isShown());
