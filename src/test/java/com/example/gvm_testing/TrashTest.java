@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import photo.handlers.PhotoTaskLambda;
 
@@ -152,7 +153,7 @@ public class TrashTest {
         assertTrue(new File(camera, kept + ".jpg").isFile());
         assertEquals(0, trashRows());
         // Both restored files are listed again in the Photos tab.
-        assertEquals(List.of("c.jpg", kept + ".jpg"), photos.getViewModel().allMediaItems.stream().map(item -> ((MediaItem) item).name).sorted().toList());
+        assertEquals(Stream.of("c.jpg", kept + ".jpg").sorted().toList(), photos.getViewModel().allMediaItems.stream().map(item -> ((MediaItem) item).name).sorted().toList());
         trash = (TrashFragment) shown();
         assertEquals(List.of(), rows(trash));
         assertTrue(((FragmentTrashBinding) trash.binding).emptyState.getRoot().isShown());
