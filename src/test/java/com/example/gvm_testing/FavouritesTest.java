@@ -56,7 +56,7 @@ public class FavouritesTest {
         // The Photos selection's "Favourite" on the two images.
         MediaAlbumViewModel media = ((MainFragment) shown()).getViewModel();
         media.copyMedia(new ArrayList<>(media.allMediaItems.stream().filter(item -> ((MediaItem) item).isImage()).toList()));
-        Device.settle();
+        TrashTest.settleUntil(() -> favouriteRows().size() == 2);
     }
 
     @After
@@ -125,7 +125,7 @@ public class FavouritesTest {
         assertEquals(names.get(0), binding.previewToolbar.getTitle().toString());
 
         ((View) binding.cardGroup.imageOne).performClick();
-        Device.settle();
+        TrashTest.settleUntil(() -> favouriteRows().size() == 1);
         assertEquals(names.get(1), binding.previewToolbar.getTitle().toString());
         assertEquals(List.of(names.get(1)), favouriteRows());
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -153,7 +153,7 @@ public class FavouritesTest {
         ExtendedActionSheetFragment sheet = (ExtendedActionSheetFragment) favourites.getParentFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof ExtendedActionSheetFragment).findFirst().get();
         sheet.binding.btnFavorite.performClick();
-        Device.settle();
+        TrashTest.settleUntil(() -> listed(favourites).isEmpty());
         assertEquals(List.of(), listed(favourites));
         assertEquals(List.of(), favouriteRows());
     }

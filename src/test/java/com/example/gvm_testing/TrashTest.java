@@ -85,8 +85,8 @@ public class TrashTest {
         return ((FragmentTrashBinding) trash.binding).recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imgImage);
     }
 
-    /** The selection bar's or the preview's button showing text. */
-    private static View button(View bar, String text) {
+    /** The first view under root showing text (a button, the empty message). */
+    private static View withText(View bar, String text) {
         List<View> found = new ArrayList<>();
         bar.findViewsWithText((ArrayList<View>) (List) found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
@@ -104,6 +104,19 @@ public class TrashTest {
         Device.settle();
     }
 
+    /** Whether "The trash is empty" is on screen, with room to show. */
+    private static boolean emptyMessageShows(TrashFragment trash) {
+        View message = withText(trash.binding.getRoot(), trash.getString(R.string.trash_empty));
+        return message.isShown() && message.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** Lets the app run until done holds (its database and list work is asynchronous), for at most about ten seconds. */
+    static void settleUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {
+            Device.settle();
+        }
+    }
+
     private static int trashRows() {
         var app = RuntimeEnvironment.getApplication();
         try (var db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
@@ -117,19 +130,21 @@ public class TrashTest {
         PhotoFragment photos = (PhotoFragment) ((MainFragment) shown()).pagerAdapter.getItem(0);
         // The Photos tab's delete, as its confirm dialog runs it.
         new PhotoTaskLambda(photos, new ArrayList<>(photos.getViewModel().allMediaItems), 2).invoke();
-        Device.settle();
+        settleUntil(() -> trashRows() == 3);
         main.getNavController().navigate(R.id.trashFragment);
         Device.settle();
         TrashFragment trash = (TrashFragment) shown();
+        settleUntil(() -> rows(trash).size() == 5);
         FragmentTrashBinding binding = (FragmentTrashBinding) trash.binding;
         // One header a day, newest first: "10 Dec 2025", c, "01 Dec 2025", then a and b by size.
         assertEquals(List.of("10 Dec 2025", "c", "01 Dec 2025"), rows(trash).subList(0, 3));
         assertEquals(List.of("a", "b"), rows(trash).subList(3, 5).stream().sorted().toList());
-        assertFalse(binding.emptyState.getRoot().isShown());
+        assertFalse(emptyMessageShows(trash));
 
         row(trash, "c").performLongClick();
-        button(binding.selectionBar, "Restore").performClick();
+        withText(binding.selectionBar, "Restore").performClick();
         confirm(trash.getString(R.string.restore_files_title));
+        settleUntil(() -> rows(trash).size() == 3);
         assertTrue(new File(camera, "c.jpg").isFile());
         assertEquals(List.of("01 Dec 2025", "a", "b"), rows(trash).stream().sorted().toList());
         assertEquals(2, trashRows());
@@ -137,8 +152,9 @@ public class TrashTest {
         String kept = rows(trash).get(1);
         String gone = rows(trash).get(2);
         row(trash, gone).performLongClick();
-        button(binding.selectionBar, "Delete").performClick();
+        withText(binding.selectionBar, "Delete").performClick();
         confirm(trash.getString(R.string.delete_permanently));
+        settleUntil(() -> rows(trash).size() == 2);
         assertFalse(new File(StreamDataFetcher.trashFolder(main), gone + ".jpg").exists());
         assertEquals(List.of("01 Dec 2025", kept), rows(trash));
         assertEquals(1, trashRows());
@@ -148,14 +164,15 @@ public class TrashTest {
         Device.settle();
         TrashPreviewFragment preview = (TrashPreviewFragment) shown();
         assertEquals(kept, preview.getCurrentPreviewItem().name);
-        button(((TrashPreviewBinding) preview.binding).root, "Restore").performClick();
+        withText(((TrashPreviewBinding) preview.binding).root, "Restore").performClick();
         confirm(preview.getString(R.string.restore_file));
+        settleUntil(() -> trashRows() == 0 && photos.getViewModel().allMediaItems.size() == 2);
         assertTrue(new File(camera, kept + ".jpg").isFile());
         assertEquals(0, trashRows());
         // Both restored files are listed again in the Photos tab.
         assertEquals(Stream.of("c.jpg", kept + ".jpg").sorted().toList(), photos.getViewModel().allMediaItems.stream().map(item -> ((MediaItem) item).name).sorted().toList());
-        trash = (TrashFragment) shown();
-        assertEquals(List.of(), rows(trash));
-        assertTrue(((FragmentTrashBinding) trash.binding).emptyState.getRoot().isShown());
+        TrashFragment emptied = (TrashFragment) shown();
+        assertEquals(List.of(), rows(emptied));
+        assertTrue(emptyMessageShows(emptied));
     }
 }
