@@ -43,8 +43,24 @@ public final class FragmentTabAdapter extends Y_2 {
         return (String) obj;
     }
 
+    /** Set once this adapter has handed its state to a pager (the pager saves it with its view). */
+    public boolean stateSaved;
+
+    @Override
+    public final Parcelable saveState() {
+        this.stateSaved = true;
+        return super.saveState();
+    }
+
     @Override
     public final void l(Parcelable parcelable, ClassLoader classLoader) {
+        // Only a new adapter restores a pager's saved state: the tabs it names are the ones the
+        // fragment manager restored. This adapter outlives its pager's view (MainFragment keeps
+        // it) and keeps its tabs itself, dropping them when they change (the lock tab swap), so an
+        // older copy of its state names tabs that no longer exist.
+        if (this.stateSaved) {
+            return;
+        }
         // Any exception while restoring saved state is printed and swallowed, so a failed restore
         // does not crash.
         try {

@@ -41,7 +41,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -210,5 +212,21 @@ public class SeamsTest {
         SafeFolderFragment back = (SafeFolderFragment) shown();
         assertEquals(0, states(back.getAdapter().items).size());
         assertTrue(shows(back, R.string.safe_folder_empty));
+    }
+
+    @Test
+    public void returningToTheMainScreenRestoresOnlyTabsThatExist() {
+        PrintStream err = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true));
+        try {
+            open(R.id.videoFragment);
+            main.getNavController().popBackStack();
+            Device.settle();
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(log.toString(), log.toString().contains("Fragment no longer exists"));
+        assertTrue(((MainFragment) shown()).pagerAdapter.getItem(0).isResumed());
     }
 }
