@@ -153,7 +153,7 @@ public class FavouritesTest {
         ExtendedActionSheetFragment sheet = (ExtendedActionSheetFragment) favourites.getParentFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof ExtendedActionSheetFragment).findFirst().get();
         sheet.binding.btnFavorite.performClick();
-        TrashTest.settleUntil(() -> listed(favourites).isEmpty());
+        TrashTest.settleUntil(() -> listed(favourites).isEmpty() && favouriteRows().isEmpty());
         assertEquals(List.of(), listed(favourites));
         assertEquals(List.of(), favouriteRows());
     }

@@ -112,7 +112,7 @@ public class TrashTest {
 
     /** Lets the app run until done holds (its database and list work is asynchronous), for at most about ten seconds. */
     static void settleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
             Device.settle();
         }
     }
