@@ -1,9 +1,9 @@
 package b0
 
 /*
- * Jetpack DataStore's internal store states (DataStore is not on the class path; see b0.i) under
- * their merged-in obfuscated names. The file-backed stand-in (core.FileDataStore) keeps its value
- * in a StateFlow and does not use them; MappingCollector's unwrapping branch reads them.
+ * Jetpack DataStore's store states under their merged-in obfuscated names (DataStore keeps its own
+ * internal): MappingCollector's unwrapping branch, a merged copy of the store's data flow, reads
+ * them.
  */
 
 /** DataStore's State<T>: what the store holds. */

@@ -1,13 +1,20 @@
 package b0
 
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Stand-in for Jetpack DataStore's DataStore<T> (DataStore is not on the class path): [l] is
- * updateData (the transform's result becomes the stored value and is returned), [q] is data.
+ * Jetpack DataStore's DataStore<T> under its merged-in obfuscated name: [l] is updateData (the
+ * transform's result becomes the stored value and is returned), [q] is data. An implementation
+ * is a real DataStore.
  */
-interface i<T> {
+interface i<T> : DataStore<T> {
     suspend fun l(transform: suspend (T) -> T): T
 
     fun q(): Flow<T>
+
+    override val data: Flow<T>
+        get() = q()
+
+    override suspend fun updateData(transform: suspend (t: T) -> T): T = l(transform)
 }

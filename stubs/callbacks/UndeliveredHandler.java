@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 
 /**
- * Stand-in for Jetpack DataStore's onUndeliveredElement lambda of its update queue (DataStore is not
- * on the class path): an update message left in the queue when the store's scope ends gets its
+ * Jetpack DataStore's onUndeliveredElement lambda of its update queue under a merged-in name (private
+ * to DataStore's store): an update message left in the queue when the store's scope ends gets its
  * pending answer (a CompletableDeferred) failed with the cause, or with a cancellation.
  */
 public final class UndeliveredHandler implements Function2<Object, Throwable, Unit> {

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import java.io.File;
 
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+
 import app.datastore.DataStoreDelegate;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for Jetpack DataStore's preferencesDataStoreFile: the file of the preferences store
- * named by owner, files/datastore/NAME.preferences_pb (kind kept from the merged form).
+ * The merged-in lambda of a preferences DataStore's file: DataStore's preferencesDataStoreFile of
+ * the owner's name (files/datastore/NAME.preferences_pb; kind kept from the merged form).
  */
 public final class PathProvider implements Function0<File> {
     public final Context context;
@@ -25,6 +27,6 @@ public final class PathProvider implements Function0<File> {
 
     @Override
     public File invoke() {
-        return new File(context.getApplicationContext().getFilesDir(), "datastore/" + owner.name + ".preferences_pb");
+        return PreferenceDataStoreFile.preferencesDataStoreFile(context.getApplicationContext(), owner.name);
     }
 }

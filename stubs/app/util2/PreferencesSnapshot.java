@@ -4,8 +4,11 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Stand-in for Jetpack DataStore's MutablePreferences (DataStore is not on the class path): the
- * preference values by key, and a flag that freezes the snapshot once it is handed back.
+ * Jetpack DataStore's MutablePreferences under a merged-in name, as the first commit's preference
+ * code (CallbackHandler, ReadonlyPreferencesLambda, StatefulSuspendLambda) builds and freezes it:
+ * the real class keeps that constructor and its freezing internal. The preference values by key
+ * (DataStore's Preferences.Key), and a flag that freezes the snapshot once it is handed back; the
+ * real store keeps it as DataStore preferences (PreferencesSnapshotStore).
  */
 public final class PreferencesSnapshot {
     public final Map<Object, Object> wrappedMap;

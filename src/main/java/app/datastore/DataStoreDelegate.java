@@ -4,13 +4,11 @@ import app.factory.FactoryLambda;
 
 import android.content.Context;
 
-import core.FileDataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
-import core.ErrorHandler;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
-import corruption.FileCorruptionHandler;
-
-import app.common.MediaUtils;
+import app.util2.PreferencesSnapshotStore;
 
 import app.util2.CallbackHandler;
 
@@ -24,20 +22,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 import paths.PathProvider;
 
-import core.MigrationStep;
-
-import fallback.EmptyErrorHandler;
-
 public final class DataStoreDelegate {
 
     public final String name;
-    public final FileCorruptionHandler corruptionHandler;
+    public final ReplaceFileCorruptionHandler corruptionHandler;
     public final Function1 produceMigrations;
     public final CoroutineScope scope;
     public final Object lock;
     public volatile CallbackHandler store;
 
-    public DataStoreDelegate(String str, FileCorruptionHandler corruptionHandler, Function1 produceMigrations, CoroutineScope coroutineScope) {
+    public DataStoreDelegate(String str, ReplaceFileCorruptionHandler corruptionHandler, Function1 produceMigrations, CoroutineScope coroutineScope) {
         this.name = str;
         this.corruptionHandler = corruptionHandler;
         this.produceMigrations = produceMigrations;
@@ -54,12 +48,14 @@ public final class DataStoreDelegate {
         synchronized (this.lock) {
             if (this.store == null) {
                 Context applicationContext = context.getApplicationContext();
-                ErrorHandler corruptionHandler = this.corruptionHandler;
+                ReplaceFileCorruptionHandler corruptionHandler = this.corruptionHandler;
                 Function1 function1 = this.produceMigrations;
                 List list = (List) function1.invoke(applicationContext);
                 CoroutineScope coroutineScope = this.scope;
                 PathProvider pathProvider = new PathProvider(applicationContext, 1, this);
-                this.store = new CallbackHandler(new FileDataStore(new FactoryLambda(15, pathProvider), MediaUtils.wrapAsList(new MigrationStep(list, null)), corruptionHandler == null ? new EmptyErrorHandler(16) : corruptionHandler, coroutineScope));
+                // DataStore's own preferences store (with no corruption handler an unreadable file is
+                // an error) under the merged-in preferences wrapper.
+                this.store = new CallbackHandler(new PreferencesSnapshotStore(PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, list, coroutineScope, (kotlin.jvm.functions.Function0) new FactoryLambda(15, pathProvider))));
             }
             callbackHandler = this.store;
         }

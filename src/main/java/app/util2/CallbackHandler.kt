@@ -196,7 +196,7 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TaskCallback, A0_2,
         // The snapshot returned by transform is frozen before the delegate gets it.
         val freezingTransform = StatefulSuspendLambda(transform)
         @Suppress("UNCHECKED_CAST")
-        return (wrapped as b0.i<PreferencesSnapshot>).l(freezingTransform)
+        return (wrapped as androidx.datastore.core.DataStore<PreferencesSnapshot>).updateData(freezingTransform)
     }
 
     override fun m(value: b7.e_2) {}
@@ -233,7 +233,7 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TaskCallback, A0_2,
 
     override fun q(): kotlinx.coroutines.flow.Flow<PreferencesSnapshot> {
         @Suppress("UNCHECKED_CAST")
-        return (wrapped as b0.i<PreferencesSnapshot>).q()
+        return (wrapped as androidx.datastore.core.DataStore<PreferencesSnapshot>).data
     }
 
     fun registry(): Any? {
