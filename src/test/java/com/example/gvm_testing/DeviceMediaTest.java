@@ -86,7 +86,7 @@ public class DeviceMediaTest {
     public void eachTabIsReachedByTappingTheBar() throws Exception {
         MainActivity main = Device.startMain();
         BottomNavigationView bar = main.findViewById(R.id.homeNavView);
-        int[] items = {R.id.nav_albums, R.id.nav_lock, R.id.nav_settings, R.id.nav_photos};
+        int[] items = {R.id.nav_albums, R.id.nav_lock, R.id.nav_settings, R.id.mainFragment};
         int[] pages = {1, 2, 3, 0};
         for (int i = 0; i < items.length; i++) {
             bar.findViewById(items[i]).performClick();
@@ -100,5 +100,12 @@ public class DeviceMediaTest {
         Device.settle();
         assertEquals(R.id.mainFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(3, ((PagerBinding) mainFragment(main).binding).pager.getCurrentItem());
+        // Back from another screen, the main screen shows its first tab and the bar says so.
+        main.getNavController().navigate(R.id.searchFragment);
+        Device.settle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Device.settle();
+        assertEquals(0, ((PagerBinding) mainFragment(main).binding).pager.getCurrentItem());
+        assertEquals(R.id.mainFragment, bar.getSelectedItemId());
     }
 }
