@@ -37,7 +37,7 @@ public final class VideoStartAction extends Lambda implements Function1 {
                 // Only outside selection mode: starts it, then selects every item.
                 if (!videoFragment.getActionModeActive()) {
                     videoFragment.startSelection();
-                    videoFragment.selectItems(kotlin.collections.CollectionsKt.getIndices(videoFragment.getViewModel().items));
+                    videoFragment.selectItems(kotlin.collections.CollectionsKt.getIndices(videoFragment.getViewModel().videoItems));
                     videoFragment.getAdapter().selectAll();
                 }
                 return Unit.INSTANCE;

@@ -80,6 +80,8 @@ public final class MediaAlbumViewModel extends BaseViewModel {
     public final ArrayList favoriteItems;
     public final ArrayList lockedItems;
     public final D_2 videoGroupsLiveData;
+    // Those videos in one list, in their order: the items the Videos screen counts and selects.
+    public final ArrayList videoItems = new ArrayList();
     public final D_2 dateGroupsLiveData;
     public final D_2 folderGroupsLiveData;
     public final D_2 sortedGroupsLiveData;
@@ -281,6 +283,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         dateGroupsLiveData.f(groupedMediaByDate);
         // The same groups with only their videos (groups without one left out).
         LinkedHashMap videoGroups = new LinkedHashMap<>();
+        videoItems.clear();
         for (Map.Entry entry : (Set<Map.Entry>) groupedMediaByDate.entrySet()) {
             ArrayList videos = new ArrayList<>();
             for (MediaItem mediaItem : (ArrayList<MediaItem>) entry.getValue()) {
@@ -289,6 +292,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
                 }
             }
             if (!videos.isEmpty()) {
+                videoItems.addAll(videos);
                 videoGroups.put(entry.getKey(), videos);
             }
         }

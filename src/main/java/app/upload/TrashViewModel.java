@@ -27,9 +27,9 @@ public final class TrashViewModel extends BaseViewModel {
     super();
     this.repository = repository;
     this.preferences = preferences;
-    z_2.p(S_2.i(this), H_2.b, null, new TrashFilesCollector(this, null), 2);
     this.groupedItems = new ArrayList();
     this.allFiles = new ArrayList();
     this.groupedFiles = new D_2();
+    z_2.p(S_2.i(this), H_2.b, null, new TrashFilesCollector(this, null), 2);
   }
 }

@@ -152,7 +152,7 @@ public class AlbumsTest {
         RecyclerView grid = binding.rvMedia;
         row(grid, 1).findViewById(R.id.imgImage).performLongClick();
         Device.settle();
-        album.actionMode.getMenu().performIdentifierAction(R.id.ei, 0);
+        album.actionMode.getMenu().performIdentifierAction(R.id.select, 0);
         Device.settle();
         assertEquals(3, album.getAdapter().getSelectedItems().size());
 

@@ -129,7 +129,7 @@ class AddPhotoFragment :
     override fun getMenuRes() = R.menu.selection
 
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?) = when (item?.itemId) {
-        R.id.ei -> {
+        R.id.select -> {
             // Toggles between clearing everything and selecting every index of mediaList.
             if (allSelected) {
                 clearSelection()

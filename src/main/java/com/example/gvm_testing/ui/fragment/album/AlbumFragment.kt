@@ -189,7 +189,7 @@ class AlbumFragment :
     override fun getMenuRes() = R.menu.selection
 
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?) = when (item?.itemId) {
-        R.id.ei -> {
+        R.id.select -> {
             if (allSelected) {
                 clearSelection()
                 adapter.deselectAll()

@@ -159,7 +159,7 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
     }
 
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
-        if (item?.itemId == R.id.ei) {
+        if (item?.itemId == R.id.select) {
             if (isAllSelected) {
                 clearSelectedPositions()
                 adapter.deselectAll()

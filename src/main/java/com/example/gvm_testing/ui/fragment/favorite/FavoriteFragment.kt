@@ -161,7 +161,7 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding>(
                         }
                     }
 
-                    updateSelectionState(adapter.items.size)
+                    updateSelectionState(viewModel.groupedItems.size)
                 }
             }
         }
@@ -174,12 +174,12 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding>(
             R.id.select -> {
                 // The select action toggles between clearing everything and selecting every list
                 // item.
-                if (selectionMode) {
+                if (allSelected) {
                     clearSelection()
-                    adapter.disableSelection()
+                    adapter.deselectAll()
                 } else {
-                    selectItems(c7.j.I(adapter.items))
-                    adapter.enableSelection()
+                    selectItems(c7.j.I(viewModel.groupedItems))
+                    adapter.selectAll()
                 }
                 true
             }
@@ -236,6 +236,6 @@ class FavoriteFragment : BindingFragment<FragmentFavoriteBinding>(
         } else {
             selectedItems.remove(position)
         }
-        updateSelectionState(adapter.items.size)
+        updateSelectionState(viewModel.groupedItems.size)
     }
 }

@@ -164,7 +164,7 @@ class VideoFragment :
                     }
                 }
                 // Runs once after the whole group changes, not once per row.
-                updateSelectionState(viewModel.items.size)
+                updateSelectionState(viewModel.videoItems.size)
             }
             return
         }
@@ -181,7 +181,7 @@ class VideoFragment :
                 clearSelection()
                 getAdapter().deselectAll()
             } else {
-                selectItems(viewModel.items.indices)
+                selectItems(viewModel.videoItems.indices)
                 getAdapter().selectAll()
             }
             true
@@ -207,7 +207,7 @@ class VideoFragment :
         } else {
             selectedItems.remove(position)
         }
-        updateSelectionState(viewModel.items.size)
+        updateSelectionState(viewModel.videoItems.size)
     }
 
 }
