@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Confirm action of the favourites preview's secondary dialog (kind 2): moves the shown item into
- * the safe folder with a FileSyncTask, then drops it from the pager, leaving the screen when no
+ * the trash with a FileSyncTask, then drops it from the pager, leaving the screen when no
  * item remains.
  */
 public final class SortActionHandler implements n7.Function0 {
@@ -39,6 +39,9 @@ public final class SortActionHandler implements n7.Function0 {
         new FileSyncTask(activity, true, new TaskCallback() {
             @Override
             public void onResult(Object result) {
+                // The trash row is recorded and the gallery and favourites drop the moved file.
+                fragment.getViewModel().moveToTrash((java.util.List) result);
+                fragment.getViewModel().deleteMedia(paths);
                 ArrayList items = fragment.getViewModel().items;
                 items.remove(item);
                 ((PreviewPagerAdapter) fragment.pagerAdapter.getValue()).notifyDataChanged();

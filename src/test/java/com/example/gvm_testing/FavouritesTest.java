@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Favourites (job 6): the favourites list, the preview's favourite toggle and removing a selection. */
@@ -98,6 +99,19 @@ public class FavouritesTest {
         return names;
     }
 
+    /** The files in trash_tbl, by their names. */
+    private static List<String> trashed() {
+        var app = RuntimeEnvironment.getApplication();
+        try (var db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             var rows = db.rawQuery("SELECT name || '.' || real_extension FROM trash_tbl", null)) {
+            List<String> names = new ArrayList<>();
+            while (rows.moveToNext()) {
+                names.add(rows.getString(0));
+            }
+            return names;
+        }
+    }
+
     /** The titles of the toolbar's menu items a user sees. */
     private static List<String> offered(MaterialToolbar toolbar) {
         List<String> titles = new ArrayList<>();
@@ -156,5 +170,22 @@ public class FavouritesTest {
         TrashTest.settleUntil(() -> listed(favourites).isEmpty() && favouriteRows().isEmpty());
         assertEquals(List.of(), listed(favourites));
         assertEquals(List.of(), favouriteRows());
+    }
+
+    @Test
+    public void thePreviewsDeleteMovesTheFavouriteIntoTheTrash() {
+        FavoriteFragment favourites = openFavourites();
+        favourites.removeKey(favourites.getAdapter().items.indexOf(favourites.getAdapter().items.stream()
+                .filter(item -> ((ListItem) item).getState() instanceof Favourite).findFirst().get()));
+        Device.settle();
+        FavPreviewFragment preview = (FavPreviewFragment) shown();
+        String deleted = preview.currentMedia().name;
+        ((View) ((FavPreviewBinding) preview.binding).cardGroup.cardOne).performClick();
+        Device.settle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_done).performClick();
+        TrashTest.settleUntil(() -> favouriteRows().size() == 1 && trashed().size() == 1);
+        // The trash holds the file's row, and it is no longer a favourite.
+        assertEquals(List.of(deleted), trashed());
+        assertFalse(favouriteRows().contains(deleted));
     }
 }
