@@ -24,6 +24,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         if (action == 1) {
             fragment.getViewModel().pendingItems = new ArrayList(fragment.getAdapter().getSelectedItems());
         }
-        fragment.navigateBack();
+        // Ending the selection also leaves the screen (onDestroyActionMode), so its bar goes too.
+        fragment.exitSelectionMode();
     }
 }

@@ -18,10 +18,12 @@ import app.model.MediaItem;
 import app.ui.base.ListItem;
 import app.ui.binding.FragmentTrashBinding;
 import app.ui.binding.TrashPreviewBinding;
+import databinding.SelectionBinding;
 
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 import com.example.gvm_testing.ui.fragment.main.MainFragment;
 import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
+import com.example.gvm_testing.ui.fragment.selection.SelectionFragment;
 import com.example.gvm_testing.ui.fragment.trash.TrashFragment;
 import com.example.gvm_testing.ui.fragment.trash.preview.TrashPreviewFragment;
 
@@ -42,6 +44,7 @@ import photo.handlers.PhotoTaskLambda;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The trash (job 7): items deleted from the Photos tab are listed by day, restored and deleted for good. */
@@ -174,5 +177,23 @@ public class TrashTest {
         TrashFragment emptied = (TrashFragment) shown();
         assertEquals(List.of(), rows(emptied));
         assertTrue(emptyMessageShows(emptied));
+    }
+
+    @Test
+    public void theRoundButtonPicksMediaThatGoIntoTheTrash() {
+        main.getNavController().navigate(R.id.trashFragment);
+        Device.settle();
+        ((FragmentTrashBinding) ((TrashFragment) shown()).binding).fab.performClick();
+        Device.settle();
+        SelectionFragment pick = (SelectionFragment) shown();
+        SelectionBinding binding = (SelectionBinding) pick.binding;
+        // Position 0 is the newest day's header, 1 its photo.
+        binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgImage).performClick();
+        binding.actionButton.performClick();
+        settleUntil(() -> trashRows() == 1);
+        assertEquals(2, camera.list().length);
+        assertTrue(shown() instanceof TrashFragment);
+        // The selection ended with the screen, so its "1 selected" bar is gone too.
+        assertNull(pick.actionMode);
     }
 }
