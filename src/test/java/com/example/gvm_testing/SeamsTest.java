@@ -131,8 +131,8 @@ public class SeamsTest {
     public void favouritesOpenAndListTheFavourites() {
         MediaAlbumViewModel media = ((MainFragment) shown()).getViewModel();
         media.copyMedia(new ArrayList<>(media.allMediaItems));
-        Device.settle();
         FavoriteFragment favourites = (FavoriteFragment) open(R.id.favoriteFragment);
+        TrashTest.settleUntil(() -> names(favourites.getAdapter().items).size() == 2);
         assertEquals(List.of("a.jpg", "clip.mp4"), names(favourites.getAdapter().items).stream().sorted().toList());
     }
 
@@ -155,8 +155,8 @@ public class SeamsTest {
     public void copyMoveFolderListShowsTappableFoldersAndANewOne() {
         CopyMoveFragment copyMove = (CopyMoveFragment) open(R.id.copyMoveFragment);
         new CreateAlbumAction(copyMove, 0).a("NewOne");
-        Device.settle();
         RecyclerView list = ((CopyMoveBinding) copyMove.binding).recyclerView;
+        TrashTest.settleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
         ImageHolder camera = (ImageHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Camera", ((TextView) camera.binding.imageThree).getText().toString());
         assertTrue(camera.binding.cardOne.hasOnClickListeners());
@@ -177,11 +177,12 @@ public class SeamsTest {
     public void deleteForeverInTheTrashDropsTheRowsAndTheEntriesAndThenSaysItIsEmpty() {
         pendAllMedia();
         TrashFragment trash = (TrashFragment) open(R.id.trashFragment);
+        TrashTest.settleUntil(() -> states(trash.getAdapter().items).size() == 2);
         assertEquals(2, trash.getTrashViewModel().allFiles.size());
         assertFalse(shows(trash, R.string.trash_empty));
         List<Object> trashed = states(trash.getAdapter().items);
         new TrashDeleteAction(trash, new ArrayList<>(trashed), 0).invoke(true);
-        Device.settle();
+        TrashTest.settleUntil(() -> states(trash.getAdapter().items).isEmpty() && trash.getTrashViewModel().allFiles.isEmpty());
         assertFalse(new File(((MediaItem) trashed.get(0)).path).exists());
         assertEquals(0, trash.getTrashViewModel().allFiles.size());
         assertEquals(0, states(trash.getAdapter().items).size());
@@ -192,12 +193,13 @@ public class SeamsTest {
     public void deleteAndMoveOutInTheSafeFolderDropTheRowAndTheEntry() {
         pendAllMedia();
         SafeFolderFragment safe = (SafeFolderFragment) open(R.id.safeFolderFragment);
+        TrashTest.settleUntil(() -> states(safe.getAdapter().items).size() == 2);
         List<Object> locked = states(safe.getAdapter().items);
         assertEquals(2, locked.size());
         assertFalse(shows(safe, R.string.safe_folder_empty));
         MediaItem deleted = (MediaItem) locked.get(0);
         new SafeFolderConfirmAction(safe, new ArrayList<>(List.of(deleted)), 0).a(true);
-        Device.settle();
+        TrashTest.settleUntil(() -> states(safe.getAdapter().items).size() == 1);
         assertFalse(new File(deleted.path).exists());
         assertEquals(List.of(locked.get(1)), states(safe.getAdapter().items));
 
@@ -206,7 +208,7 @@ public class SeamsTest {
         safe.getViewModel().setSelectedMediaPath(movedOut.path);
         SafePreviewFragment preview = (SafePreviewFragment) open(R.id.safePreviewFragment);
         new PreviewDialogLambda(preview, movedOut, 0).invoke(true);
-        Device.settle();
+        TrashTest.settleUntil(() -> shown() instanceof SafeFolderFragment && states(((SafeFolderFragment) shown()).getAdapter().items).isEmpty());
         assertTrue(new File(movedOut.getSafeFolder().sourcePath).exists());
         assertEquals(0, preview.getViewModel().items.size());
         SafeFolderFragment back = (SafeFolderFragment) shown();
