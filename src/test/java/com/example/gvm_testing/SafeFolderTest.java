@@ -134,9 +134,13 @@ public class SafeFolderTest {
     }
 
     /** The rows of safe_folder_tbl, read off the main thread as Room wants. */
-    private static List<SafeFolder> rows() throws Exception {
+    private static List<SafeFolder> rows() {
         SafeFolderDao dao = GlobalContext.koin.get(JvmClassMappingKt.getKotlinClass(SafeFolderDao.class), null, null);
-        return Executors.newSingleThreadExecutor().submit(dao::getAllNow).get();
+        try {
+            return Executors.newSingleThreadExecutor().submit(dao::getAllNow).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static void longPressItem(SafeFolderFragment safe, int position) {
@@ -163,6 +167,7 @@ public class SafeFolderTest {
         click(add.selectAllButton);
         up(add.toolbar);
         safe = (SafeFolderFragment) shown();
+        TrashTest.settleUntil(() -> rows().size() == 2);
         assertEquals(2, rows().size());
         assertFalse(red.exists() || green.exists());
         assertEquals(2, safe.getViewModel4().files.size());
@@ -173,6 +178,7 @@ public class SafeFolderTest {
         answerYes();
         File back = movedOut.equals("red.jpg") ? red : green;
         assertTrue(back.exists());
+        TrashTest.settleUntil(() -> rows().size() == 1);
         assertEquals(1, rows().size());
         assertFalse(rows().get(0).name.equals(movedOut));
         assertEquals(1, safe.getViewModel4().files.size());
@@ -181,6 +187,7 @@ public class SafeFolderTest {
         longPressItem(safe, 1);
         click(((SafeFolderBinding) safe.binding).tvDone);
         answerYes();
+        TrashTest.settleUntil(() -> rows().isEmpty());
         assertFalse(new File(kept).exists());
         assertTrue(rows().isEmpty());
         assertTrue(safe.getViewModel4().files.isEmpty());
