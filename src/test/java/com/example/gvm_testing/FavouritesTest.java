@@ -73,6 +73,7 @@ public class FavouritesTest {
     private FavoriteFragment openFavourites() {
         main.getNavController().navigate(R.id.favoriteFragment);
         Device.settle();
+        TrashTest.settleUntil(() -> !listed((FavoriteFragment) shown()).isEmpty());
         return (FavoriteFragment) shown();
     }
 
