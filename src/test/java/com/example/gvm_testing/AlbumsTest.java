@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Intent;
@@ -67,13 +66,8 @@ public class AlbumsTest {
         GlobalContext.stopKoin();
     }
 
-    static Fragment screen(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     static AlbumFragment albumsTab(MainActivity main) {
-        return (AlbumFragment) ((MainFragment) screen(main)).pagerAdapter.getItem(1);
+        return (AlbumFragment) ((MainFragment) Device.screen(main)).pagerAdapter.getItem(1);
     }
 
     /** The list's row at position, the list laid out tall enough to hold it. */
@@ -127,7 +121,7 @@ public class AlbumsTest {
         dialog.findViewById(R.id.btn_done).performClick();
         Device.settle();
 
-        AddPhotoFragment picker = (AddPhotoFragment) screen(main);
+        AddPhotoFragment picker = (AddPhotoFragment) Device.screen(main);
         FragmentAddPhotoBinding binding = (FragmentAddPhotoBinding) picker.binding;
         tapInRow(binding.recyclerView, 1, R.id.imgSelection);
         tapInRow(binding.recyclerView, 2, R.id.imgSelection);
@@ -135,7 +129,7 @@ public class AlbumsTest {
 
         String[] held = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Holiday").list();
         assertEquals(2, held.length);
-        assertTrue(screen(main) instanceof MainFragment);
+        assertTrue(Device.screen(main) instanceof MainFragment);
         assertNull(picker.actionMode);
         Map<?, ?> shown = (Map<?, ?>) albumsTab(main).getViewModel().getAlbumsLiveData().getValue();
         assertEquals(2, ((List<?>) shown.get("Holiday")).size());
@@ -147,7 +141,7 @@ public class AlbumsTest {
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         MainActivity main = Device.startMain();
         tapInRow(((AlbumBinding) albumsTab(main).binding).albumRecyclerView, 0, R.id.cardAlbum);
-        AlbumDetailFragment album = (AlbumDetailFragment) screen(main);
+        AlbumDetailFragment album = (AlbumDetailFragment) Device.screen(main);
         FragmentAlbumDetailBinding binding = (FragmentAlbumDetailBinding) album.binding;
         RecyclerView grid = binding.rvMedia;
         row(grid, 1).findViewById(R.id.imgImage).performLongClick();
@@ -174,7 +168,7 @@ public class AlbumsTest {
         assertEquals(2, album.getViewModel2().mediaFiles.size());
 
         tapDescribed(binding.toolbar, "Back");
-        assertTrue(screen(main) instanceof MainFragment);
+        assertTrue(Device.screen(main) instanceof MainFragment);
     }
 
     @Test
@@ -194,7 +188,7 @@ public class AlbumsTest {
         MainActivity main = Device.startMain();
         albumRow(((AlbumBinding) albumsTab(main).binding).albumRecyclerView, "Camera").findViewById(R.id.cardAlbum).performClick();
         Device.settle();
-        AlbumDetailFragment album = (AlbumDetailFragment) screen(main);
+        AlbumDetailFragment album = (AlbumDetailFragment) Device.screen(main);
         String[] actions = {"Copy to", "Move to"};
         for (int i = 0; i < 2; i++) {
             FragmentAlbumDetailBinding binding = (FragmentAlbumDetailBinding) album.binding;
@@ -203,10 +197,10 @@ public class AlbumsTest {
             Device.settle();
             tapInDialog(album, actions[i]);
             tapInDialog(album, "OK");
-            CopyMoveFragment folders = (CopyMoveFragment) screen(main);
+            CopyMoveFragment folders = (CopyMoveFragment) Device.screen(main);
             albumRow(((CopyMoveBinding) folders.binding).recyclerView, "Trip").findViewById(R.id.cardAlbum).performClick();
             Device.settle();
-            assertTrue(screen(main) == album);
+            assertTrue(Device.screen(main) == album);
         }
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         assertEquals(2, camera.list().length);

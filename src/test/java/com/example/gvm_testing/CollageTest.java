@@ -33,7 +33,6 @@ import databinding.FragmentCollagePickerBinding;
 
 import static com.example.gvm_testing.AlbumsTest.albumsTab;
 import static com.example.gvm_testing.AlbumsTest.row;
-import static com.example.gvm_testing.AlbumsTest.screen;
 import static com.example.gvm_testing.AlbumsTest.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,7 +67,7 @@ public class CollageTest {
             if ("Collage Maker".contentEquals(((TextView) chip).getText())) {
                 chip.performClick();
                 Device.settle();
-                return (CollagePickerFragment) screen(main);
+                return (CollagePickerFragment) Device.screen(main);
             }
         }
     }
@@ -120,6 +119,6 @@ public class CollageTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         AlbumsTest.tapDescribed(binding.toolbar, "Back");
         assertFalse(main.isFinishing());
-        assertTrue(screen(main) instanceof MainFragment);
+        assertTrue(Device.screen(main) instanceof MainFragment);
     }
 }

@@ -7,6 +7,12 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 
@@ -21,6 +27,7 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import device.MediaStoreProvider;
 
@@ -75,6 +82,47 @@ public final class Device {
                 return;
             }
         }
+    }
+
+    /** Lets the app run until done holds (its database and list work is asynchronous), for at most about ten seconds. */
+    public static void settleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
+            settle();
+        }
+    }
+
+    /** The screen showing now in the app's navigation host. */
+    public static Fragment screen(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The first view under root showing text, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first view under root showing text, as a user would: the nearest clickable view holding it. */
+    public static boolean tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            return false;
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+        return true;
     }
 
     /** Copies the pictures and videos of dir: its own files into DCIM/Camera, each subfolder under Pictures/. */

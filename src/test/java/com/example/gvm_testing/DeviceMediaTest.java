@@ -3,8 +3,6 @@ package com.example.gvm_testing;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import app.gallery.adapters.HeaderItem;
 import app.koin.context.GlobalContext;
 import app.model.MediaItem;
@@ -45,8 +43,7 @@ public class DeviceMediaTest {
     }
 
     private static MainFragment mainFragment(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        return (MainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (MainFragment) Device.screen(main);
     }
 
     @Test

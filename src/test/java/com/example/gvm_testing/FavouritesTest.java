@@ -4,9 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import app.gallery.MediaAlbumViewModel;
 import app.gallery.actions.ExtendedActionSheetFragment;
 import app.koin.context.GlobalContext;
@@ -55,9 +52,9 @@ public class FavouritesTest {
         Device.video(camera, "clip.mp4");
         main = Device.startMain();
         // The Photos selection's "Favourite" on the two images.
-        MediaAlbumViewModel media = ((MainFragment) shown()).getViewModel();
+        MediaAlbumViewModel media = ((MainFragment) Device.screen(main)).getViewModel();
         media.copyMedia(new ArrayList<>(media.allMediaItems.stream().filter(item -> ((MediaItem) item).isImage()).toList()));
-        TrashTest.settleUntil(() -> favouriteRows().size() == 2);
+        Device.settleUntil(() -> favouriteRows().size() == 2);
     }
 
     @After
@@ -65,16 +62,11 @@ public class FavouritesTest {
         GlobalContext.stopKoin();
     }
 
-    private Fragment shown() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private FavoriteFragment openFavourites() {
         main.getNavController().navigate(R.id.favoriteFragment);
         Device.settle();
-        TrashTest.settleUntil(() -> !listed((FavoriteFragment) shown()).isEmpty());
-        return (FavoriteFragment) shown();
+        Device.settleUntil(() -> !listed((FavoriteFragment) Device.screen(main)).isEmpty());
+        return (FavoriteFragment) Device.screen(main);
     }
 
     /** The names of the favourites listed, in list order. */
@@ -135,24 +127,24 @@ public class FavouritesTest {
         favourites.removeKey(favourites.getAdapter().items.indexOf(favourites.getAdapter().items.stream()
                 .filter(item -> ((ListItem) item).getState() instanceof Favourite).findFirst().get()));
         Device.settle();
-        FavPreviewFragment preview = (FavPreviewFragment) shown();
+        FavPreviewFragment preview = (FavPreviewFragment) Device.screen(main);
         FavPreviewBinding binding = (FavPreviewBinding) preview.binding;
         assertEquals(names.get(0), binding.previewToolbar.getTitle().toString());
 
         ((View) binding.cardGroup.imageOne).performClick();
-        TrashTest.settleUntil(() -> favouriteRows().size() == 1);
+        Device.settleUntil(() -> favouriteRows().size() == 1);
         assertEquals(names.get(1), binding.previewToolbar.getTitle().toString());
         assertEquals(List.of(names.get(1)), favouriteRows());
         main.getOnBackPressedDispatcher().onBackPressed();
         Device.settle();
-        assertEquals(List.of(names.get(1)), listed((FavoriteFragment) shown()));
+        assertEquals(List.of(names.get(1)), listed((FavoriteFragment) Device.screen(main)));
     }
 
     @Test
     public void theMenusOfferWhatTheirListenerHandlesAndASelectionIsRemoved() {
         main.getNavController().navigate(R.id.trashFragment);
         Device.settle();
-        assertEquals(List.of(main.getString(R.string.select_all)), offered(((FragmentTrashBinding) ((TrashFragment) shown()).binding).toolbar));
+        assertEquals(List.of(main.getString(R.string.select_all)), offered(((FragmentTrashBinding) ((TrashFragment) Device.screen(main)).binding).toolbar));
         main.getOnBackPressedDispatcher().onBackPressed();
         Device.settle();
 
@@ -168,7 +160,7 @@ public class FavouritesTest {
         ExtendedActionSheetFragment sheet = (ExtendedActionSheetFragment) favourites.getParentFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof ExtendedActionSheetFragment).findFirst().get();
         sheet.binding.btnFavorite.performClick();
-        TrashTest.settleUntil(() -> listed(favourites).isEmpty() && favouriteRows().isEmpty());
+        Device.settleUntil(() -> listed(favourites).isEmpty() && favouriteRows().isEmpty());
         assertEquals(List.of(), listed(favourites));
         assertEquals(List.of(), favouriteRows());
     }
@@ -179,12 +171,12 @@ public class FavouritesTest {
         favourites.removeKey(favourites.getAdapter().items.indexOf(favourites.getAdapter().items.stream()
                 .filter(item -> ((ListItem) item).getState() instanceof Favourite).findFirst().get()));
         Device.settle();
-        FavPreviewFragment preview = (FavPreviewFragment) shown();
+        FavPreviewFragment preview = (FavPreviewFragment) Device.screen(main);
         String deleted = preview.currentMedia().name;
         ((View) ((FavPreviewBinding) preview.binding).cardGroup.cardOne).performClick();
         Device.settle();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_done).performClick();
-        TrashTest.settleUntil(() -> favouriteRows().size() == 1 && trashed().size() == 1);
+        Device.settleUntil(() -> favouriteRows().size() == 1 && trashed().size() == 1);
         // The trash holds the file's row, and it is no longer a favourite.
         assertEquals(List.of(deleted), trashed());
         assertFalse(favouriteRows().contains(deleted));

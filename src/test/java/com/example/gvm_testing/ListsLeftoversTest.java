@@ -1,7 +1,6 @@
 package com.example.gvm_testing;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -46,22 +45,6 @@ public class ListsLeftoversTest {
         GlobalContext.stopKoin();
     }
 
-    /** The first view under root showing text, or null. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static <T extends Fragment> T showing(FragmentManager manager, Class<T> type) {
         Device.settle();
         for (Fragment fragment : manager.getFragments()) {
@@ -76,7 +59,7 @@ public class ListsLeftoversTest {
     public void videosWithNoVideoOnTheDeviceSayNoVideos() {
         main.getNavController().navigate(R.id.videoFragment);
         Device.settle();
-        View message = find(AlbumsTest.screen(main).requireView(), main.getString(R.string.videos_empty));
+        View message = Device.find(Device.screen(main).requireView(), main.getString(R.string.videos_empty));
         assertNotNull(message);
         assertTrue(message.isShown() && message.getHeight() > 0);
     }
@@ -87,11 +70,11 @@ public class ListsLeftoversTest {
         AlbumsTest.albumRow(((AlbumBinding) albums.binding).albumRecyclerView, "Camera").findViewById(R.id.cardAlbum).performLongClick();
         Device.settle();
         View hide = main.findViewById(R.id.cutMedia);
-        assertNotNull(find(hide, main.getString(R.string.hide)));
+        assertNotNull(Device.find(hide, main.getString(R.string.hide)));
         hide.performClick();
         showing(albums.getParentFragmentManager(), ConfirmDialogFragment2.class).dismiss();
         View more = main.findViewById(R.id.copyMedia);
-        assertNotNull(find(more, main.getString(R.string.more)));
+        assertNotNull(Device.find(more, main.getString(R.string.more)));
         more.performClick();
         showing(albums.getParentFragmentManager(), ActionSheetFragment.class);
     }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.koin.context.GlobalContext;
@@ -60,8 +59,7 @@ public class PhotosTabTest {
         Device.video(camera, "clip.mp4");
         Device.image(camera, "c.jpg", 0xFF0000FF, now - 20L * 24 * 3600 * 1000);
         main = Device.startMain();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        photos = (PhotoFragment) ((MainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).pagerAdapter.getItem(0);
+        photos = (PhotoFragment) ((MainFragment) Device.screen(main)).pagerAdapter.getItem(0);
     }
 
     @After
@@ -91,17 +89,11 @@ public class PhotosTabTest {
         return ((TextView) dialog.requireDialog().findViewById(id)).getText().toString();
     }
 
-    /** The screen showing now in the app's navigation host. */
-    private Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** Confirms the copy (or move) dialog and returns the folder list it opens. */
     private CopyMoveFragment confirmInto() {
         dialog(app.sort.ConfirmDialogFragment.class).requireDialog().findViewById(R.id.btn_done).performClick();
         Device.settle();
-        return (CopyMoveFragment) current();
+        return (CopyMoveFragment) Device.screen(main);
     }
 
     private int row(CopyMoveFragment list, String path) {
@@ -165,7 +157,7 @@ public class PhotosTabTest {
     public void anEmptyFolderNameIsRefusedWithTheCodesMessage() {
         new PhotoTaskLambda(photos, new ArrayList<>(photos.getViewModel().allMediaItems), 0).invoke();
         Device.settle();
-        CopyMoveFragment list = (CopyMoveFragment) current();
+        CopyMoveFragment list = (CopyMoveFragment) Device.screen(main);
         int rows = ((MultiTypeAdapter) list.adapter.getValue()).items.size();
         ((app.ui.binding.CopyMoveBinding) list.binding).button.performClick();
         Device.settle();

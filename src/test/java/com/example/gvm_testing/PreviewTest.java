@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.gallery.MediaAlbumViewModel;
 import app.gallery.actions.ExtendedActionSheetFragment;
@@ -74,8 +73,7 @@ public class PreviewTest {
 
     /** Taps the named item in the Photos tab, as the grid's click does, and gives the preview opened. */
     private PreviewFragment open(String name) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        MainFragment mainFragment = (MainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        MainFragment mainFragment = (MainFragment) Device.screen(main);
         PhotoFragment photos = (PhotoFragment) mainFragment.pagerAdapter.getItem(0);
         for (int i = 0; i < photos.getAdapter().getItemCount(); i++) {
             Object state = photos.getAdapter().getItem(i).getState();
@@ -84,7 +82,7 @@ public class PreviewTest {
             }
         }
         Device.settle();
-        return (PreviewFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (PreviewFragment) Device.screen(main);
     }
 
     private static PreviewBinding binding(PreviewFragment preview) {
@@ -109,28 +107,13 @@ public class PreviewTest {
         binding(preview).cardGroup.imageTwo.performClick();
         Device.settle();
         ExtendedActionSheetFragment sheet = shown(preview, ExtendedActionSheetFragment.class);
-        find(sheet.binding.root, action).performClick();
+        Device.find(sheet.binding.root, action).performClick();
         Device.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The text of the view that follows the label in its layout. */
     private static String under(View root, String label) {
-        View labelView = find(root, label);
+        View labelView = Device.find(root, label);
         ViewGroup parent = (ViewGroup) labelView.getParent();
         return String.valueOf(((TextView) parent.getChildAt(parent.indexOfChild(labelView) + 1)).getText());
     }

@@ -10,7 +10,6 @@ import android.widget.ImageButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.dao.SafeFolderDao;
@@ -78,15 +77,10 @@ public class SafeFolderTest {
         GlobalContext.stopKoin();
     }
 
-    private Fragment shown() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** The lock tab's screen, as the main screen's pager shows it once Lock is tapped in the bottom bar. */
     private Fragment lockTab() {
         click(main.findViewById(R.id.nav_lock));
-        for (Fragment tab : shown().getChildFragmentManager().getFragments()) {
+        for (Fragment tab : Device.screen(main).getChildFragmentManager().getFragments()) {
             if ((tab instanceof CreateLockFragment || tab instanceof VerifyLockFragment) && tab.getView().isAttachedToWindow()) {
                 return tab;
             }
@@ -155,19 +149,19 @@ public class SafeFolderTest {
         CreateLockFragment create = (CreateLockFragment) lockTab();
         pin(((CreateLockBinding) create.binding).layoutKeypad);
         pin(((CreateLockBinding) create.binding).layoutKeypad);
-        QuestionBinding question = (QuestionBinding) ((QuestionFragment) shown()).binding;
+        QuestionBinding question = (QuestionBinding) ((QuestionFragment) Device.screen(main)).binding;
         question.input.setText("pizza");
         click(question.submitButton);
         assertEquals("1234", LockPrefs.prefs.getString("pin", ""));
         assertEquals("pizza", LockPrefs.prefs.getString("question_reply", ""));
 
-        SafeFolderFragment safe = (SafeFolderFragment) shown();
+        SafeFolderFragment safe = (SafeFolderFragment) Device.screen(main);
         click(((SafeFolderBinding) safe.binding).listenChanges);
-        FragmentAddPhotoBinding add = (FragmentAddPhotoBinding) ((AddPhotoFragment) shown()).binding;
+        FragmentAddPhotoBinding add = (FragmentAddPhotoBinding) ((AddPhotoFragment) Device.screen(main)).binding;
         click(add.selectAllButton);
         up(add.toolbar);
-        safe = (SafeFolderFragment) shown();
-        TrashTest.settleUntil(() -> rows().size() == 2);
+        safe = (SafeFolderFragment) Device.screen(main);
+        Device.settleUntil(() -> rows().size() == 2);
         assertEquals(2, rows().size());
         assertFalse(red.exists() || green.exists());
         assertEquals(2, safe.getViewModel4().files.size());
@@ -178,7 +172,7 @@ public class SafeFolderTest {
         answerYes();
         File back = movedOut.equals("red.jpg") ? red : green;
         assertTrue(back.exists());
-        TrashTest.settleUntil(() -> rows().size() == 1);
+        Device.settleUntil(() -> rows().size() == 1);
         assertEquals(1, rows().size());
         assertFalse(rows().get(0).name.equals(movedOut));
         assertEquals(1, safe.getViewModel4().files.size());
@@ -187,7 +181,7 @@ public class SafeFolderTest {
         longPressItem(safe, 1);
         click(((SafeFolderBinding) safe.binding).tvDone);
         answerYes();
-        TrashTest.settleUntil(() -> rows().isEmpty());
+        Device.settleUntil(() -> rows().isEmpty());
         assertFalse(new File(kept).exists());
         assertTrue(rows().isEmpty());
         assertTrue(safe.getViewModel4().files.isEmpty());
@@ -201,15 +195,15 @@ public class SafeFolderTest {
         VerifyLockBinding verify = (VerifyLockBinding) ((VerifyLockFragment) lockTab()).binding;
         pin(verify.keypad);
         click(verify.keypad.keyButton0);
-        SafeFolderFragment safe = (SafeFolderFragment) shown();
+        SafeFolderFragment safe = (SafeFolderFragment) Device.screen(main);
 
         safe.onBack();
         Device.settle();
-        assertTrue(shown() instanceof MainFragment);
+        assertTrue(Device.screen(main) instanceof MainFragment);
         verify = (VerifyLockBinding) ((VerifyLockFragment) lockTab()).binding;
         pin(verify.keypad);
         click(verify.keypad.keyButton0);
-        assertTrue(shown() instanceof SafeFolderFragment);
+        assertTrue(Device.screen(main) instanceof SafeFolderFragment);
     }
 
     @Test
@@ -226,7 +220,7 @@ public class SafeFolderTest {
 
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         Device.settle();
-        assertTrue(shown() instanceof SafeFolderFragment);
+        assertTrue(Device.screen(main) instanceof SafeFolderFragment);
     }
 
     @Test
@@ -239,14 +233,14 @@ public class SafeFolderTest {
         drawPattern(create.patterLockView);
         assertEquals(1, LockPrefs.prefs.getInt("lock_type", -1));
         assertEquals("01258", LockPrefs.prefs.getString("pin", ""));
-        QuestionBinding question = (QuestionBinding) ((QuestionFragment) shown()).binding;
+        QuestionBinding question = (QuestionBinding) ((QuestionFragment) Device.screen(main)).binding;
         question.input.setText("pizza");
         click(question.submitButton);
-        ((SafeFolderFragment) shown()).onBack();
+        ((SafeFolderFragment) Device.screen(main)).onBack();
         Device.settle();
 
         VerifyLockBinding verify = (VerifyLockBinding) ((VerifyLockFragment) lockTab()).binding;
         drawPattern(verify.patternLockView);
-        assertTrue(shown() instanceof SafeFolderFragment);
+        assertTrue(Device.screen(main) instanceof SafeFolderFragment);
     }
 }

@@ -3,11 +3,9 @@ package com.example.gvm_testing;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.MediaAlbumViewModel;
@@ -72,34 +70,10 @@ public class SeamsTest {
         GlobalContext.stopKoin();
     }
 
-    private Fragment shown() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private Fragment open(int destination) {
         main.getNavController().navigate(destination);
         Device.settle();
-        return shown();
-    }
-
-    /** Taps the first view under root showing text, as a user would: the nearest clickable view holding it. */
-    private static boolean tap(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            View view = root;
-            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            view.performClick();
-            Device.settle();
-            return true;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (tap(((ViewGroup) root).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return Device.screen(main);
     }
 
     /** The states of the rows of a list, headers left out. */
@@ -123,16 +97,16 @@ public class SeamsTest {
 
     /** The device's media, handed to the screen opened next as the shared pending items (to trash or to lock). */
     private void pendAllMedia() {
-        MediaAlbumViewModel media = ((MainFragment) shown()).getViewModel();
+        MediaAlbumViewModel media = ((MainFragment) Device.screen(main)).getViewModel();
         media.pendingItems = new ArrayList<>(media.allMediaItems);
     }
 
     @Test
     public void favouritesOpenAndListTheFavourites() {
-        MediaAlbumViewModel media = ((MainFragment) shown()).getViewModel();
+        MediaAlbumViewModel media = ((MainFragment) Device.screen(main)).getViewModel();
         media.copyMedia(new ArrayList<>(media.allMediaItems));
         FavoriteFragment favourites = (FavoriteFragment) open(R.id.favoriteFragment);
-        TrashTest.settleUntil(() -> names(favourites.getAdapter().items).size() == 2);
+        Device.settleUntil(() -> names(favourites.getAdapter().items).size() == 2);
         assertEquals(List.of("a.jpg", "clip.mp4"), names(favourites.getAdapter().items).stream().sorted().toList());
     }
 
@@ -144,8 +118,8 @@ public class SeamsTest {
 
     @Test
     public void appLanguageOpensFromSettings() {
-        MainFragment mainFragment = (MainFragment) shown();
-        assertTrue(tap(mainFragment.pagerAdapter.getItem(3).requireView(), main.getString(R.string.app_language)));
+        MainFragment mainFragment = (MainFragment) Device.screen(main);
+        assertTrue(Device.tap(mainFragment.pagerAdapter.getItem(3).requireView(), main.getString(R.string.app_language)));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("is_setting", false));
@@ -156,7 +130,7 @@ public class SeamsTest {
         CopyMoveFragment copyMove = (CopyMoveFragment) open(R.id.copyMoveFragment);
         new CreateAlbumAction(copyMove, 0).a("NewOne");
         RecyclerView list = ((CopyMoveBinding) copyMove.binding).recyclerView;
-        TrashTest.settleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        Device.settleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
         ImageHolder camera = (ImageHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Camera", ((TextView) camera.binding.imageThree).getText().toString());
         assertTrue(camera.binding.cardOne.hasOnClickListeners());
@@ -177,12 +151,12 @@ public class SeamsTest {
     public void deleteForeverInTheTrashDropsTheRowsAndTheEntriesAndThenSaysItIsEmpty() {
         pendAllMedia();
         TrashFragment trash = (TrashFragment) open(R.id.trashFragment);
-        TrashTest.settleUntil(() -> states(trash.getAdapter().items).size() == 2);
+        Device.settleUntil(() -> states(trash.getAdapter().items).size() == 2);
         assertEquals(2, trash.getTrashViewModel().allFiles.size());
         assertFalse(shows(trash, R.string.trash_empty));
         List<Object> trashed = states(trash.getAdapter().items);
         new TrashDeleteAction(trash, new ArrayList<>(trashed), 0).invoke(true);
-        TrashTest.settleUntil(() -> states(trash.getAdapter().items).isEmpty() && trash.getTrashViewModel().allFiles.isEmpty());
+        Device.settleUntil(() -> states(trash.getAdapter().items).isEmpty() && trash.getTrashViewModel().allFiles.isEmpty());
         assertFalse(new File(((MediaItem) trashed.get(0)).path).exists());
         assertEquals(0, trash.getTrashViewModel().allFiles.size());
         assertEquals(0, states(trash.getAdapter().items).size());
@@ -193,13 +167,13 @@ public class SeamsTest {
     public void deleteAndMoveOutInTheSafeFolderDropTheRowAndTheEntry() {
         pendAllMedia();
         SafeFolderFragment safe = (SafeFolderFragment) open(R.id.safeFolderFragment);
-        TrashTest.settleUntil(() -> states(safe.getAdapter().items).size() == 2);
+        Device.settleUntil(() -> states(safe.getAdapter().items).size() == 2);
         List<Object> locked = states(safe.getAdapter().items);
         assertEquals(2, locked.size());
         assertFalse(shows(safe, R.string.safe_folder_empty));
         MediaItem deleted = (MediaItem) locked.get(0);
         new SafeFolderConfirmAction(safe, new ArrayList<>(List.of(deleted)), 0).a(true);
-        TrashTest.settleUntil(() -> states(safe.getAdapter().items).size() == 1);
+        Device.settleUntil(() -> states(safe.getAdapter().items).size() == 1);
         assertFalse(new File(deleted.path).exists());
         assertEquals(List.of(locked.get(1)), states(safe.getAdapter().items));
 
@@ -208,10 +182,10 @@ public class SeamsTest {
         safe.getViewModel().setSelectedMediaPath(movedOut.path);
         SafePreviewFragment preview = (SafePreviewFragment) open(R.id.safePreviewFragment);
         new PreviewDialogLambda(preview, movedOut, 0).invoke(true);
-        TrashTest.settleUntil(() -> shown() instanceof SafeFolderFragment && states(((SafeFolderFragment) shown()).getAdapter().items).isEmpty());
+        Device.settleUntil(() -> Device.screen(main) instanceof SafeFolderFragment && states(((SafeFolderFragment) Device.screen(main)).getAdapter().items).isEmpty());
         assertTrue(new File(movedOut.getSafeFolder().sourcePath).exists());
         assertEquals(0, preview.getViewModel().items.size());
-        SafeFolderFragment back = (SafeFolderFragment) shown();
+        SafeFolderFragment back = (SafeFolderFragment) Device.screen(main);
         assertEquals(0, states(back.getAdapter().items).size());
         assertTrue(shows(back, R.string.safe_folder_empty));
     }
@@ -229,6 +203,6 @@ public class SeamsTest {
             System.setErr(err);
         }
         assertFalse(log.toString(), log.toString().contains("Fragment no longer exists"));
-        assertTrue(((MainFragment) shown()).pagerAdapter.getItem(0).isResumed());
+        assertTrue(((MainFragment) Device.screen(main)).pagerAdapter.getItem(0).isResumed());
     }
 }

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 import static com.example.gvm_testing.AlbumsTest.albumsTab;
-import static com.example.gvm_testing.AlbumsTest.screen;
 import static com.example.gvm_testing.AlbumsTest.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,19 +49,19 @@ public class SearchTest {
         MainActivity main = Device.startMain();
         ((AlbumBinding) albumsTab(main).binding).toolbar.getMenu().performIdentifierAction(R.id.album_search, 0);
         Device.settle();
-        SearchFragment search = (SearchFragment) screen(main);
+        SearchFragment search = (SearchFragment) Device.screen(main);
         FragmentSearchBinding binding = (FragmentSearchBinding) search.binding;
         binding.etSearch.setText("clip");
         Device.settle();
         assertEquals(2, search.getAdapter().getItemCount());
 
         tapInRow(binding.rvSearchList, 0, R.id.imgImage);
-        assertTrue(screen(main) instanceof PreviewFragment);
+        assertTrue(Device.screen(main) instanceof PreviewFragment);
         assertEquals(2, search.getViewModel().getViewerMediaList().size());
         main.getOnBackPressedDispatcher().onBackPressed();
         Device.settle();
 
-        search = (SearchFragment) screen(main);
+        search = (SearchFragment) Device.screen(main);
         binding = (FragmentSearchBinding) search.binding;
         assertEquals(2, search.getAdapter().getItemCount());
         binding.clSearch.performClick();
@@ -76,8 +75,8 @@ public class SearchTest {
     public void searchIsReachedFromAnAlbum() throws Exception {
         MainActivity main = Device.startMain();
         tapInRow(((AlbumBinding) albumsTab(main).binding).albumRecyclerView, 0, R.id.cardAlbum);
-        ((FragmentAlbumDetailBinding) ((AlbumDetailFragment) screen(main)).binding).toolbar.getMenu().performIdentifierAction(R.id.album_search, 0);
+        ((FragmentAlbumDetailBinding) ((AlbumDetailFragment) Device.screen(main)).binding).toolbar.getMenu().performIdentifierAction(R.id.album_search, 0);
         Device.settle();
-        assertTrue(screen(main) instanceof SearchFragment);
+        assertTrue(Device.screen(main) instanceof SearchFragment);
     }
 }

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.koin.context.GlobalContext;
@@ -62,35 +60,11 @@ public class SettingsTest {
         LocaleList.setDefault(new LocaleList(Locale.US));
     }
 
-    private Fragment shown() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** The settings tab, as the main screen shows it once Settings is tapped in the bottom bar. */
     private SettingFragment settingsTab() {
         main.findViewById(R.id.nav_settings).performClick();
         Device.settle();
-        return (SettingFragment) ((MainFragment) shown()).pagerAdapter.getItem(3);
-    }
-
-    /** Taps the first view under root showing text, as a user would: the nearest clickable view holding it. */
-    private static boolean tap(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            View view = root;
-            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            view.performClick();
-            Device.settle();
-            return true;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (tap(((ViewGroup) root).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return (SettingFragment) ((MainFragment) Device.screen(main)).pagerAdapter.getItem(3);
     }
 
     private static void texts(View view, List<String> into) {
@@ -111,14 +85,14 @@ public class SettingsTest {
         RecyclerView list = settingsTab().requireView().findViewById(R.id.itemRecyclerview);
         list.scrollBy(0, 300);
         Device.settle();
-        assertTrue(tap(list, main.getString(R.string.change_question)));
-        VerifyLockBinding verify = (VerifyLockBinding) ((VerifyLockFragment) shown()).binding;
+        assertTrue(Device.tap(list, main.getString(R.string.change_question)));
+        VerifyLockBinding verify = (VerifyLockBinding) ((VerifyLockFragment) Device.screen(main)).binding;
         for (View key : new View[] {verify.keypad.keyButton1, verify.keypad.keyButton2, verify.keypad.keyButton3,
                 verify.keypad.keyButton4, verify.keypad.keyButton0}) {
             key.performClick();
             Device.settle();
         }
-        QuestionBinding question = (QuestionBinding) ((QuestionFragment) shown()).binding;
+        QuestionBinding question = (QuestionBinding) ((QuestionFragment) Device.screen(main)).binding;
         question.input.setText("pasta");
         question.submitButton.performClick();
         Device.settle();
@@ -148,20 +122,20 @@ public class SettingsTest {
     @Test
     public void frenchIsStoredAndTheMainScreenThenShowsDatesInFrench() throws Exception {
         main = Device.startMain();
-        assertTrue(tap(settingsTab().requireView(), main.getString(R.string.app_language)));
+        assertTrue(Device.tap(settingsTab().requireView(), main.getString(R.string.app_language)));
         Intent opened = shadowOf(main).getNextStartedActivity();
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, opened).setup().get();
         ActivityLanguageBinding binding = (ActivityLanguageBinding) language.getBinding();
         binding.recyclerView.scrollToPosition(7);
         Device.settle();
-        assertTrue(tap(binding.recyclerView, "French"));
+        assertTrue(Device.tap(binding.recyclerView, "French"));
         binding.confirmButton.performClick();
         assertEquals(7, LockPrefs.prefs.getInt("app_language", 0));
 
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(language).getNextStartedActivity()).setup().get();
         Device.settle();
         List<String> onScreen = new ArrayList<>();
-        texts(((PagerBinding) ((MainFragment) shown()).binding).pager, onScreen);
+        texts(((PagerBinding) ((MainFragment) Device.screen(main)).binding).pager, onScreen);
         assertTrue(onScreen.toString(), onScreen.contains("1 déc. 2025"));
     }
 }

@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.koin.context.GlobalContext;
 import app.media.LockPrefs;
@@ -58,8 +57,7 @@ public class StartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = Device.screen(main);
         assertTrue(shown instanceof MainFragment);
         FragmentTabAdapter tabs = ((MainFragment) shown).pagerAdapter;
         assertEquals(4, tabs.getCount());

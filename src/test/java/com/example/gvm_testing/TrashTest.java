@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.gallery.adapters.HeaderItem;
 import app.io.fetch.StreamDataFetcher;
@@ -69,11 +67,6 @@ public class TrashTest {
         GlobalContext.stopKoin();
     }
 
-    private Fragment shown() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** The names listed by the trash, and its day headers, in list order. */
     private static List<String> rows(TrashFragment trash) {
         List<String> rows = new ArrayList<>();
@@ -113,13 +106,6 @@ public class TrashTest {
         return message.isShown() && message.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    /** Lets the app run until done holds (its database and list work is asynchronous), for at most about ten seconds. */
-    static void settleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
-            Device.settle();
-        }
-    }
-
     private static int trashRows() {
         var app = RuntimeEnvironment.getApplication();
         try (var db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
@@ -130,14 +116,14 @@ public class TrashTest {
 
     @Test
     public void deletedItemsAreListedByDayRestoredAndDeletedForever() {
-        PhotoFragment photos = (PhotoFragment) ((MainFragment) shown()).pagerAdapter.getItem(0);
+        PhotoFragment photos = (PhotoFragment) ((MainFragment) Device.screen(main)).pagerAdapter.getItem(0);
         // The Photos tab's delete, as its confirm dialog runs it.
         new PhotoTaskLambda(photos, new ArrayList<>(photos.getViewModel().allMediaItems), 2).invoke();
-        settleUntil(() -> trashRows() == 3);
+        Device.settleUntil(() -> trashRows() == 3);
         main.getNavController().navigate(R.id.trashFragment);
         Device.settle();
-        TrashFragment trash = (TrashFragment) shown();
-        settleUntil(() -> rows(trash).size() == 5);
+        TrashFragment trash = (TrashFragment) Device.screen(main);
+        Device.settleUntil(() -> rows(trash).size() == 5);
         FragmentTrashBinding binding = (FragmentTrashBinding) trash.binding;
         // One header a day, newest first: "10 Dec 2025", c, "01 Dec 2025", then a and b by size.
         assertEquals(List.of("10 Dec 2025", "c", "01 Dec 2025"), rows(trash).subList(0, 3));
@@ -147,7 +133,7 @@ public class TrashTest {
         row(trash, "c").performLongClick();
         withText(binding.selectionBar, "Restore").performClick();
         confirm(trash.getString(R.string.restore_files_title));
-        settleUntil(() -> rows(trash).size() == 3);
+        Device.settleUntil(() -> rows(trash).size() == 3);
         assertTrue(new File(camera, "c.jpg").isFile());
         assertEquals(List.of("01 Dec 2025", "a", "b"), rows(trash).stream().sorted().toList());
         assertEquals(2, trashRows());
@@ -157,7 +143,7 @@ public class TrashTest {
         row(trash, gone).performLongClick();
         withText(binding.selectionBar, "Delete").performClick();
         confirm(trash.getString(R.string.delete_permanently));
-        settleUntil(() -> rows(trash).size() == 2);
+        Device.settleUntil(() -> rows(trash).size() == 2);
         assertFalse(new File(StreamDataFetcher.trashFolder(main), gone + ".jpg").exists());
         assertEquals(List.of("01 Dec 2025", kept), rows(trash));
         assertEquals(1, trashRows());
@@ -165,16 +151,16 @@ public class TrashTest {
         // A tap opens the item in the trash preview, whose Restore acts on it.
         row(trash, kept).performClick();
         Device.settle();
-        TrashPreviewFragment preview = (TrashPreviewFragment) shown();
+        TrashPreviewFragment preview = (TrashPreviewFragment) Device.screen(main);
         assertEquals(kept, preview.getCurrentPreviewItem().name);
         withText(((TrashPreviewBinding) preview.binding).root, "Restore").performClick();
         confirm(preview.getString(R.string.restore_file));
-        settleUntil(() -> trashRows() == 0 && photos.getViewModel().allMediaItems.size() == 2);
+        Device.settleUntil(() -> trashRows() == 0 && photos.getViewModel().allMediaItems.size() == 2);
         assertTrue(new File(camera, kept + ".jpg").isFile());
         assertEquals(0, trashRows());
         // Both restored files are listed again in the Photos tab.
         assertEquals(Stream.of("c.jpg", kept + ".jpg").sorted().toList(), photos.getViewModel().allMediaItems.stream().map(item -> ((MediaItem) item).name).sorted().toList());
-        TrashFragment emptied = (TrashFragment) shown();
+        TrashFragment emptied = (TrashFragment) Device.screen(main);
         assertEquals(List.of(), rows(emptied));
         assertTrue(emptyMessageShows(emptied));
     }
@@ -183,16 +169,16 @@ public class TrashTest {
     public void theRoundButtonPicksMediaThatGoIntoTheTrash() {
         main.getNavController().navigate(R.id.trashFragment);
         Device.settle();
-        ((FragmentTrashBinding) ((TrashFragment) shown()).binding).fab.performClick();
+        ((FragmentTrashBinding) ((TrashFragment) Device.screen(main)).binding).fab.performClick();
         Device.settle();
-        SelectionFragment pick = (SelectionFragment) shown();
+        SelectionFragment pick = (SelectionFragment) Device.screen(main);
         SelectionBinding binding = (SelectionBinding) pick.binding;
         // Position 0 is the newest day's header, 1 its photo.
         binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgImage).performClick();
         binding.actionButton.performClick();
-        settleUntil(() -> trashRows() == 1);
+        Device.settleUntil(() -> trashRows() == 1);
         assertEquals(2, camera.list().length);
-        assertTrue(shown() instanceof TrashFragment);
+        assertTrue(Device.screen(main) instanceof TrashFragment);
         // The selection ended with the screen, so its "1 selected" bar is gone too.
         assertNull(pick.actionMode);
     }

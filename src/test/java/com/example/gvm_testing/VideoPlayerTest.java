@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.koin.context.GlobalContext;
@@ -96,8 +95,7 @@ public class VideoPlayerTest {
         Device.settle();
         tapText(main.getWindow().getDecorView(), "Videos");
         Device.settle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView13);
-        VideoFragment videos = (VideoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        VideoFragment videos = (VideoFragment) Device.screen(main);
         RecyclerView list = ((FragmentVideoBinding) videos.binding).recyclerView;
         assertEquals(3, videos.getAdapter().getItemCount()); // one day's header and the two videos
 
