@@ -47,10 +47,10 @@ public final class FavoriteViewModel extends BaseViewModel {
     public FavoriteViewModel(FavouriteRepository repository, FileImporter dataSource) {
         this.repository = repository;
         this.dataSource = dataSource;
-        y7.z_2.p(S_2.i(this), y7.H_2.b, null, new FavoriteQueryContinuation(this, null), 2);
         this.selectedItems = new ArrayList();
         this.groupedItems = new ArrayList();
         this.liveGroups = new D_2();
+        y7.z_2.p(S_2.i(this), y7.H_2.b, null, new FavoriteQueryContinuation(this, null), 2);
     }
 
     /**

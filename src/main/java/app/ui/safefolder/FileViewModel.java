@@ -23,12 +23,12 @@ public final class FileViewModel extends BaseViewModel {
     public FileViewModel(PageLoader repository, BatchLoader batchLoader) {
         this.database = repository;
         this.settings = batchLoader;
-        // ImageSorter reads files, groupedItems, filterType and result, so these must be assigned
-        // before its first run. An empty filterType keeps every item.
-        z_2.p(S_2.i(this), H_2.b, null, new SafeFolderLoader(this, null), 2);
         this.groupedItems = new ArrayList<>();
         this.files = new ArrayList<>();
         this.result = new D_2();
         this.filterType = "";
+        // ImageSorter reads files, groupedItems, filterType and result, so these must be assigned
+        // before its first run. An empty filterType keeps every item.
+        z_2.p(S_2.i(this), H_2.b, null, new SafeFolderLoader(this, null), 2);
     }
 }
