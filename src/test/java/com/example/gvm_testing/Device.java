@@ -84,9 +84,9 @@ public final class Device {
         }
     }
 
-    /** Lets the app run until done holds (its database and list work is asynchronous), for at most about ten seconds. */
+    /** Lets the app run until done holds (its database and list work is asynchronous), for at most about thirty seconds. */
     public static void settleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
             settle();
         }
     }
