@@ -77,10 +77,7 @@ public final class L1_2 implements TaskCallback {
                 }
                 viewModel.deleteMedia(paths);
                 viewModel.removeMedia(selected);
-                Activity activity = photoFragment.getActivity();
-                if (activity != null) {
-                    activity.runOnUiThread(new PhotoDelayedAction(photoFragment, 4));
-                }
+                post(new PhotoDelayedAction(photoFragment, 4));
                 return;
             }
             case 14: {
@@ -92,20 +89,14 @@ public final class L1_2 implements TaskCallback {
                 }
                 favoriteFragment.getAlbumViewModel().deleteMedia(paths);
                 favoriteFragment.getViewModel3().updateSelection((List) items);
-                Activity activity = favoriteFragment.getActivity();
-                if (activity != null) {
-                    activity.runOnUiThread(new FavoriteActionRunnable(favoriteFragment, 3));
-                }
+                post(new FavoriteActionRunnable(favoriteFragment, 3));
                 return;
             }
             case 17: {
                 SafeFolderFragment safeFolderFragment = (SafeFolderFragment) fragment;
                 FileViewModel fileViewModel = safeFolderFragment.getViewModel4();
                 Coroutines.launch(ViewModelKt.getViewModelScope(fileViewModel), Dispatchers.IO, null, new SubmitLabelsContinuation(fileViewModel, (List) items), 2);
-                Activity activity = safeFolderFragment.getActivity();
-                if (activity != null) {
-                    activity.runOnUiThread(new SafeFolderRunnable(safeFolderFragment, 1));
-                }
+                post(new SafeFolderRunnable(safeFolderFragment, 1));
                 return;
             }
             case 18: {
@@ -122,10 +113,7 @@ public final class L1_2 implements TaskCallback {
                 TrashFragment trashFragment = (TrashFragment) fragment;
                 TrashViewModel trashViewModel = trashFragment.getTrashViewModel();
                 Coroutines.launch(ViewModelKt.getViewModelScope(trashViewModel), Dispatchers.IO, null, new PathListUploadCoroutine(trashViewModel, (List) items, null), 2);
-                Activity activity = trashFragment.getActivity();
-                if (activity != null) {
-                    activity.runOnUiThread(new TrashRunnable(trashFragment, 1));
-                }
+                post(new TrashRunnable(trashFragment, 1));
                 return;
             }
             case 22: {
