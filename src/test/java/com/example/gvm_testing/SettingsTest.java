@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,6 +118,18 @@ public class SettingsTest {
             dialog.dismiss();
             Device.settle();
         }
+    }
+
+    @Test
+    public void feedbackOpensAMailToTheFeedbackAddress() throws Exception {
+        main = Device.startMain();
+        RecyclerView list = settingsTab().requireView().findViewById(R.id.itemRecyclerview);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 4); // Feedback: Rate us, Share and Privacy policy follow
+        Device.settle();
+        assertTrue(Device.tap(list, main.getString(R.string.feedback)));
+        Intent mail = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertArrayEquals(new String[] {main.getString(R.string.feedback_email)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
     @Test
