@@ -23,9 +23,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Stand-in for the device's MediaStore (the host's part: Robolectric has no media provider). Serves
- * the authority "media": each call indexes the images and videos under shared storage afresh into
- * an in-memory SQLite table and answers the query, its selection and sort as given, on
- * external/file, external/images/media and external/video/media, each with an optional /id.
+ * the authority "media": each call indexes the images and videos under shared storage (apps' own
+ * Android/data and Android/obb left out, as on a device) afresh into an in-memory SQLite table and
+ * answers the query, its selection and sort as given, on external/file, external/images/media and
+ * external/video/media, each with an optional /id.
  * delete removes the files, update of _data or _display_name renames them, openFile opens one.
  * An id stays the same for a path as long as the process runs.
  */
@@ -150,14 +151,17 @@ public final class MediaStoreProvider extends ContentProvider {
         return parts.isEmpty() ? null : String.join(" AND ", parts);
     }
 
-    /** A fresh table of every image and video under shared storage. */
+    /** A fresh table of every image and video under shared storage, apps' own folders (Android/data, Android/obb) left out. */
     private static SQLiteDatabase index() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, title TEXT, _display_name TEXT, _size INTEGER,"
                 + " date_modified INTEGER, date_added INTEGER, mime_type TEXT, duration INTEGER, bucket_display_name TEXT,"
                 + " media_type INTEGER)");
         List<File> files = new ArrayList<>();
-        collect(Environment.getExternalStorageDirectory(), files);
+        File storage = Environment.getExternalStorageDirectory();
+        collect(storage, files);
+        files.removeIf(file -> file.toPath().startsWith(new File(storage, "Android/data").toPath())
+                || file.toPath().startsWith(new File(storage, "Android/obb").toPath()));
         for (File file : files) {
             String path = file.getAbsolutePath();
             String mime = mimeOf(file.getName());

@@ -1,12 +1,15 @@
 package com.example.gvm_testing;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.hardware.biometrics.BiometricManager;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -62,6 +65,8 @@ import static org.robolectric.Shadows.shadowOf;
  * wait:SECONDS, shot:NAME (target/NAME.png), choose:LABEL (in the system's chooser that the app last opened,
  * the activity so labelled), finger (an enrolled finger on the sensor while the app's fingerprint prompt is
  * up; the device has one enrolled), dump (files on storage and the app's database rows).
+ * A step reaches what a finger could: the top activity's window and its own dialogs and pop-ups. Activities get
+ * contexts of their own with a display, as on a device, and only the first activity of the task is its root.
  * Run with: mvn -B -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dmedia=DIR] [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +80,15 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        System.setProperty("robolectric.createActivityContexts", "true");
+        try {
+            boot();
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts");
+        }
+    }
+
+    private void boot() throws Exception {
         Device.install();
         if (System.getProperty("media") != null) {
             Device.copyMedia(new File(System.getProperty("media")));
@@ -147,10 +161,14 @@ public class Launcher {
                 System.out.println("  the chooser offers no " + argument);
                 break;
             case "finger":
+                if (ShadowBiometricPrompt.getCurrentPrompt() == null) {
+                    System.out.println("  no fingerprint prompt is up");
+                    return;
+                }
                 ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
                 break;
             case "type":
-                EditText field = field(roots().get(roots().size() - 1));
+                EditText field = field(reachable().get(reachable().size() - 1));
                 if (field == null) {
                     System.out.println("  no field to type in");
                 } else {
@@ -158,7 +176,7 @@ public class Launcher {
                 }
                 break;
             case "back":
-                View top = roots().get(roots().size() - 1);
+                View top = reachable().get(reachable().size() - 1);
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
@@ -169,10 +187,12 @@ public class Launcher {
                     return;
                 }
                 touch(twice, false);
+                // Android's GestureDetector takes two taps as a double tap only 40 to 300 ms apart.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 touch(twice, false);
                 break;
             case "swipe":
-                View screen = roots().get(roots().size() - 1);
+                View screen = reachable().get(reachable().size() - 1);
                 drag(screen, argument.equals("left") ? -1 : 1);
                 break;
             case "files":
@@ -193,12 +213,12 @@ public class Launcher {
         }
     }
 
-    /** A finger on the middle of view, lifted at once or after a long press, through its window. */
+    /** A finger on the middle of the part of view that shows, lifted at once or after a long press, through its window. */
     private static void touch(View view, boolean hold) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        Rect seen = new Rect();
+        view.getGlobalVisibleRect(seen);
+        float x = seen.exactCenterX();
+        float y = seen.exactCenterY();
         View window = view.getRootView();
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -257,13 +277,27 @@ public class Launcher {
         return views;
     }
 
-    private static View find(String what) {
+    /** The top activity's windows, its dialogs' and pop-ups', the topmost last: what a finger can reach. */
+    private List<View> reachable() {
+        List<View> views = roots();
+        views.removeIf(v -> v != activity().getWindow().getDecorView() && owner(v.getContext()) != activity());
+        return views;
+    }
+
+    private static Activity owner(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private View find(String what) {
         int nth = 1;
         if (what.matches(".*#\\d+")) {
             nth = Integer.parseInt(what.substring(what.lastIndexOf('#') + 1));
             what = what.substring(0, what.lastIndexOf('#'));
         }
-        List<View> roots = roots();
+        List<View> roots = reachable();
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<View> found = new ArrayList<>();
             collect(roots.get(i), what, found);
@@ -328,6 +362,8 @@ public class Launcher {
         var app = RuntimeEnvironment.getApplication();
         for (int tick = 0; tick < seconds * 5; tick++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            // A display draws the windows on each frame; some views (gesture-views' pages) move on only when drawn.
+            frame();
             Thread.sleep(20);
             ShadowActivity shadow = shadowOf(activity());
             var request = shadow.getLastRequestedPermission();
@@ -382,7 +418,9 @@ public class Launcher {
         } else if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(type, intent);
+        shadowOf(opened.get()).setIsTaskRoot(stack.isEmpty());
+        stack.push(opened.setup());
         startedFor.push(startedBy);
         System.out.println("  opened " + type.getSimpleName());
     }
@@ -392,7 +430,7 @@ public class Launcher {
         if (activity() instanceof FragmentActivity) {
             text.append(shown(((FragmentActivity) activity()).getSupportFragmentManager().getFragments()));
         }
-        List<View> roots = roots();
+        List<View> roots = reachable();
         List<String> texts = new ArrayList<>();
         texts(roots.get(roots.size() - 1), texts);
         if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
@@ -459,6 +497,16 @@ public class Launcher {
 
     /** The app's windows drawn one over another at their places, as target/NAME.png. */
     private static void shot(String name) throws Exception {
+        Bitmap bitmap = frame();
+        File png = new File("target/" + name + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Window: " + png.getAbsolutePath());
+    }
+
+    /** The app's windows drawn one over another at their places, as the display shows them. */
+    private static Bitmap frame() {
         List<View> roots = roots();
         View base = roots.get(0);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(base.getWidth(), 1), Math.max(base.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -471,11 +519,7 @@ public class Launcher {
             root.draw(canvas);
             canvas.restore();
         }
-        File png = new File("target/" + name + ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Window: " + png.getAbsolutePath());
+        return bitmap;
     }
 
     private static void printFragments(List<Fragment> fragments, String indent) {
