@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -151,17 +152,14 @@ public final class MediaStoreProvider extends ContentProvider {
         return parts.isEmpty() ? null : String.join(" AND ", parts);
     }
 
-    /** A fresh table of every image and video under shared storage, apps' own folders (Android/data, Android/obb) left out. */
+    /** A fresh table of every image and video under shared storage. */
     private static SQLiteDatabase index() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, title TEXT, _display_name TEXT, _size INTEGER,"
                 + " date_modified INTEGER, date_added INTEGER, mime_type TEXT, duration INTEGER, bucket_display_name TEXT,"
                 + " media_type INTEGER)");
         List<File> files = new ArrayList<>();
-        File storage = Environment.getExternalStorageDirectory();
-        collect(storage, files);
-        files.removeIf(file -> file.toPath().startsWith(new File(storage, "Android/data").toPath())
-                || file.toPath().startsWith(new File(storage, "Android/obb").toPath()));
+        collect(Environment.getExternalStorageDirectory(), files);
         for (File file : files) {
             String path = file.getAbsolutePath();
             String mime = mimeOf(file.getName());
@@ -186,13 +184,15 @@ public final class MediaStoreProvider extends ContentProvider {
         return db;
     }
 
+    /** The images and videos under dir, hidden files and apps' own folders (Android/data, Android/obb) left out. */
     private static void collect(File dir, List<File> into) {
         File[] children = dir.listFiles();
         if (children == null) {
             return;
         }
         for (File child : children) {
-            if (child.getName().startsWith(".")) {
+            if (child.getName().startsWith(".") || Set.of("data", "obb").contains(child.getName())
+                    && child.getParentFile().equals(new File(Environment.getExternalStorageDirectory(), "Android"))) {
                 continue;
             }
             if (child.isDirectory()) {

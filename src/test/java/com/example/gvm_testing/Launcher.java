@@ -168,7 +168,7 @@ public class Launcher {
                 ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
                 break;
             case "type":
-                EditText field = field(reachable().get(reachable().size() - 1));
+                EditText field = field(top());
                 if (field == null) {
                     System.out.println("  no field to type in");
                 } else {
@@ -176,7 +176,7 @@ public class Launcher {
                 }
                 break;
             case "back":
-                View top = reachable().get(reachable().size() - 1);
+                View top = top();
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
@@ -192,7 +192,7 @@ public class Launcher {
                 touch(twice, false);
                 break;
             case "swipe":
-                View screen = reachable().get(reachable().size() - 1);
+                View screen = top();
                 drag(screen, argument.equals("left") ? -1 : 1);
                 break;
             case "files":
@@ -282,6 +282,12 @@ public class Launcher {
         List<View> views = roots();
         views.removeIf(v -> v != activity().getWindow().getDecorView() && owner(v.getContext()) != activity());
         return views;
+    }
+
+    /** The topmost window a finger can reach. */
+    private View top() {
+        List<View> windows = reachable();
+        return windows.get(windows.size() - 1);
     }
 
     private static Activity owner(Context context) {
