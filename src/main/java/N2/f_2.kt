@@ -140,11 +140,12 @@ class f_2(
                 if (!secretFolder.exists()) {
                     secretFolder.mkdir()
                 }
-                FileUtils.copy(source, secretFolder, FileOperation(action, 5))
-                // The record stores the folder path, not the path of a file inside it.
-                val trash = Trash(0L, l7.a_2.K0(source), sourcePath, secretFolder.getAbsolutePath(), source.length(), source.lastModified(), l7.a_2.J0(source), destPath)
-                FileUtils.delete(source)
-                continuation(trash)
+                if (FileUtils.copy(source, secretFolder, FileOperation(action, 5))) {
+                    // The record stores the folder path, not the path of a file inside it.
+                    val trash = Trash(0L, l7.a_2.K0(source), sourcePath, secretFolder.getAbsolutePath(), source.length(), source.lastModified(), l7.a_2.J0(source), destPath)
+                    FileUtils.delete(source)
+                    continuation(trash)
+                }
             }
         } catch (e: Throwable) {
             e.printStackTrace()
