@@ -41,14 +41,13 @@ public class WindowInsetsControllerImpl extends MathUtil {
                 if (i2 != 1) {
                     if (i2 != 2) {
                         if (i2 == 8) {
-                            ((DefaultCallbacks) this.controllerCompat.callbacks).showIme();
+                            ((DefaultCallbacks) this.controllerCompat.callbacks).hideIme();
                         }
                     } else {
-                        removeSystemUiFlags(2);
+                        addSystemUiFlags(2);
                     }
                 } else {
-                    removeSystemUiFlags(4);
-                    this.window.clearFlags(1024);
+                    addSystemUiFlags(4);
                 }
             }
         }
@@ -87,13 +86,14 @@ public class WindowInsetsControllerImpl extends MathUtil {
                 if (i2 != 1) {
                     if (i2 != 2) {
                         if (i2 == 8) {
-                            ((DefaultCallbacks) this.controllerCompat.callbacks).hideIme();
+                            ((DefaultCallbacks) this.controllerCompat.callbacks).showIme();
                         }
                     } else {
-                        addSystemUiFlags(2);
+                        removeSystemUiFlags(2);
                     }
                 } else {
-                    addSystemUiFlags(4);
+                    removeSystemUiFlags(4);
+                    this.window.clearFlags(1024);
                 }
             }
         }
