@@ -58,8 +58,8 @@ public final class AnimatableTransform
         this.skew = (data.skew == null) ? null : (FloatKeyframeAnimation) data.skew.createAnimation();
         this.autoOrient = data.autoOrient;
 
-        // The rotation, skew and buffer matrices are allocated only when the data has a skew at
-        // construction. Otherwise they stay null.
+        // The rotation, skew and buffer matrices are allocated at construction, whether or not
+        // the data has a skew, so a skew added later can use them.
         if (skew != null)
         {
             rotationMatrix = new Matrix();
@@ -69,10 +69,10 @@ public final class AnimatableTransform
         }
         else
         {
-            rotationMatrix = null;
-            skewMatrix = null;
-            skewAxisMatrix = null;
-            valuesBuffer = null;
+            rotationMatrix = new Matrix();
+            skewMatrix = new Matrix();
+            skewAxisMatrix = new Matrix();
+            valuesBuffer = new float[9];
         }
 
         skewAngle = (data.skewAngle == null) ? null : (FloatKeyframeAnimation) data.skewAngle.createAnimation();
@@ -260,8 +260,7 @@ public final class AnimatableTransform
 
 
     /**
-     * Only the skew path uses this, and valuesBuffer is null when there was no skew at
-     * construction.
+     * Only the skew path uses this, and valuesBuffer is always allocated at construction.
      */
     public final void resetValuesBuffer()
     {
