@@ -66,9 +66,8 @@ public final class ReadIntentFileJob extends ContinuationImpl implements Functio
                     String string = query.getString(columnIndex);
                     // Keep only the last name part so the copy stays inside the files directory.
                     File file = new File(activity.getFilesDir(), new File(string).getName());
-                    try {
-                        InputStream openInputStream = activity.getContentResolver().openInputStream(data);
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try (InputStream openInputStream = activity.getContentResolver().openInputStream(data);
+                         FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                         // The buffer size is available() bounded to 1..1048576 bytes. 300 gives
                         // 300, 5 MB gives 1048576, and 0 or a null stream gives 1.
                         byte[] bArr = new byte[Math.max(1, Math.min(openInputStream != null ? openInputStream.available() : 0, 1048576))];
