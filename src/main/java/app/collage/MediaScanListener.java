@@ -43,7 +43,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 // Binding updates must run on the UI thread, and this callback may arrive on
                 // another thread.
                 this$0.runOnUiThread(new BindingTask(7, activityCollageBinding));
-                this$0.onBackPressed();
+                this$0.runOnUiThread(this$0::onBackPressed);
                 return;
             default:
                 Ref.IntRef cnt = (Ref.IntRef) intent;
