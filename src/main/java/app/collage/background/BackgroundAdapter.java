@@ -66,6 +66,10 @@ public final class BackgroundAdapter extends RecyclerBaseAdapter {
         // Decoding can yield null. The click listener still receives it and only moves the
         // selection.
         Drawable d = Drawable.createFromStream(ims, null);
+        try {
+            ims.close();
+        } catch (IOException ignored) {
+        }
         ImageLinearBinding b = vh.binding;
         ((ImageView) b.firstView).setImageDrawable(d);
         // secondView is the highlight. Color 0 is transparent, so only selectedIndex shows a
