@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.album.ToastRunnable;
@@ -646,16 +647,11 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public boolean equals(Object obj) {
         switch (this.kind) {
             case 15:
-                if (!(obj instanceof androidx.core.util.Pair)) {
+                if (!(obj instanceof TypedHolder) || ((TypedHolder) obj).kind != 15) {
                     return false;
                 }
-                if (this.primary != null) {
-                    throw null;
-                }
-                if (this.secondary != null) {
-                    throw null;
-                }
-                return true;
+                return Objects.equals(((TypedHolder) obj).primary, this.primary)
+                        && Objects.equals(((TypedHolder) obj).secondary, this.secondary);
         }
         return super.equals(obj);
     }
