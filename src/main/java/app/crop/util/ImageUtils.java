@@ -127,7 +127,7 @@ public abstract class ImageUtils {
         }
         // The sets drop duplicates, so repeated entries count once: ["image/png", "image/png"]
         // gives "image/png".
-        if (subtypes.size() == 1) {
+        if (subtypes.size() == 1 && types.size() == 1) {
             result = (String) i.T(types) + "/" + (String) i.T(subtypes);
         } else if (types.size() == 1) {
             result = (String) i.T(types) + "/*";
