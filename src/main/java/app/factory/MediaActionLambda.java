@@ -128,7 +128,14 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 Unit unit;
                 // Pass every element still left in the closed queue to the handler.
                 do {
-                    Object element = ((Channel) executor.channel).poll();
+                    Object element;
+                    try {
+                        element = ((Channel) executor.channel).poll();
+                    } catch (Throwable closedCause) {
+                        // Polling an empty channel closed with a cause throws that cause; treat
+                        // it as an empty poll.
+                        element = null;
+                    }
                     // A ClosedResult counts the same as an empty poll, so draining stops at the
                     // first null or ClosedResult.
                     boolean closed = element instanceof ChannelResult.Closed;
