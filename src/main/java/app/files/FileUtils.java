@@ -29,7 +29,7 @@ public abstract class FileUtils {
         String oldDir = src.getPath() + File.separator;
         String newDir = dest.getPath() + File.separator;
         // Refuse to copy a directory into itself or one of its subdirectories
-        if (newDir.contains(oldDir)) return false;
+        if (newDir.startsWith(oldDir)) return false;
         if (src.exists() && src.isDirectory()) {
             // dest must exist as a directory before children are copied. The first failing child
             // stops the copy and leaves earlier copies in place.
