@@ -103,14 +103,15 @@ class FolderCopyTask (activity: Activity2, callback: TaskCallback?, mode: Int)
                         if (!source.exists()) {
                             source.mkdir()
                         }
-                        FileUtils.copy(
+                        if (!dest.exists() || FileUtils.copy(
                             dest,
                             source,
                             FileOperation(callback, 4)
-                        )
-                        dest.delete()
+                        )) {
+                            dest.deleteRecursively()
 
-                        addToList(file)
+                            addToList(file)
+                        }
                     } else {
                         var destinationFile = File(file.sourcePath)
                         val afile = File(file.safePath)
@@ -118,7 +119,7 @@ class FolderCopyTask (activity: Activity2, callback: TaskCallback?, mode: Int)
                         // is built as <base>_<currentTimeMillis>.<realExtension>.
                         if (destinationFile.exists()) {
                             destinationFile =
-                                File(com.bumptech.glide.d_2.B0(file.safePath) + "_" + System.currentTimeMillis() + "." + file.realExtension)
+                                File(com.bumptech.glide.d_2.B0(file.sourcePath) + "_" + System.currentTimeMillis() + "." + file.realExtension)
                         }
 
                         // mkdir creates only the immediate parent, not missing ancestors.

@@ -243,4 +243,29 @@ public class SafeFolderTest {
         drawPattern(verify.patternLockView);
         assertTrue(Device.screen(main) instanceof SafeFolderFragment);
     }
+
+    @Test
+    public void aPhotoMovedOutWhereANewFileHasItsNameComesBackBesideIt() throws Exception {
+        LockPrefs.savePin("1234");
+        LockPrefs.saveLockType(0);
+        main = Device.startMain();
+        VerifyLockBinding verify = (VerifyLockBinding) ((VerifyLockFragment) lockTab()).binding;
+        pin(verify.keypad);
+        click(verify.keypad.keyButton0);
+        SafeFolderFragment safe = (SafeFolderFragment) Device.screen(main);
+        click(((SafeFolderBinding) safe.binding).listenChanges);
+        FragmentAddPhotoBinding add = (FragmentAddPhotoBinding) ((AddPhotoFragment) Device.screen(main)).binding;
+        click(add.selectAllButton);
+        up(add.toolbar);
+        Device.settleUntil(() -> rows().size() == 2);
+
+        Device.image(red.getParentFile(), "red.jpg", 0xFF0000FF, 1_765_360_800_000L);
+        longPressItem(safe, 1);
+        longPressItem(safe, 2);
+        click(((SafeFolderBinding) safe.binding).tvReset);
+        answerYes();
+        Device.settleUntil(() -> rows().isEmpty());
+        assertEquals(3, red.getParentFile().list().length);
+        assertEquals(0, new File(main.getFilesDir(), "safe_folder").list().length);
+    }
 }
