@@ -412,6 +412,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
             }
         }
         favoriteItems.addAll(favorites);
+        lockedItems.clear();
         groupSelectedByDate(favoriteItems);
     }
 
