@@ -44,11 +44,11 @@ public final class VideoItem extends ListItem {
                     o7.g_2.e("selectedView", view);
                     AppCompatImageView appCompatImageView = (AppCompatImageView) cardItemBinding.imageThree;
                     o7.g_2.e("imgSelection", appCompatImageView);
-                    // Here the selection icon and the overlay are both shown for the whole
-                    // selection mode, not only for selected entries.
+                    // Here the selection icon is shown for the whole selection mode; the
+                    // overlay is shown below only for selected entries.
                     if (selectionMode) {
                         ViewUtils.show(appCompatImageView);
-                        ViewUtils.show(view);
+                        ViewUtils.hide(view);
                     } else {
                         ViewUtils.hide(appCompatImageView);
                         ViewUtils.hide(view);

@@ -4,14 +4,18 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.gallery.MediaAlbumViewModel;
 import app.gallery.actions.ExtendedActionSheetFragment;
 import app.koin.context.GlobalContext;
 import app.model.Favourite;
 import app.model.MediaItem;
 import app.ui.base.ListItem;
+import app.ui.binding.CardItemBinding;
 import app.ui.binding.FavPreviewBinding;
 import app.ui.binding.FragmentTrashBinding;
+import app.ui.click.GridItemHolder;
 
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
@@ -180,5 +184,25 @@ public class FavouritesTest {
         // The trash holds the file's row, and it is no longer a favourite.
         assertEquals(List.of(deleted), trashed());
         assertFalse(favouriteRows().contains(deleted));
+    }
+
+    @Test
+    public void aLongPressedFavouriteAloneShowsAsSelected() {
+        FavoriteFragment favourites = openFavourites();
+        RecyclerView list = ((FragmentFavoriteBinding) favourites.binding).recycler;
+        List<Integer> rows = new ArrayList<>();
+        for (int i = 0; i < favourites.getAdapter().getItemCount(); i++) {
+            if (((ListItem) favourites.getAdapter().items.get(i)).getState() instanceof Favourite) {
+                rows.add(i);
+            }
+        }
+        card(list, rows.get(0)).imageTwo.performLongClick();
+        Device.settle();
+        assertEquals(View.VISIBLE, card(list, rows.get(0)).divider.getVisibility());
+        assertFalse(card(list, rows.get(1)).divider.getVisibility() == View.VISIBLE);
+    }
+
+    private static CardItemBinding card(RecyclerView list, int position) {
+        return ((GridItemHolder) list.getChildViewHolder(AlbumsTest.row(list, position))).binding;
     }
 }
