@@ -25,10 +25,12 @@ class StreamDataFetcher(private val context: Context, private val kind: Int = 0)
      * bytes copied so far), the original removed and scanned away, then [onDone] gets the record.
      */
     suspend fun copyAndNotify(path: String, type: String, onProgress: (Long) -> Unit, onDone: suspend (Trash) -> Unit) {
+        var made: File? = null
         runCatching {
             val folder = File(path)
             if (!folder.isDirectory) return
             val target = freeFile(trashFolder(context), folder.name)
+            made = target
             val files = folder.walkTopDown().filter { it.isFile }.toList()
             var copied = 0L
             for (file in files) {
@@ -37,10 +39,11 @@ class StreamDataFetcher(private val context: Context, private val kind: Int = 0)
             }
             target.mkdirs()
             val record = Trash(0L, folder.nameWithoutExtension, path, target.absolutePath, copied, folder.lastModified() / 1000, folder.extension, type)
+            made = null
             MediaFiles.deleteAndScan(ArrayList(files.map { it.absolutePath }), context)
             FileUtils.delete(folder)
             onDone(record)
-        }.exceptionOrNull()?.printStackTrace()
+        }.onFailure { made?.let { FileUtils.delete(it) } }.exceptionOrNull()?.printStackTrace()
     }
 
     /**
@@ -48,15 +51,18 @@ class StreamDataFetcher(private val context: Context, private val kind: Int = 0)
      * far, the original deleted and scanned away, then [onDone] gets the record.
      */
     suspend fun copyFileAndNotify(path: String, type: String, onProgress: (Long) -> Unit, onDone: suspend (Trash) -> Unit) {
+        var made: File? = null
         runCatching {
             val file = File(path)
             if (!file.isFile) return
             val target = freeFile(trashFolder(context), file.name)
+            made = target
             val length = file.length()
             copyStream(file, target, 0L, onProgress)
             val record = Trash(0L, file.nameWithoutExtension, path, target.absolutePath, length, file.lastModified() / 1000, file.extension, type)
+            made = null
             MediaFiles.deleteAndScan(arrayListOf(path), context) { onDone(record) }
-        }.exceptionOrNull()?.printStackTrace()
+        }.onFailure { made?.let { FileUtils.delete(it) } }.exceptionOrNull()?.printStackTrace()
     }
 
     /**
