@@ -59,7 +59,7 @@ public final class FaultHidingSource implements Source {
     public final long read(Buffer sink, long byteCount) throws IOException {
         long bytesRead;
         try {
-            bytesRead = this.source.read(sink, 8192L);
+            bytesRead = this.source.read(sink, byteCount);
         } catch (IOException e) {
             if (!this.closed) {
                 this.closed = true;
