@@ -38,7 +38,10 @@ object MediaFiles {
             // "x" gives "/d/x.mp4".
             val newName = File("${oldName.parentFile?.absolutePath}/$target.${ext[ext.size - 1]}".replace("//", "/"))
 
-            oldName.renameTo(newName)
+            if (newName.exists() || !oldName.renameTo(newName)) {
+                callback(null)
+                return false
+            }
             context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(newName)))
 
             // If the source still exists after the rename, try the plain path, then the canonical

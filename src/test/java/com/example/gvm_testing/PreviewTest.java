@@ -225,4 +225,19 @@ public class PreviewTest {
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("clip.mp4", ((MediaItem) play.getSerializableExtra("media")).name);
     }
+
+    @Test
+    public void renameToItsOwnNameOrAnotherFilesNameLosesNoFile() {
+        PreviewFragment preview = open("a.jpg");
+        for (String name : new String[] {"a", "b"}) {
+            more(preview, "Rename");
+            View window = shown(preview, PlaylistNameDialogFragment.class).getDialog().getWindow().getDecorView();
+            ((TextView) window.findViewById(R.id.nameInput)).setText(name);
+            window.findViewById(R.id.applyButton).performClick();
+            Device.settle();
+        }
+        assertTrue(new File(camera, "a.jpg").exists());
+        assertEquals(3, camera.list().length);
+        assertEquals("a.jpg", title(preview));
+    }
 }
