@@ -368,7 +368,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 				final int insetBottom = windowInsetsCompat.getSystemWindowInsetBottom();
 				// The rect starts at the root's insets, and each child can only lower each side.
 				// For example, root top 40 with children returning top 0 and 40 gives min 0. With
-				// no children, rect equals the root's insets and the result is inset by all of
+				// no children, rect equals the root's insets and the result keeps all of
 				// them.
 				Rect rect = (Rect)primary;
 				rect.left = insetLeft;
@@ -394,7 +394,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 		
 				// Now return a new WindowInsetsCompat with all
 				// of the child view insets
-				return windowInsetsCompat.inset(rect.left, rect.top, rect.right, rect.bottom);
+				return windowInsetsCompat.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
 		}
 	}
 
