@@ -42,7 +42,7 @@ public final class Setting {
     public final int hashCode() {
         // fingerprint adds 1 or 0 as the last term, after title, description and action are folded
         // with 31.
-        return (this.fingerprint ? 1 : 0) + ((this.action.hashCode() + HashCodes.mix(this.title.hashCode() * 31, 31, this.description)) * 31);
+        return (this.fingerprint ? 1 : 0) + ((this.action.hashCode() + HashCodes.mix((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.description)) * 31);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SettingHeader {
 
     @Override
     public final int hashCode() {
-        return this.title.hashCode();
+        return this.title == null ? 0 : this.title.hashCode();
     }
 
     @Override
