@@ -197,6 +197,9 @@ public final class MessageTask implements Runnable {
                 ((PlayerMessage.Sender) this.payload).getClass();
                try {
                    synchronized(message) {}
+                   if (message.isCanceled()) {
+                       return;
+                   }
 
                    try {
                       message.getTarget().handleMessage(message.getType(), message.getPayload());
