@@ -27,7 +27,7 @@ public class MediaDetails extends MediaInfo {
         Checks.checkParameterNotNull("dest", parcel);
         super.writeToParcel(parcel, i);
         int i2 = 0;
-        if (this.languages.length != 0) {
+        if (this.languages != null && this.languages.length != 0) {
             i2 = this.languages.length;
         }
         parcel.writeInt(i2);
