@@ -51,23 +51,25 @@ class FileCopier(internal val context: Activity2) {
 
     suspend fun copyTree(file: File, target: File, onCopied:   (String) -> Unit,
                          onError: (Exception, String) -> Unit) {
+        // Every file under it must be copied before the original is deleted.
+        var left = file.walkTopDown().count { it.isFile }
         if (file.isDirectory){
 
             copyDirectoryContents(file, target,
-                onCopied = onCopied,
+                onCopied = { left--; onCopied(it) },
                 onError = onError
             )
-            // After copying, delete the original file
-            FileUtils.delete(file)
+            // After every file is copied, delete the original file
+            if (left == 0) FileUtils.delete(file)
         } else{
             copyAndScan(
                 sourceFile = file,
                 targetFile = target,
-                onCopied = onCopied,
+                onCopied = { left--; onCopied(it) },
                 onError = onError
             )
-            // The original file is deleted after the copy attempt.
-            MediaFiles.deleteAndScan(arrayListOf(file.absolutePath), context, ScanGenerator(1))
+            // The original file is deleted only once it is copied.
+            if (left == 0) MediaFiles.deleteAndScan(arrayListOf(file.absolutePath), context, ScanGenerator(1))
         }
     }
 }

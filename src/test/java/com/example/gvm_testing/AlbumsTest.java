@@ -206,4 +206,26 @@ public class AlbumsTest {
         assertEquals(2, camera.list().length);
         assertEquals(3, trip.list().length);
     }
+
+    @Test
+    public void aPhotoMovedIntoAnAlbumHoldingItsNameStaysWhereItIs() throws Exception {
+        File trip = Device.folder("Pictures/Trip");
+        for (String name : new String[] {"a.jpg", "b.jpg", "c.jpg"}) {
+            Device.image(trip, name, 0xFFFFFF00, 1_764_583_200_000L);
+        }
+        MainActivity main = Device.startMain();
+        albumRow(((AlbumBinding) albumsTab(main).binding).albumRecyclerView, "Camera").findViewById(R.id.cardAlbum).performClick();
+        Device.settle();
+        AlbumDetailFragment album = (AlbumDetailFragment) Device.screen(main);
+        FragmentAlbumDetailBinding binding = (FragmentAlbumDetailBinding) album.binding;
+        row(binding.rvMedia, 1).findViewById(R.id.imgImage).performLongClick();
+        binding.bottomActions.optionThree.performClick();
+        Device.settle();
+        tapInDialog(album, "Move to");
+        tapInDialog(album, "OK");
+        albumRow(((CopyMoveBinding) ((CopyMoveFragment) Device.screen(main)).binding).recyclerView, "Trip").findViewById(R.id.cardAlbum).performClick();
+        Device.settle();
+        assertTrue(Device.screen(main) == album);
+        assertEquals(3, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").list().length);
+    }
 }
