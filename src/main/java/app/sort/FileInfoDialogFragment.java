@@ -91,11 +91,10 @@ public final class FileInfoDialogFragment extends r_2 {
                                                                 String name = nameItem != null ? nameItem.name : null;
                                                                 ((MaterialTextView) cardItemBinding.imageTwo).setText(name);
                                                                 MediaItem pathItem = currentFile;
-                                                                String path = pathItem != null ? pathItem.path : null;
+                                                                String path = pathItem != null && pathItem.path != null ? pathItem.path : "";
                                                                 g_2.c(path);
-                                                                // new File(path) throws NullPointerException on a
-                                                                // null path, so unlike the other lines this one
-                                                                // needs a current item with a path. Upper-casing
+                                                                // A missing item or path falls back to an empty
+                                                                // path here as well, as on the other lines. Upper-casing
                                                                 // with Locale.ROOT keeps the result independent of
                                                                 // the device language.
                                                                 String upperCase = l7.a_2.J0(new File(path)).toUpperCase(Locale.ROOT);
