@@ -30,6 +30,6 @@ public abstract class SortSwitchMap {
             orderMapping[0] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$model2$SortType = orderMapping;
+        $SwitchMap$app$model2$SortType = typeMapping;
     }
 }
