@@ -48,7 +48,9 @@ public final class RewindableInputStream extends FilterInputStream implements Re
     public byte readByte() throws IOException {
         // In mode 0 the no-argument read does not count bytes, so the count is kept here.
         byte b = (byte) read();
-        this.limit++;
+        if (this.mode == 0) {
+            this.limit++;
+        }
         return b;
     }
 
