@@ -91,7 +91,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends z_2 impleme
         x_2 onBackPressedCallback = new x_2(backHandler);
         dispatcher.getClass();
         // A new callback is added to the dispatcher every time this method runs.
-        dispatcher.addCallback(onBackPressedCallback);
+        dispatcher.addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 
     public void onBindingBound(T binding) {
