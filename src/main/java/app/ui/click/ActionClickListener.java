@@ -136,6 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         paths[0] = file.getAbsolutePath();
                         MediaScannerConnection.scanFile(context, paths, null, new MediaScanListener(activity, 0, collageBinding));
                     } catch (Exception e) {
+                        collageBinding.progressBar.setVisibility(View.GONE);
                         String message = activity.getString(2132017337);
                         Intrinsics.e("getString(...)", message);
                         MediaUtils.showToastOnMainThread(0, activity, message);
@@ -171,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (index < imagePaths.size()) {
                             String photoPath = photo.label;
                             Intrinsics.checkNotNull(photoPath);
-                            imagePaths.add(index, photoPath);
+                            imagePaths.set(index, photoPath);
                         } else {
                             String photoPath = photo.label;
                             Intrinsics.checkNotNull(photoPath);
