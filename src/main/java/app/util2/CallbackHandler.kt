@@ -282,9 +282,8 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TaskCallback, A0_2,
                 if (!target.exists()) {
                     target.mkdir()
                 }
-                // The copy's result is ignored, so the source is deleted even if the copy reported
-                // failure.
-                FileOps.copy(file, target, ProgressRelay(listener, 1))
+                // When the copy reports failure, the source is kept and no record is reported.
+                if (!FileOps.copy(file, target, ProgressRelay(listener, 1))) return@runCatching
                 val fileName = l7.a_2.K0(file)
                 val absolutePath = target.absolutePath
                 // Metadata is read from the source before FileOps.delete removes it.
