@@ -98,6 +98,7 @@ public final class SetWallpaperActivity extends BaseActivity implements OnCropIm
                     LazyValue lazyValue = this.wallpaperManager;
                     Object value = lazyValue.getValue();
                     int desiredMinimumHeight = ((WallpaperManager) value).getDesiredMinimumHeight();
+                    if (desiredMinimumHeight <= 0) desiredMinimumHeight = bitmap.getHeight();
                     // Scale to the wallpaper's minimum height, keeping the aspect ratio
                     float f = (float) desiredMinimumHeight / bitmap.getHeight();
                     int width = (int) (bitmap.getWidth() * f);
