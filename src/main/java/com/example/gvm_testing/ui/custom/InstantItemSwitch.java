@@ -56,11 +56,15 @@ public final class InstantItemSwitch extends RelativeLayout {
             if (actionMasked != 1) {
                 if (actionMasked == 2 && !this.intercepted) {
                     // Moving past touchSlop on either axis hands the gesture to the parent as a
-                    // new ACTION_DOWN at screen coordinates.
+                    // new ACTION_DOWN at the parent's local coordinates.
                     if (Math.abs(this.touchDownX - motionEvent.getRawX()) > this.touchSlop || Math.abs(this.touchDownY - motionEvent.getRawY()) > this.touchSlop) {
                         if (!this.intercepted) {
                             motionEvent.setAction(0);
-                            motionEvent.setLocation(motionEvent.getRawX(), motionEvent.getRawY());
+                            int[] parentLocation = new int[2];
+                            if (this.parentView != null) {
+                                this.parentView.getLocationOnScreen(parentLocation);
+                            }
+                            motionEvent.setLocation(motionEvent.getRawX() - parentLocation[0], motionEvent.getRawY() - parentLocation[1]);
                             ViewGroup viewGroup = this.parentView;
                             if (viewGroup != null) {
                                 viewGroup.dispatchTouchEvent(motionEvent);
