@@ -610,15 +610,13 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
                 ArrayList adapterItems = (ArrayList) fragment.adapter.media;
                 TrashPreviewBinding binding = (TrashPreviewBinding) fragment.binding;
                 androidx.viewpager.widget.ViewPager pager;
-                int currentItem;
-                // Removes the page currently shown. If the binding or pager is already gone, index
-                // 0 is removed instead.
+                // Removes the page currently shown. If the binding or pager is already gone, the
+                // restored item itself is removed instead.
                 if (binding != null && (pager = binding.pager) != null) {
-                    currentItem = pager.getCurrentItem();
+                    adapterItems.remove(pager.getCurrentItem());
                 } else {
-                    currentItem = 0;
+                    adapterItems.remove(this.secondary);
                 }
-                adapterItems.remove(currentItem);
                 app.collage2.CollageUtils.runIfActivityAlive(fragment, new TrashPreviewActionHandler(fragment, 0));
                 return;
             }

@@ -121,7 +121,11 @@ public final class L1_2 implements TaskCallback {
                 PreviewHost host = (PreviewHost) trashPreviewFragment.viewModel.getValue();
                 Coroutines.launch(ViewModelKt.getViewModelScope(host), Dispatchers.IO, null, new BatchPathUploadCoroutine(host, ArrayUtils.listOf(new MediaItem[]{(MediaItem) items}), null), 2);
                 TrashPreviewBinding binding = (TrashPreviewBinding) trashPreviewFragment.binding;
-                ((List) trashPreviewFragment.adapter.media).remove(binding != null ? binding.pager.getCurrentItem() : 0);
+                if (binding != null) {
+                    ((List) trashPreviewFragment.adapter.media).remove(binding.pager.getCurrentItem());
+                } else {
+                    ((List) trashPreviewFragment.adapter.media).remove(items);
+                }
                 // As after a restore: the selection is cleared (it may be null here, which action 1
                 // reads), the pager refreshed and the preview left.
                 CollageUtils.runIfActivityAlive(trashPreviewFragment, new TrashPreviewActionHandler(trashPreviewFragment, 0));
