@@ -63,6 +63,8 @@ public class PlayerCore extends PlayerDelegate {
 
     public long getContentPosition() { return player.getContentPosition(); }
 
+    public long getBufferedPosition() { return player.getBufferedPosition(); }
+
     /** The position in the first period, in ms: the content position of a single-window timeline. */
     public long getPositionInFirstPeriodMs() { return player.getContentPosition(); }
 

@@ -173,10 +173,10 @@ public abstract class PlayerDelegate implements Rewindable, FetchSink, PlaybackL
     @Override
     public int getBufferedPercentage() {
         PlayerCore core = (PlayerCore) this;
-        long currentPosition = core.getCurrentPosition();
+        long currentPosition = core.getBufferedPosition();
         long duration = core.getDuration();
         // The sentinel in either value gives 0. A zero duration returns 100 before the division.
-        // Example: position 30000 ms and duration 120000 ms give 25. Results are clamped to
+        // Example: buffered position 30000 ms and duration 120000 ms give 25. Results are clamped to
         // 0..100.
         if (currentPosition == -9223372036854775807L || duration == -9223372036854775807L) return 0;
         if (duration == 0) return 100;
