@@ -37,8 +37,12 @@ class AllMediaQuery(private val source: MediaRepository) {
                     val displayName = cursor.getString(cursor.getColumnIndex("_display_name")) ?: cursor.getString(cursor.getColumnIndex("title"))
                     val size = cursor.getLong(cursor.getColumnIndex("_size"))
                     val dateModified = cursor.getLong(cursor.getColumnIndex("date_modified"))
-                    // A null mime type throws here, and the outer catch then ends the scan.
-                    val mimeType: String = cursor.getString(cursor.getColumnIndex("mime_type"))
+                    // A row with a null mime type is skipped, and the scan continues.
+                    val mimeType: String? = cursor.getString(cursor.getColumnIndex("mime_type"))
+                    if (mimeType == null) {
+                        if (!cursor.moveToNext()) break
+                        continue
+                    }
                     val duration: Long? = try {
                         cursor.getLong(cursor.getColumnIndex("duration"))
                     } catch (e: Exception) {
