@@ -52,8 +52,12 @@ class BucketMediaQuery(private val bucketName: String, private val source: Media
                     val displayName = cursor.getString(cursor.getColumnIndex("_display_name")) ?: cursor.getString(cursor.getColumnIndex("title"))
                     val size = cursor.getLong(cursor.getColumnIndex("_size"))
                     val dateModified = cursor.getLong(cursor.getColumnIndex("date_modified"))
-                    // A null mime type throws here, and the outer catch then ends the scan.
-                    val mimeType: String = cursor.getString(cursor.getColumnIndex("mime_type"))
+                    // A row with a null mime type is skipped, and the cursor still advances.
+                    val mimeType: String? = cursor.getString(cursor.getColumnIndex("mime_type"))
+                    if (mimeType == null) {
+                        if (!cursor.moveToNext()) break
+                        continue
+                    }
                     // If the duration column cannot be read, the item gets a null duration instead
                     // of ending the scan.
                     val duration: Long? = try {
@@ -73,7 +77,7 @@ class BucketMediaQuery(private val bucketName: String, private val source: Media
                         bucket = (path as String?)?.let { File(it).parentFile }?.getName()
                     }
                     try {
-                        items.add(
+                        if (bucket == this.bucketName) items.add(
                             MediaItem(
                                 id = id,
                                 name = description,
