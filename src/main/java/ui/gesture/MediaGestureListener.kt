@@ -40,12 +40,12 @@ class MediaGestureListener(
 
                 when {
                     tapXRatio < 0.35 -> {
-                        val target = max(0L, player.currentPosition - 10)
+                        val target = max(0L, player.currentPosition - 10 * 1000L)
                         c_2.X0(player, target, true)
                     }
 
                     tapXRatio > 0.65 -> {
-                        val target = (player.currentPosition + 10).coerceAtMost(player.duration)
+                        val target = (player.currentPosition + 10 * 1000L).coerceAtMost(player.duration)
                         c_2.Y0(player, target, true)
                     }
 

@@ -3,7 +3,9 @@ package com.example.gvm_testing;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -150,5 +152,24 @@ public class VideoPlayerTest {
         assertTrue(new File(player.getFilesDir(), "clip1.mp4").exists());
         until(() -> player.getPlayer().getPlaybackState() == Player.STATE_READY);
         assertTrue(player.getPlayer().getDuration() != C.TIME_UNSET);
+    }
+
+    @Test
+    public void aDoubleTapOnTheLeftGoesBackTenSeconds() throws Exception {
+        File clip1 = new File(trip, "clip1.mp4");
+        MediaItem opened = new MediaItem(1L, "clip1.mp4", clip1.getPath(), clip1.length(), clip1.lastModified(), "Trip", null, "video/mp4", false, 3000L);
+        VideoPlayerActivity player = start(new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("media", opened));
+        until(() -> player.getPlayer().getPlaybackState() == Player.STATE_READY);
+        player.getPlayer().pause();
+        player.getPlayer().seekTo(2500);
+        View view = player.findViewById(R.id.player_view);
+        float x = view.getWidth() * 0.1f, y = view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        for (long at : new long[] {time, time + 100}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(at, at + 10, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, player.getPlayer().getCurrentPosition());
     }
 }
