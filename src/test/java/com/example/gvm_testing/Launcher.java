@@ -60,7 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
  * With -Dsteps="STEP;STEP;..." a user's steps follow the start, each printed with what it shows:
  * tap:TEXT, long:TEXT (the first view showing TEXT, or with id/NAME, #N for the Nth, or up for a toolbar's
  * navigation button), drag:TEXT:X,Y X,Y... (a finger through those points, fractions of the view's size),
- * type:TEXT (into the focused field), double:TEXT (two quick taps), swipe:left|right (a finger across the
+ * type:TEXT (into the focused field), double:TEXT[:X,Y] (two quick taps), swipe:left|right (a finger across the
  * topmost window), files[:DIR] (the files in shared storage, or DIR, and in the app's files folder), back,
  * wait:SECONDS, shot:NAME (target/NAME.png), choose:LABEL (in the system's chooser that the app last opened,
  * the activity so labelled), finger (an enrolled finger on the sensor while the app's fingerprint prompt is
@@ -181,15 +181,21 @@ public class Launcher {
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             case "double":
-                View twice = find(argument);
+                String[] spot = argument.split(":(?=[0-9.]+,[0-9.]+$)");
+                View twice = find(spot[0]);
                 if (twice == null) {
                     System.out.println("  no view shows " + argument);
                     return;
                 }
-                touch(twice, false);
-                // Android's GestureDetector takes two taps as a double tap only 40 to 300 ms apart.
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                touch(twice, false);
+                for (int i = 0; i < 2; i++) {
+                    // Android's GestureDetector takes two taps as a double tap only 40 to 300 ms apart.
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i * 100));
+                    if (spot.length > 1) {
+                        drag(twice, new String[] {spot[1]});
+                    } else {
+                        touch(twice, false);
+                    }
+                }
                 break;
             case "swipe":
                 View screen = top();
