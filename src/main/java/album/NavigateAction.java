@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b7.j;
+import kotlin.Unit;
 import n7.l_2;
 import o7.g_2;
 import o7.h_2;
@@ -28,6 +28,6 @@ public final class NavigateAction extends h_2 implements l_2 {
     public final Object a(Object obj) {
         g_2.f("it", (Activity) obj);
         NavHostFragment.findNavController(fragment).navigate(directions);
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import lang.Unit;
-
 import app.media2.MediaUtils;
 
 import app.playback.internal.MessageTask;
 
+import kotlin.Unit;
 import text.StringUtils;
 
 import toasts.ShowToastRunnable;

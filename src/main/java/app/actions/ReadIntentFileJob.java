@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.net.Uri;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
@@ -13,8 +14,6 @@ import functions.Function2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-
-import lang.Unit;
 
 import app.media2.MediaUtils;
 

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
@@ -11,8 +12,6 @@ import internal.Intrinsics;
 import internal.ValueHolder;
 
 import java.io.File;
-
-import lang.Unit;
 
 import app.media2.MediaUtils;
 
@@ -38,7 +37,7 @@ public final class RecordFileInfoJob extends ContinuationImpl implements Functio
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         RecordFileInfoJob recordFileInfoJob = (RecordFileInfoJob) create((Continuation) obj2, (CoroutineScope) obj);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs synchronously and always returns Unit, whatever invokeSuspend returns.
         recordFileInfoJob.invokeSuspend(unit);
         return unit;

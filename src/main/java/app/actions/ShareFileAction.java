@@ -16,9 +16,8 @@ import functions.ActionSupplier;
 
 import internal.Lambda;
 
-import lang.Unit;
-
 import app.media2.MediaUtils;
+import kotlin.Unit;
 
 public final class ShareFileAction extends Lambda implements ActionSupplier {
     public final int mode;

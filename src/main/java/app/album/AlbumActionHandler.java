@@ -24,8 +24,8 @@ import functions.Function1;
 
 import java.io.File;
 
+import kotlin.Unit;
 import lang.Pair;
-import lang.Unit;
 
 import loader.PageTransformer;
 
@@ -53,7 +53,7 @@ public final class AlbumActionHandler extends Lambda implements n7.Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       AlbumFragment fragment = this.fragment;
       switch(this.action) {
       case 0: {

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
 
+import kotlin.Unit;
 import runtime.Lambda;
 
 /**
@@ -45,7 +45,7 @@ public final class AlbumDialogHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       AlbumFragment fragment = this.fragment;
       List items = this.items;
       switch(this.action) {

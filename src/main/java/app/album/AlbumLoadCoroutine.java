@@ -5,11 +5,10 @@ import app.media2.MediaUtils;
 
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import functions.Function2;
-
-import lang.Unit;
 
 import suspending.ContinuationImpl;
 
@@ -31,7 +30,7 @@ public final class AlbumLoadCoroutine extends ContinuationImpl implements Functi
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each invoke builds a fresh instance, runs it directly and returns Unit.
       AlbumLoadCoroutine coroutine = (AlbumLoadCoroutine)this.create((Continuation)continuation, coroutineScope);
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

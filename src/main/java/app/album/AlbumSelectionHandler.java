@@ -15,8 +15,7 @@ import collections.IterableUtils;
 
 import functions.ActionSupplier;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import runtime.Lambda;
 
 /**

@@ -12,8 +12,7 @@ import functions.Function1;
 
 import java.util.ArrayList;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import runtime.Lambda;
 
 /**
@@ -34,7 +33,7 @@ public final class FileCopyAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       AlbumFragment fragment = this.fragment;
       ArrayList items = this.items;
       int type = this.type;

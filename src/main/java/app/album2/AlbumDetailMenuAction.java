@@ -17,6 +17,7 @@ import app.sort.ConfirmDialogFragment2;
 import app.sort.PlaylistNameDialogFragment;
 import app.gallery.actions.ExtendedActionSheetFragment;
 
+import kotlin.Unit;
 import w6.v0_2;
 
 import y7.H_2;
@@ -41,7 +42,7 @@ public final class AlbumDetailMenuAction extends o7.h_2 implements n7.l_2 {
     @Override
     public final Object a(Object obj) {
         boolean defaultValue = false;
-        kotlin.Unit unit = b7.j.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         AlbumDetailFragment albumDetailFragment = this.fragment;
         switch (this.action) {

@@ -18,6 +18,7 @@ import app.model.MediaItem;
 import app.media.LockPrefs;
 import app.model2.SortOrder;
 import app.model2.SortType;
+import kotlin.Unit;
 import loader.PageTransformer;
 import trash.AlbumSortField;
 import app.sort.SortDialogFragment;
@@ -46,7 +47,7 @@ public final class AlbumDetailSortAction extends o7.h_2 implements n7.Function1 
         SharedPreferences sharedPreferences;
         SharedPreferences sharedPreferences2;
         Boolean bool = null;
-        kotlin.Unit unit = b7.j.a;
+        Unit unit = Unit.INSTANCE;
         AlbumDetailFragment albumDetailFragment = this.fragment;
         switch (this.action) {
             case 0:

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.collage2.CollageUtils;
 import app.media.holder.HolderCallback;
 import app.media.holder.TaggedHolder;
+import kotlin.Unit;
 import nav.ViewBindingHolder;
 import app.model.MediaItem;
 import app.files3.BackgroundTask;
@@ -42,13 +43,13 @@ public final class AlbumDetailSupplier extends o7.h_2 implements n7.Function0 {
                 this.fragment.getViewModel().pendingItems = new ArrayList(this.items);
                 this.fragment.runOnUi();
                 CollageUtils.runIfActivityAlive(this.fragment, new NavigationAction(this.fragment, new ViewBindingHolder(2131361849), 0));
-                return b7.j.a;
+                return Unit.INSTANCE;
             case 1:
                 this.fragment.getViewModel().isSearching = false;
                 this.fragment.getViewModel().pendingItems = new ArrayList(this.items);
                 this.fragment.runOnUi();
                 CollageUtils.runIfActivityAlive(this.fragment, new NavigationAction(this.fragment, new ViewBindingHolder(2131361849), 0));
-                return b7.j.a;
+                return Unit.INSTANCE;
             case 2:
                 this.fragment.runOnUi();
                 // Selection mode ends before the task starts, and the callback keeps the
@@ -66,7 +67,7 @@ public final class AlbumDetailSupplier extends o7.h_2 implements n7.Function0 {
                     arrayList.add(str);
                 }
                 task.execute(arrayList);
-                return b7.j.a;
+                return Unit.INSTANCE;
             default:
                 this.fragment.runOnUi();
                 FragmentActivity activity2 = this.fragment.requireHostActivity();
@@ -80,7 +81,7 @@ public final class AlbumDetailSupplier extends o7.h_2 implements n7.Function0 {
                     arrayList2.add(str2);
                 }
                 task2.execute(arrayList2);
-                return b7.j.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,8 +12,8 @@ import coroutines.ContinuationImpl;
 
 import concurrency.BuildersKt;
 
-import core.Unit;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import functions.Function2;

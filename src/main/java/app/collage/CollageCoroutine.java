@@ -1,10 +1,9 @@
 package app.collage;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import functions.Function2;
-
-import lang.Unit;
 
 import app.media2.MediaUtils;
 import app.preview.model.ExtendedMediaDetails;
@@ -36,7 +35,7 @@ public final class CollageCoroutine extends h7.h_2 implements Function2<Object, 
     public final Object invoke(Object o, Object o2) {
         CoroutineScope coroutineScope = (CoroutineScope) o;
         CollageCoroutine c = (CollageCoroutine) this.m((Continuation) o2, coroutineScope);
-        kotlin.Unit unit2 = Unit.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         c.p(unit2);
         return unit2;
     }

@@ -29,9 +29,8 @@ import internal.Intrinsics;
 import internal.Lambda;
 import internal.Reflection;
 
+import kotlin.Unit;
 import l8.a_2;
-
-import lang.Unit;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.album2.AlbumViewModel;
-import b7.j;
 import app.collage.CollageViewModel;
 import com.example.gvm_testing.data.local.AppDatabase;
 import app.favorite.FavoriteViewModel;
 import app.gallery.MediaAlbumViewModel;
+import kotlin.Unit;
 import loader.BatchLoader;
 import loader.ItemLoader;
 import loader.PageLoader;
@@ -73,7 +73,7 @@ public final class DiModules extends h_2 implements l_2 {
     }
 
     /**
-     * Registers this variant's definitions on the given node and returns j.a. obj must be an
+     * Registers this variant's definitions on the given node and returns Unit.INSTANCE. obj must be an
      * h8.a_2; anything else fails the cast before anything is registered.
      */
     @Override
@@ -102,7 +102,7 @@ public final class DiModules extends h_2 implements l_2 {
                 navNode.a(new f8.a_2(
                         new d8.b_2(k8.a_2.c, o_2.a(FavouriteStore.class), LambdaFn.FAVOURITE_STORE,
                                 d8.c_2.Factory)));
-                return j.a;
+                return Unit.INSTANCE;
 
             case 1:
                 g_2.f("$this$module", navNode);
@@ -163,7 +163,7 @@ public final class DiModules extends h_2 implements l_2 {
                     navNode.c.add(singleFactory5);
                 }
 
-                return j.a;
+                return Unit.INSTANCE;
             case 2:
                 g_2.f("$this$module", navNode);
                 // Every definition in this branch is Factory kind wrapped in f8.a_2. None of them
@@ -201,7 +201,7 @@ public final class DiModules extends h_2 implements l_2 {
                         new d8.b_2(k8.a_2.c, o_2.a(MediaStore2.class), LambdaFn.MEDIA_STORE2, d8.c_2.Factory)));
                 navNode.a(new f8.a_2(
                         new d8.b_2(k8.a_2.c, o_2.a(SettingsStore.class), LambdaFn.SETTINGS_STORE, d8.c_2.Factory)));
-                return j.a;
+                return Unit.INSTANCE;
 
             // This branch also covers variant 3 and any value outside 0 to 2. Every view model
             // definition here is Factory kind, and none enters navNode.c.
@@ -269,7 +269,7 @@ public final class DiModules extends h_2 implements l_2 {
                         viewModelFactories2,
                         kind3)));
 
-                return j.a;
+                return Unit.INSTANCE;
         }
     }
 }

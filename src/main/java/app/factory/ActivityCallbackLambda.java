@@ -2,10 +2,9 @@ package app.factory;
 
 import android.app.Activity;
 
-import base.Empty;
-
 import functions.UnaryAction;
 
+import kotlin.Unit;
 import runtime.Checks;
 import runtime.LambdaBase;
 
@@ -30,10 +29,10 @@ public final class ActivityCallbackLambda extends LambdaBase implements UnaryAct
         switch (i) {
             case 0:
                 Checks.checkParam("it", activity);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Checks.checkParam("it", activity);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

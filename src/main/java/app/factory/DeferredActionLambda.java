@@ -11,8 +11,6 @@ import app.model.MediaItem;
 import app.ui.base.BindingFragment;
 import app.ui.base.NavigationAction;
 
-import base.Empty;
-
 import collections.IterableUtils;
 
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
@@ -22,6 +20,7 @@ import functions.ActionSupplier;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import nav.ViewBindingHolder;
 
 import runtime.Checks;
@@ -105,6 +104,6 @@ public final class DeferredActionLambda extends LambdaBase implements n7.Functio
                 backgroundTask2.execute(arrayList2);
                 break;
         }
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -35,8 +35,6 @@ import androidx.fragment.app.FragmentActivity;
 import collections.Collections;
 import collections.EmptyMap;
 
-import core.Unit;
-
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
@@ -48,6 +46,7 @@ import com.example.gvm_testing.ui.fragment.safefolder.SafeFolderFragment;
 import com.example.gvm_testing.ui.fragment.trash.TrashFragment;
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Deferred;
 
@@ -106,7 +105,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         // Kinds 0, 3, 12 and 13 follow one pattern: a null map throws, and an empty one submits

@@ -19,7 +19,6 @@ import app.model.MediaItem;
 import app.preview.PreviewRunnable;
 import app.preview.ui.FragmentRunnable;
 
-import base.Empty;
 import kotlin.Unit;
 import base.IntentExtra;
 
@@ -106,11 +105,11 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
         switch (this.caseIndex) {
             case 0:
                 File file = (File) obj;
-                if (file == null) return Empty.INSTANCE;
+                if (file == null) return Unit.INSTANCE;
                 VideoFragment videoFragment = (VideoFragment) this.target;
                 List list = (List) this.payload;
                 videoFragment.getViewModel().renameMedia((MediaItem) ListUtils.first(list), (String) this.extra);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
                 // target is called with payload, and only an error reported by that call is
@@ -119,7 +118,7 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 if (undelivered != null) {
                     Launcher.handleException((CoroutineContext) this.extra, undelivered);
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Throwable th2 = (Throwable) obj;
                 ((UnaryAction) this.target).invoke(th2);
@@ -144,7 +143,7 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                     if (closed) {
                         element = null;
                     }
-                    unit = Empty.INSTANCE;
+                    unit = Unit.INSTANCE;
                     if (element != null) {
                         ((Function2) this.extra).invoke(element, th2);
                         handled = unit;
@@ -153,7 +152,7 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 return unit;
             case 3:
                 File file2 = (File) obj;
-                if (file2 == null) return Empty.INSTANCE;
+                if (file2 == null) return Unit.INSTANCE;
                 AlbumDetailFragment albumDetailFragment = (AlbumDetailFragment) this.target;
                 AlbumViewModel viewModel2 = albumDetailFragment.getViewModel2();
                 // Only the first selected item is renamed; any others in the list are ignored.
@@ -201,10 +200,10 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 if (albumActivity != null) {
                     albumActivity.runOnUiThread(new AlbumDetailRunnable(albumDetailFragment, 1));
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 File file4 = (File) obj;
-                if (file4 == null) return Empty.INSTANCE;
+                if (file4 == null) return Unit.INSTANCE;
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.target;
                 FavoriteViewModel viewModel3 = favoriteFragment.getViewModel3();
                 Favourite next3 = (Favourite) ListUtils.first((List) this.payload);
@@ -241,10 +240,10 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 if (favoriteActivity != null) {
                     favoriteActivity.runOnUiThread(new FavoriteActionRunnable(favoriteFragment, 1));
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 File file6 = (File) obj;
-                if (file6 == null) return Empty.INSTANCE;
+                if (file6 == null) return Unit.INSTANCE;
                 FavPreviewFragment favPreviewFragment = (FavPreviewFragment) this.target;
                 favPreviewFragment.getViewModel().renameMedia((MediaItem) this.payload, (String) this.extra);
                 // The host activity is looked up again before each post, and either post is
@@ -257,7 +256,7 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 if (favPreviewActivityAgain != null) {
                     favPreviewActivityAgain.runOnUiThread(new FragmentRunnable(favPreviewFragment, 2));
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 File file7 = (File) obj;
                 PhotoFragment photoFragment = (PhotoFragment) this.target;
@@ -267,17 +266,17 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                     photoActivity.runOnUiThread(new PhotoDelayedAction(photoFragment, 2));
                 }
                 photoFragment.getViewModel().renameMedia((MediaItem) ListUtils.first((List) this.payload), (String) this.extra);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 File file8 = (File) obj;
-                if (file8 == null) return Empty.INSTANCE;
+                if (file8 == null) return Unit.INSTANCE;
                 PreviewFragment previewFragment = (PreviewFragment) this.target;
                 previewFragment.getViewModel().renameMedia((MediaItem) this.payload, (String) this.extra);
                 Activity previewActivity = previewFragment.getHostActivity();
                 if (previewActivity != null) {
                     previewActivity.runOnUiThread(new PreviewRunnable(previewFragment, 1));
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 LifecycleOwner owner = (LifecycleOwner) obj;
                 FragmentNavigation navigation = (FragmentNavigation) this.target;
@@ -306,12 +305,12 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                         registry.addObserver((LifecycleObserver) navigation.entries.invoke((NavBackStackEntry) this.extra));
                     }
                 }
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 File file9 = (File) obj;
-                if (file9 == null) return Empty.INSTANCE;
+                if (file9 == null) return Unit.INSTANCE;
                 ((SearchFragment) this.target).getViewModel().renameMedia((MediaItem) ListUtils.first((List) this.payload), (String) this.extra);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,6 @@ import app.sort.FileInfoDialogFragment;
 import app.sort.PlaylistNameDialogFragment;
 import app.sort.SecondaryConfirmDialogFragment;
 
-import base.Empty;
 
 import collections.ListUtils;
 
@@ -29,6 +28,7 @@ import functions.UnaryAction;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import runtime.Checks;
 import runtime.LambdaBase;
 
@@ -159,6 +159,6 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
                 com.bumptech.glide.d_2.u0(this.items.size(), this.items.size() == 1 ? ((MediaItem) ListUtils.first(this.items)).isFavorite() : false, new SelectionHandler(1, this.fragment, VideoFragment.class, "handleMore", "handleMore(Lcom/example/gvm_testing/core/enums/MoreActionType;)V", 0, 0)).show(this.fragment.getParentFragmentManager(), "");
                 break;
         }
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

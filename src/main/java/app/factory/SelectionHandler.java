@@ -43,6 +43,7 @@ import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.Unit;
 import n7.l_2;
 
 import o4.PreviewActionHandler;
@@ -144,7 +145,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         CollageUtils.runIfActivityAlive(videoFragment, new MoreActionLambda(selectedItems, videoFragment, 5));
                         break;
                 }
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MenuAction menuAction = (MenuAction) obj;
@@ -195,7 +196,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                 } else {
                     CollageUtils.runIfActivityAlive(albumFragment, new AlbumDialogHandler(1, albumFragment, selectedItems));
                 }
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CropImageActivity.Source imageSource = (CropImageActivity.Source) obj;
@@ -220,7 +221,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MenuAction menuAction = (MenuAction) obj;
@@ -298,7 +299,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         CollageUtils.runIfActivityAlive(albumDetailFragment, new AlbumDetailMenuAction(selectedItems, albumDetailFragment, 5));
                         break;
                 }
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MenuAction menuAction = (MenuAction) obj;
@@ -367,7 +368,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         CollageUtils.runIfActivityAlive(favoriteFragment, new FavoriteActionHandler(selectedItems, favoriteFragment, 5));
                         break;
                 }
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MenuAction menuAction = (MenuAction) obj;
@@ -436,7 +437,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         CollageUtils.runIfActivityAlive(favPreviewFragment, new FavPreviewActionLambda(favPreviewFragment, 4));
                         break;
                 }
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MenuAction menuAction = (MenuAction) obj;
@@ -507,7 +508,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         CollageUtils.runIfActivityAlive(photoFragment, new PhotoMediaLambda(selectedItems, photoFragment, 5));
                         break;
                 }
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MenuAction menuAction = (MenuAction) obj;
@@ -576,7 +577,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         CollageUtils.runIfActivityAlive(previewFragment, new PreviewActionHandler(previewFragment, 3));
                         break;
                 }
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SettingItem settingItem = (SettingItem) obj;
@@ -646,11 +647,11 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         CollageUtils.runIfActivityAlive(settingFragment, new SettingActionHandler(settingFragment, 7));
                         break;
                 }
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((X_2) this.u).d((Throwable) obj);
-                return b7.j.a;
+                return Unit.INSTANCE;
         }
     }
 

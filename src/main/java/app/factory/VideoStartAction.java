@@ -4,14 +4,13 @@ import android.app.Activity;
 
 import collections.Lists;
 
-import core.Unit;
-
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
 import functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Activity-bound action for VideoFragment: kind 0 selects every item (the toolbar's select-all)

@@ -17,6 +17,7 @@ import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Callbacks of the favorites selection actions. {@code kind} picks the action:
@@ -43,7 +44,7 @@ public final class FavoriteActionHandler extends o7.h_2 implements n7.l_2 {
 
     @Override
     public final Object a(Object obj) {
-        kotlin.Unit unit = b7.j.a;
+        Unit unit = Unit.INSTANCE;
         FavoriteFragment favoriteFragment = this.loadJob;
         List list = this.viewModel;
         switch (this.kind) {

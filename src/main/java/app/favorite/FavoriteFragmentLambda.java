@@ -2,11 +2,10 @@ package app.favorite;
 
 import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
 
-import core.Unit;
-
 import functions.Function1;
 
 import internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Every action code calls the same performAction, so the code does not change behaviour. Unit is

@@ -3,6 +3,7 @@ package app.favorite;
 import app.data.FavouriteQueryCallable;
 import app.data.dao.FavouriteStore;
 import app.sync.mapping.MappedFlow;
+import kotlin.Unit;
 
 /**
  * Launched by {@link FavoriteViewModel}: observes {@code favourite_tbl} and hands
@@ -24,7 +25,7 @@ public final class FavoriteQueryContinuation extends h7.h_2 implements n7.p_2<Ob
     public final Object j(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         FavoriteQueryContinuation favoriteQueryContinuation = (FavoriteQueryContinuation) m((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = b7.j.a;
+        Unit unit = Unit.INSTANCE;
         favoriteQueryContinuation.p(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class FavoriteQueryContinuation extends h7.h_2 implements n7.p_2<Ob
         B7.n_2 collected = new B7.n_2(filteredFlow, loadItems, 1);
         // The collection runs in the scope this continuation was started with.
         y7.z_2.p(coroutineScope, null, null, new B7.j(collected, null), 3);
-        return b7.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Confirmation callbacks of the favorites actions. {@code kind} picks the follow-up:
@@ -58,7 +59,7 @@ public final class FavoriteSyncTask extends o7.h_2 implements n7.Function0 {
                 fragment.runOnUi();
                 androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.favoriteFragment);
                 CollageUtils.runIfActivityAlive(fragment, new NavigateAction(fragment, directions, 0));
-                return b7.j.a;
+                return Unit.INSTANCE;
             case 1:
                 FavoriteFragment fragment2 = this.viewModel;
                 fragment2.getViewModel().isSearching = false;
@@ -71,7 +72,7 @@ public final class FavoriteSyncTask extends o7.h_2 implements n7.Function0 {
                 fragment2.runOnUi();
                 androidx.navigation.ActionOnlyNavDirections directions2 = new androidx.navigation.ActionOnlyNavDirections(R.id.favoriteFragment);
                 CollageUtils.runIfActivityAlive(fragment2, new NavigateAction(fragment2, directions2, 0));
-                return b7.j.a;
+                return Unit.INSTANCE;
             case 2:
                 FavoriteFragment fragment3 = this.viewModel;
                 fragment3.runOnUi();
@@ -83,7 +84,7 @@ public final class FavoriteSyncTask extends o7.h_2 implements n7.Function0 {
                     arrayList3.add(((Favourite) it3.next()).path);
                 }
                 task.execute(arrayList3);
-                return b7.j.a;
+                return Unit.INSTANCE;
             default:
                 FavoriteFragment favoriteFragment = this.viewModel;
                 favoriteFragment.runOnUi();
@@ -96,7 +97,7 @@ public final class FavoriteSyncTask extends o7.h_2 implements n7.Function0 {
                     arrayList4.add(((Favourite) it4.next()).path);
                 }
                 folderCopyTask.execute(arrayList4);
-                return b7.j.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import app.sorting.FolderCopyStep;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Receives each emitted favourites list: replaces the stored items with the
@@ -24,7 +25,7 @@ public final class LoadItemsContinuation extends h7.h_2 implements n7.p_2<Object
         // Each emitted list gets a fresh instance that holds it, and that instance runs
         // immediately.
         LoadItemsContinuation loadItemsContinuation = (LoadItemsContinuation) m((kotlin.coroutines.Continuation) obj2, list);
-        kotlin.Unit unit = b7.j.a;
+        Unit unit = Unit.INSTANCE;
         loadItemsContinuation.p(unit);
         return unit;
     }
@@ -49,6 +50,6 @@ public final class LoadItemsContinuation extends h7.h_2 implements n7.p_2<Object
         // FolderCopyStep(17).
         viewModel.selectedItems.addAll((Collection) c7.i.f0((Iterable) list, new FolderCopyStep(10)));
         viewModel.groupItems(viewModel.selectedItems);
-        return b7.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,7 @@ import functions.Function0;
 import internal.Intrinsics;
 import internal.Lambda;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import utils.ViewBindings;
 
 /**

@@ -12,8 +12,7 @@ import functions.Function4;
 
 import internal.Intrinsics;
 import internal.Lambda;
-
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Builds a MediaItem from the four callback values, then starts the player on it. Arguments are

@@ -10,6 +10,7 @@ import app.model.MediaItem;
 
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +21,6 @@ import functions.Function2;
 
 import internal.Intrinsics;
 
-import lang.Unit;
 
 
 
@@ -41,7 +41,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
         // Each invocation creates a fresh instance bound to the given continuation and runs its
         // body at once.
         final MediaLoadCoroutine coroutine = (MediaLoadCoroutine)this.create((Continuation)continuationObject, scope);
-        final kotlin.Unit unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

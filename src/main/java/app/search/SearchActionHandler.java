@@ -17,7 +17,6 @@ import com.example.gvm_testing.ui.fragment.search.SearchFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.Unit;
 import app.kotlin.collections.ListUtils;
 import androidx.fragment.app.FragmentActivity;
 import functions.ActionSupplier;
@@ -28,6 +27,7 @@ import helpers.Helpers;
 
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.DispatcherProvider;
+import kotlin.Unit;
 
 /**
  * kind selects the action. The two constructors differ only in parameter order.
@@ -46,7 +46,7 @@ public final class SearchActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SearchFragment fragment = this.fragment;
         List<MediaItem> items = this.items;
         switch (kind) {

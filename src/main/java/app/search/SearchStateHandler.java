@@ -7,7 +7,6 @@ import app.model2.MenuAction;
 
 import com.example.gvm_testing.ui.fragment.search.SearchFragment;
 
-import app.kotlin.Unit;
 import app.kotlin.collections.ListUtils;
 import androidx.fragment.app.FragmentActivity;
 import app.kotlin.functions.Function1;
@@ -19,6 +18,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 replaces the adapter's contents with a new media list. 1 and 2 refresh the view model.
@@ -69,7 +69,7 @@ public final class SearchStateHandler extends Lambda implements Function1 {
                 Activity activity2 = (Activity) obj;
                 Intrinsics.checkNotNullParameter("it", activity2);
                 fragment.getViewModel().refresh();
-                kotlin.Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 MenuAction menuAction = (MenuAction) obj;

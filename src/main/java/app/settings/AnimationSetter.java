@@ -1,10 +1,9 @@
 package app.settings;
 
-import runtime.Unit;
-
 import functions.Function1;
 
 import internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared selection callback. It stores the chosen index in the static dialog field, not in

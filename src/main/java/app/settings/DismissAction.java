@@ -2,12 +2,11 @@ package app.settings;
 
 import android.app.Activity;
 
-import runtime.Unit;
-
 import functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Called with the live activity, which must be non-null or the parameter check throws. Both action

@@ -2,8 +2,7 @@ package app.settings2;
 
 import android.app.Activity;
 
-import b7.Unit;
-
+import kotlin.Unit;
 import n7.Function1;
 
 import o7.Intrinsics;

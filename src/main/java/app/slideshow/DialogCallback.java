@@ -2,10 +2,9 @@ package app.slideshow;
 
 import android.app.Activity;
 
-import core.Unit;
-
 import functions.Function1;
 
+import kotlin.Unit;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
@@ -26,7 +25,7 @@ public final class DialogCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // The argument is kept as a position in the intervals list, not as an interval

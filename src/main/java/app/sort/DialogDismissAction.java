@@ -2,7 +2,7 @@ package app.sort;
 
 import android.app.Activity;
 
-import b7.Unit;
+import kotlin.Unit;
 import n7.Function1;
 import o7.Intrinsics;
 import o7.Lambda;
@@ -31,11 +31,11 @@ public final class DialogDismissAction extends Lambda implements Function1 {
             default:
                 Intrinsics.f("it", activity);
                 owner.g0();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.f("it", activity);
                 owner.g0();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,14 +2,14 @@ package app.sort;
 
 import android.app.Activity;
 
-import b7.j;
+import kotlin.Unit;
 import n7.l_2;
 import o7.g_2;
 import o7.h_2;
 
 /**
  * Both indices do the same thing and close the owner with g0(). The activity is only passed to
- * g_2.f, and the result is always j.a.
+ * g_2.f, and the result is always Unit.INSTANCE.
  */
 public final class FinishActivityCallback extends h_2 implements l_2 {
     public final int callbackIndex;
@@ -34,6 +34,6 @@ public final class FinishActivityCallback extends h_2 implements l_2 {
                 this.owner.g0();
                 break;
         }
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

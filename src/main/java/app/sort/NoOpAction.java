@@ -1,6 +1,6 @@
 package app.sort;
 
-import b7.Unit;
+import kotlin.Unit;
 import n7.Function0;
 import o7.Lambda;
 
@@ -27,6 +27,6 @@ public final class NoOpAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         int index = this.index;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.sort;
 
 import android.app.Activity;
 
-import b7.j;
+import kotlin.Unit;
 import n7.l_2;
 import o7.g_2;
 import o7.h_2;
@@ -31,6 +31,6 @@ public final class ReloadActivityCallback extends h_2 implements l_2 {
             g_2.f("it", activity);
             this.owner.g0();
         }
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.files3.FileSyncTask;
 import app.model.MediaItem;
 import app.ui.safefolder.FragmentCallback;
-import b7.Unit;
 import c7.k_2;
 import com.example.gvm_testing.ui.fragment.trash.TrashFragment;
+import kotlin.Unit;
 import n7.Function1;
 import o7.Intrinsics;
 import o7.Lambda;
@@ -41,16 +41,16 @@ public final class TrashActivityAction extends Lambda implements Function1 {
         Intrinsics.f("it", activity);
         trashFragment.runOnUi();
         trashFragment.getViewModel().refresh();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         Intrinsics.f("it", activity);
         trashFragment.runOnUi();
         trashFragment.getViewModel().refresh();
-        return Unit.a;
+        return Unit.INSTANCE;
       case 2:
         Intrinsics.f("it", activity);
         trashFragment.getViewModel().refresh();
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         Intrinsics.f("it", activity);
         // Builds one task for the whole file list, passing true, then hands it every path held by
@@ -67,7 +67,7 @@ public final class TrashActivityAction extends Lambda implements Function1 {
           arrayList.add(str);
         }
         fileSyncTask.execute(arrayList);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

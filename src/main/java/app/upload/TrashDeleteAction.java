@@ -7,11 +7,11 @@ import app.files3.FileSyncTask;
 import app.media.holder.TaggedHolder;
 import app.model.MediaItem;
 import app.sort.MessageDialogFragment;
-import b7.Unit;
 import c7.k_2;
 import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.trash.TrashFragment;
 import com.google.android.gms.internal.measurement.L1_2;
+import kotlin.Unit;
 import n7.Function1;
 import o7.Intrinsics;
 import o7.Lambda;
@@ -64,7 +64,7 @@ public final class TrashDeleteAction extends Lambda implements Function1 {
           }
           fileSyncTask.execute(arrayList);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         Activity activity1 = (Activity) obj;
         Intrinsics.f("it", activity1);
@@ -81,7 +81,7 @@ public final class TrashDeleteAction extends Lambda implements Function1 {
         MessageDialogFragment.callback = trashDeleteAction;
         // The dialog is shown with an empty tag.
         new MessageDialogFragment().l0(trashFragment.r(), "");
-        return Unit.a;
+        return Unit.INSTANCE;
       case 2:
         if (((Boolean) obj).booleanValue()) {
           androidx.fragment.app.FragmentActivity activity2 = trashFragment.Y();
@@ -97,7 +97,7 @@ public final class TrashDeleteAction extends Lambda implements Function1 {
           }
           fileCopyTask.execute(arrayList2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         Activity activity3 = (Activity) obj;
         Intrinsics.f("it", activity3);
@@ -110,7 +110,7 @@ public final class TrashDeleteAction extends Lambda implements Function1 {
         MessageDialogFragment.message = message2;
         MessageDialogFragment.callback = trashDeleteAction2;
         new MessageDialogFragment().l0(trashFragment.r(), "");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -5,7 +5,7 @@ import app.media2.MediaUtils;
 import app.model.MediaItem;
 import android.os.Build;
 import android.text.format.DateUtils;
-import b7.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import n7.Function2;
 import o7.Intrinsics;
@@ -32,7 +32,7 @@ public final class TrashGroupingLoader extends h7.h_2 implements Function2<Objec
     List list = (List) obj;
     // Each call builds a fresh loader that holds the list and runs it straight away with Unit.
     TrashGroupingLoader loader = (TrashGroupingLoader) m((Continuation) obj2, list);
-    kotlin.Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     loader.invokeSuspend(unit);
     return unit;
   }
@@ -109,7 +109,7 @@ public final class TrashGroupingLoader extends h7.h_2 implements Function2<Objec
       map.put(str2, new ArrayList<MediaItem>(sortedList));
     }
     this.viewModel.groupedFiles.f(map);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public TrashGroupingLoader(TrashViewModel viewModel, Continuation completion) {

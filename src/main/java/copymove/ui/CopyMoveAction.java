@@ -11,8 +11,6 @@ import app.media.holder.HolderCallback;
 import androidx.fragment.app.FragmentActivity;
 import app.util2.CallbackHandler;
 
-import b7.j;
-
 import com.example.gvm_testing.ui.fragment.copymove.CopyMoveFragment;
 
 import c7.k_2;
@@ -23,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import n7.l_2;
 
 import o7.g_2;
@@ -84,7 +83,7 @@ public final class CopyMoveAction extends h_2 implements l_2 {
                 // A fresh ArrayList is handed to the task, so it gets its own list even when r_2.t
                 // was chosen.
                 backgroundTask.execute(new ArrayList(arrayList));
-                return j.a;
+                return Unit.INSTANCE;
             default:
                 g_2.f("it", it);
                 CopyMoveFragment fragment1 = fragment;
@@ -111,7 +110,7 @@ public final class CopyMoveAction extends h_2 implements l_2 {
                 }
                 // Same copy step as kind 0: the task always receives its own ArrayList.
                 backgroundTask2.execute(new ArrayList(a2));
-                return j.a;
+                return Unit.INSTANCE;
         }
     }
 

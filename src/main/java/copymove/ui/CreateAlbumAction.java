@@ -7,13 +7,12 @@ import app.gallery.adapters.ActionItem;
 import app.model.Album;
 import app.sort.InputDialogFragment;
 
-import b7.j;
-
 import com.example.gvm_testing.ui.fragment.copymove.CopyMoveFragment;
 
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import n7.l_2;
 
 import o7.g_2;
@@ -69,6 +68,6 @@ public final class CreateAlbumAction extends h_2 implements n7.Function1 {
                 inquiryFragment.l0(copyMoveFragment.r(), "Create Album");
                 break;
         }
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

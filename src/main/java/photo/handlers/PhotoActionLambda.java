@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
 
 import app.media.LockPrefs;
+import kotlin.Unit;
 import loader.PageTransformer;
 import trash.AlbumSortField;
 import app.model2.SortOrder;
 import app.model2.SortType;
 import core.IntentExtra;
-import core.UnitValue;
 
 import functions.UnaryFunction;
 
@@ -38,7 +38,7 @@ public final class PhotoActionLambda extends BaseLambda implements UnaryFunction
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PhotoFragment photoFragment = this.fragment;
         switch (this.actionId) {
             case 0:

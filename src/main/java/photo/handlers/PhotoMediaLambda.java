@@ -28,12 +28,12 @@ import async.Launcher;
 import app.model.MediaItem;
 
 import collections.ElementUtils;
-import core.UnitValue;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.factory.SelectionHandler;
 
+import kotlin.Unit;
 import runtime.BaseLambda;
 import runtime.Checks;
 
@@ -56,7 +56,7 @@ public final class PhotoMediaLambda extends BaseLambda implements UnaryFunction 
     @Override
     public final Object invoke(Object obj) {
         boolean marked = false;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PhotoFragment photoFragment = this.fragment;
         List list = this.items;
         switch (this.actionId) {

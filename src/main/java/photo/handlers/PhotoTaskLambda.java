@@ -19,9 +19,8 @@ import app.ui.base.NavigationAction;
 import app.media.holder.TaggedHolder;
 import app.model.MediaItem;
 
+import kotlin.Unit;
 import nav.ViewBindingHolder;
-
-import core.UnitValue;
 
 import functions.ActionSupplier;
 
@@ -60,7 +59,7 @@ public final class PhotoTaskLambda extends BaseLambda implements n7.Function0 {
                 photoFragment.runOnUi();
                 ViewBindingHolder viewBindingHolder = new ViewBindingHolder(2131361896);
                 CollageUtils.runIfActivityAlive(photoFragment, new NavigationAction(photoFragment, viewBindingHolder, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 photoFragment.getViewModel().isSearching = false;
                 MediaAlbumViewModel viewModel2 = photoFragment.getViewModel();
@@ -68,7 +67,7 @@ public final class PhotoTaskLambda extends BaseLambda implements n7.Function0 {
                 photoFragment.runOnUi();
                 ViewBindingHolder viewBindingHolder2 = new ViewBindingHolder(2131361895);
                 CollageUtils.runIfActivityAlive(photoFragment, new NavigationAction(photoFragment, viewBindingHolder2, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 photoFragment.runOnUi();
                 FileSyncTask fileSyncTask = new FileSyncTask(photoFragment.requireActivity(), true, new L1_2(photoFragment, (ArrayList) list, 16, false));
@@ -82,7 +81,7 @@ public final class PhotoTaskLambda extends BaseLambda implements n7.Function0 {
                     arrayList5.add(str);
                 }
                 fileSyncTask.execute(arrayList5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 photoFragment.runOnUi();
                 FolderCopyTask folderCopyTask = new FolderCopyTask(photoFragment.requireActivity(), new TaggedHolder(photoFragment, 16, (ArrayList) list), 1);
@@ -94,7 +93,7 @@ public final class PhotoTaskLambda extends BaseLambda implements n7.Function0 {
                     arrayList6.add(str2);
                 }
                 folderCopyTask.execute(arrayList6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.gallery.actions;
 
-import app.core.Unit;
 import app.functions.Function1;
 import app.internal.Intrinsics;
 import app.internal.Lambda;
 import app.model2.MenuAction;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 take a MenuAction; any other kind takes a Boolean. Each kind only checks its

@@ -2,10 +2,10 @@ package app.gallery.actions;
 
 import android.app.Activity;
 
-import app.core.Unit;
 import app.functions.Function1;
 import app.internal.Intrinsics;
 import app.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * This callback is passed to runIfActivityAlive and receives an Activity. Every kind checks that

@@ -6,7 +6,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.core.VoidResult;
 import app.factory.SelectionHandler;
 import app.functions.UnaryFunction;
 import app.gallery.actions.ExtendedActionSheetFragment;
@@ -21,10 +20,11 @@ import app.ui.binding.FavPreviewBinding;
 import app.util.ViewUtils;
 
 import com.example.gvm_testing.ui.fragment.favorite.preview.FavPreviewFragment;
+import kotlin.Unit;
 
 /**
  * Fragment actions that run with the live activity, chosen by action. Values above 7 update the
- * toolbar title and selection icon. Every branch returns VoidResult.INSTANCE.
+ * toolbar title and selection icon. Every branch returns Unit.INSTANCE.
  */
 public final class FavPreviewActionLambda extends AbstractLambda implements UnaryFunction {
     public final int action;
@@ -40,7 +40,7 @@ public final class FavPreviewActionLambda extends AbstractLambda implements Unar
     public final Object invoke(Object obj) {
         int i = this.action;
         FavPreviewFragment favPreviewFragment = this.fragment;
-        kotlin.Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Activity it = (Activity) obj;
         switch (i) {
             case 0:

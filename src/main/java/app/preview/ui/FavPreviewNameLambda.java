@@ -8,7 +8,6 @@ import app.actions.SortActionHandler;
 import androidx.fragment.app.FragmentActivity;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.WorkDispatchers;
-import app.core.VoidResult;
 import app.functions.UnaryFunction;
 import app.lang.AbstractLambda;
 import app.lang.Checks;
@@ -17,6 +16,7 @@ import app.sort.SecondaryConfirmDialogFragment;
 import app.util.ViewHelpers;
 
 import com.example.gvm_testing.ui.fragment.favorite.preview.FavPreviewFragment;
+import kotlin.Unit;
 
 /**
  * Per-item actions: 0 renames, 1 shares, and any other value asks for confirmation. obj is the new
@@ -36,7 +36,7 @@ public final class FavPreviewNameLambda extends AbstractLambda implements UnaryF
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FavPreviewFragment favPreviewFragment = this.fragment;
         MediaItem mediaItem = this.mediaItem;
         switch (this.action) {

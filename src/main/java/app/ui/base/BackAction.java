@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import b7.j;
+import kotlin.Unit;
 import n7.l_2;
 import o7.g_2;
 import o7.h_2;
@@ -34,6 +34,6 @@ public final class BackAction extends h_2 implements l_2 {
         if (!NavHostFragment.findNavController(fragment).popBackStack()) {
             activity.finish();
         }
-        return j.a;
+        return Unit.INSTANCE;
     }
 }

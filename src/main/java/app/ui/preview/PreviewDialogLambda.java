@@ -10,14 +10,13 @@ import app.model.MediaItem;
 import app.model.SafeFolder;
 import app.sort.MessageDialogFragment;
 
-import b7.Unit;
-
 import c7.j;
 
 import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.safefolder.preview.SafePreviewFragment;
 import com.google.android.gms.internal.measurement.L1_2;
 
+import kotlin.Unit;
 import n7.Function1;
 
 import o7.Lambda;
@@ -52,7 +51,7 @@ public final class PreviewDialogLambda extends Lambda implements Function1 {
                     new FolderCopyTask(frag.Y(), new L1_2(frag, file, 18, false), i).execute(j.H(new SafeFolder[]{file.getSafeFolder()}));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Activity it = (Activity) obj;
                 Intrinsics.f("it", it);
@@ -66,7 +65,7 @@ public final class PreviewDialogLambda extends Lambda implements Function1 {
                 MessageDialogFragment.message = option2;
                 MessageDialogFragment.callback = new PreviewDialogLambda(frag, file, 0);
                 new MessageDialogFragment().l0(frag.r(), "");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 if (((Boolean) obj).booleanValue()) {
                     // Acts only on a true answer, syncing this file's single path.
@@ -75,7 +74,7 @@ public final class PreviewDialogLambda extends Lambda implements Function1 {
                     Intrinsics.c(externalPath);
                     task.execute(j.H(new String[]{externalPath}));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Activity it2 = (Activity) obj;
                 Intrinsics.f("it", it2);
@@ -87,7 +86,7 @@ public final class PreviewDialogLambda extends Lambda implements Function1 {
                 MessageDialogFragment.message = msg;
                 MessageDialogFragment.callback = new PreviewDialogLambda(frag, file, 2);
                 new MessageDialogFragment().l0(frag.r(), "");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,11 +9,11 @@ import app.ui.base.BindingFragment;
 import app.ui.binding.FragmentSafePreviewBinding;
 
 import b7.Pair;
-import b7.Unit;
 
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 import com.example.gvm_testing.ui.fragment.safefolder.preview.SafePreviewFragment;
 
+import kotlin.Unit;
 import n7.Function1;
 
 import o7.Intrinsics;
@@ -54,13 +54,13 @@ public final class PreviewLambda extends Lambda implements Function1 {
                 if (safePreviewFragment.getViewModel().items.size() == 0) {
                     safePreviewFragment.navigateBack();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Activity activity2 = (Activity) obj;
                 Intrinsics.f("activity", activity2);
                 // Removing the current item (PreviewRunnable mode 3) is posted to the UI thread.
                 activity2.runOnUiThread(new PreviewRunnable(this.fragment, 3));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 MediaItem it = (MediaItem) obj;
                 Intrinsics.f("it", it);
@@ -75,7 +75,7 @@ public final class PreviewLambda extends Lambda implements Function1 {
                         context.startActivity(MediaUtils.createIntentWithExtras(context, VideoPlayerActivity.class, intentExtraArr));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Integer i4 = null;
@@ -111,7 +111,7 @@ public final class PreviewLambda extends Lambda implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
 import n7.p_2;
 
 /**
@@ -36,7 +37,7 @@ public final class ImageSorter extends h7.h_2 implements p_2<Object, Object, Obj
     public final Object j(Object obj, Object p1) {
         List files = (List) obj;
         ImageSorter sorter = (ImageSorter) m((kotlin.coroutines.Continuation) p1, files);
-        kotlin.Unit result = b7.j.a;
+        Unit result = Unit.INSTANCE;
         sorter.p(result);
         return result;
     }
@@ -117,6 +118,6 @@ public final class ImageSorter extends h7.h_2 implements p_2<Object, Object, Obj
         }
 
         viewModel.result.f(map);
-        return b7.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.ui.base.BindingFragment;
 
 import com.example.gvm_testing.ui.fragment.safefolder.SafeFolderFragment;
 
+import kotlin.Unit;
 import n7.l_2;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class SafeFolderActivityAction extends o7.h_2 implements l_2 {
                 Activity activity = (Activity) o;
                 o7.g_2.f("it", activity);
                 this.fragment.runOnUi();
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             // Same as mode 0, followed by a view model refresh.
             case 1: {
@@ -41,7 +42,7 @@ public final class SafeFolderActivityAction extends o7.h_2 implements l_2 {
                 BindingFragment fragment = this.fragment;
                 fragment.runOnUi();
                 fragment.getViewModel().refresh();
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Activity activity = (Activity) o;
@@ -60,7 +61,7 @@ public final class SafeFolderActivityAction extends o7.h_2 implements l_2 {
                     destination.add(path);
                 }
                 copyTask.execute(destination);
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,6 +20,7 @@ import java.util.List;
 
 import k0.z_2;
 
+import kotlin.Unit;
 import n7.l_2;
 
 /**
@@ -62,7 +63,7 @@ public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function
                     }
                     fileTransferTask.execute(paths);
                 }
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ArrayList<MediaItem> selected = (ArrayList<MediaItem>) this.items;
@@ -85,7 +86,7 @@ public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function
 
                 MessageDialogFragment frag = new MessageDialogFragment();
                 frag.l0(fragment.r(), "");
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if (((Boolean) o).booleanValue()) {
@@ -104,7 +105,7 @@ public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function
 
                     moveTask.execute(ids);
                 }
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList<MediaItem> selected = (ArrayList<MediaItem>) this.items;
@@ -122,7 +123,7 @@ public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function
                 MessageDialogFragment.message = confirmMoveDesc;
                 MessageDialogFragment.callback = getConfirmation;
                 new MessageDialogFragment().l0(fragment.r(), "");
-                return b7.j.a;
+                return Unit.INSTANCE;
             }
         }
     }

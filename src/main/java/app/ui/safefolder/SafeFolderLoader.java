@@ -10,6 +10,7 @@ import app.data.DaoCallable;
 import app.data.dao.SafeFolderDao;
 import app.sync.mapping.MappedFlow;
 
+import kotlin.Unit;
 import n7.p_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +32,7 @@ public final class SafeFolderLoader extends h7.h_2 implements p_2<Object, Object
     public final Object j(Object obj, Object p1) {
         CoroutineScope s = (CoroutineScope) obj;
         SafeFolderLoader loader = (SafeFolderLoader) this.m((kotlin.coroutines.Continuation) p1, s);
-        kotlin.Unit result = b7.j.a;
+        Unit result = Unit.INSTANCE;
         loader.p(result);
         return result;
     }
@@ -61,6 +62,6 @@ public final class SafeFolderLoader extends h7.h_2 implements p_2<Object, Object
         n_2 pipeline = new n_2(mappedFlow, imageSorter, 1);
         // Collection runs in the supplied scope, so it stops when that scope ends.
         y7.z_2.p(scope, null, null, new B7.j(pipeline, null), 3);
-        return b7.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,0 @@
-package base;
-
-/** Kotlin's Unit under a merged-in name: holds the real kotlin.Unit object. */
-public final class Empty {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Empty() {
-    }
-}
