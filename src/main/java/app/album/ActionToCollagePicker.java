@@ -3,6 +3,7 @@ package app.album;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
+import com.example.gvm_testing.R;
 
 /**
  * A navigation action whose arguments carry goTo set to "collage".
@@ -23,7 +24,7 @@ public final class ActionToCollagePicker implements NavDirections {
 
    @Override
    public final int getActionId() {
-      return 2131361854;
+      return R.id.action_albumFragment_to_collagePickerFragment;
    }
 
    /**

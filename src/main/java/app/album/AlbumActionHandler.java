@@ -16,6 +16,7 @@ import android.os.Environment;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 
 import androidx.fragment.app.FragmentActivity;
@@ -108,7 +109,7 @@ public final class AlbumActionHandler extends Lambda implements n7.Function1 {
          File dcimDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
          // The name is used as given, resolved under the public DCIM directory.
          viewModel.cacheFile = new File(dcimDirectory, name);
-         fragment.navigateTo(new ViewBindingHolder(2131361852));
+         fragment.navigateTo(new ViewBindingHolder(R.id.action_albumFragment_to_addPhotoFragment));
          return unit;
       }
       case 3: {
@@ -133,15 +134,15 @@ public final class AlbumActionHandler extends Lambda implements n7.Function1 {
          int ordinal = tools.toolsType.ordinal();
          NavigationAction dialogAction;
          if (ordinal == 0) {
-            ViewBindingHolder directions = new ViewBindingHolder(2131361857);
+            ViewBindingHolder directions = new ViewBindingHolder(R.id.action_albumFragment_to_favoriteFragment);
             fragment.getClass();
             dialogAction = new NavigationAction(fragment, directions, 0);
          } else if (ordinal == 1) {
-            ViewBindingHolder directions = new ViewBindingHolder(2131361861);
+            ViewBindingHolder directions = new ViewBindingHolder(R.id.action_albumFragment_to_videoFragment);
             fragment.getClass();
             dialogAction = new NavigationAction(fragment, directions, 0);
          } else if (ordinal == 2) {
-            ViewBindingHolder directions = new ViewBindingHolder(2131361859);
+            ViewBindingHolder directions = new ViewBindingHolder(R.id.action_albumFragment_to_trashFragment);
             fragment.getClass();
             dialogAction = new NavigationAction(fragment, directions, 0);
          } else if (ordinal == 4) {

@@ -29,19 +29,19 @@ public final class AlbumBindingFunction extends FunctionReference implements Fun
       runtime.Intrinsics.checkNotNullParameter("p0", view);
       // id always holds the view about to be looked up, so the exception below names the first one
       // not found. Later ids are only set once the earlier views were found.
-      int id = 2131361925;
+      int id = R.id.albumRecyclerView;
       RecyclerView albumRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.albumRecyclerView);
       if (albumRecyclerView != null) {
-         id = 2131361926;
+         id = R.id.albumToolbar;
          MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, R.id.albumToolbar);
          if (toolbar != null) {
-            id = 2131361980;
+            id = R.id.fab_create;
             FloatingActionButton createButton = (FloatingActionButton)ViewBindings.findChildViewById(view, R.id.fab_create);
             if (createButton != null) {
-               id = 2131362207;
+               id = R.id.recyclerView;
                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recyclerView);
                if (recyclerView != null) {
-                  id = 2131362298;
+                  id = R.id.termsCondition;
                   View container = ViewBindings.findChildViewById(view, R.id.termsCondition);
                   if (container != null) {
                      // termsCondition is bound as a nested ContainerBinding, not kept as a plain

@@ -2,6 +2,7 @@ package app.album;
 
 import app.media2.MediaUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,7 +29,7 @@ public final class ToastRunnable implements Runnable {
          // getString is only reached once an activity is present. When the fragment is detached,
          // nothing is shown.
          if (activity != null) {
-            String message = fragment.getString(2132017334);
+            String message = fragment.getString(R.string.something_went_wrong);
             runtime.Intrinsics.checkNotNullExpressionValue("getString(...)", message);
             MediaUtils.showToastOnMainThread(0, activity, message);
          }
@@ -40,7 +41,7 @@ public final class ToastRunnable implements Runnable {
          runtime.Intrinsics.checkNotNullParameter("this$0", fragment);
          FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
-            String message = fragment.getString(2132017334);
+            String message = fragment.getString(R.string.something_went_wrong);
             runtime.Intrinsics.checkNotNullExpressionValue("getString(...)", message);
             MediaUtils.showToastOnMainThread(0, activity, message);
          }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -25,21 +26,21 @@ public final class AlbumDetailBindingFunction extends o7.f_2 implements n7.l_2 {
         View view = (View) obj;
         // Before each lookup, i is set to the ID being looked up. The first null result falls
         // through to the exception, which names that missing view.
-        int i = 2131361923;
-        RecyclerView recyclerView = (RecyclerView) v0_2.g(view, 2131361923);
+        int i = R.id.rvMedia;
+        RecyclerView recyclerView = (RecyclerView) v0_2.g(view, R.id.rvMedia);
         if (recyclerView != null) {
-            i = 2131361982;
-            FloatingActionButton floatingActionButton = (FloatingActionButton) v0_2.g(view, 2131361982);
+            i = R.id.fab;
+            FloatingActionButton floatingActionButton = (FloatingActionButton) v0_2.g(view, R.id.fab);
             if (floatingActionButton != null) {
-                i = 2131362089;
-                MaterialToolbar materialToolbar = (MaterialToolbar) v0_2.g(view, 2131362089);
+                i = R.id.albumDetailToolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) v0_2.g(view, R.id.albumDetailToolbar);
                 if (materialToolbar != null) {
-                    i = 2131362297;
-                    View g = v0_2.g(view, 2131362297);
+                    i = R.id.bottomActions;
+                    View g = v0_2.g(view, R.id.bottomActions);
                     if (g != null) {
                         SettingsBinding bind = SettingsBinding.bind(g);
-                        i = 2131362517;
-                        FrameLayout frameLayout = (FrameLayout) v0_2.g(view, 2131362517);
+                        i = R.id.main_frame;
+                        FrameLayout frameLayout = (FrameLayout) v0_2.g(view, R.id.main_frame);
                         if (frameLayout != null) {
                             return new FragmentAlbumDetailBinding((ConstraintLayout) view, recyclerView, floatingActionButton, materialToolbar, bind, frameLayout);
                         }

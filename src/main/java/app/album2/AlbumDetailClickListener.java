@@ -2,6 +2,7 @@ package app.album2;
 
 import android.view.View;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AlbumDetailFragment albumDetailFragment2 = this.fragment;
-                albumDetailFragment2.navigateTo(new ViewBindingHolder(2131361851));
+                albumDetailFragment2.navigateTo(new ViewBindingHolder(R.id.action_albumDetailFragment_to_searchFragment));
                 return;
             case 2:
                 AlbumDetailFragment albumDetailFragment3 = this.fragment;

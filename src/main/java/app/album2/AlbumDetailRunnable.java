@@ -1,5 +1,6 @@
 package app.album2;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +28,7 @@ public final class AlbumDetailRunnable implements Runnable {
                 // Toasts are skipped when the fragment has no host activity.
                 FragmentActivity q = albumDetailFragment.getHostActivity();
                 if (q != null) {
-                    String w = albumDetailFragment.getString(2132017333);
+                    String w = albumDetailFragment.getString(R.string.failed);
                     MediaUtils.showToast(0, q, w);
                     return;
                 }
@@ -44,7 +45,7 @@ public final class AlbumDetailRunnable implements Runnable {
                 AlbumDetailFragment albumDetailFragment4 = this.fragment;
                 FragmentActivity q2 = albumDetailFragment4.getHostActivity();
                 if (q2 != null) {
-                    String w2 = albumDetailFragment4.getString(2132017334);
+                    String w2 = albumDetailFragment4.getString(R.string.something_went_wrong);
                     MediaUtils.showToast(0, q2, w2);
                     return;
                 }
@@ -57,7 +58,7 @@ public final class AlbumDetailRunnable implements Runnable {
                 AlbumDetailFragment albumDetailFragment6 = this.fragment;
                 FragmentActivity q3 = albumDetailFragment6.getHostActivity();
                 if (q3 != null) {
-                    String w3 = albumDetailFragment6.getString(2132017334);
+                    String w3 = albumDetailFragment6.getString(R.string.something_went_wrong);
                     MediaUtils.showToast(0, q3, w3);
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.album2;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.details.AlbumDetailFragment;
 
 import java.util.ArrayList;
@@ -42,13 +43,13 @@ public final class AlbumDetailSupplier extends o7.h_2 implements n7.Function0 {
                 // pending items.
                 this.fragment.getViewModel().pendingItems = new ArrayList(this.items);
                 this.fragment.runOnUi();
-                CollageUtils.runIfActivityAlive(this.fragment, new NavigationAction(this.fragment, new ViewBindingHolder(2131361849), 0));
+                CollageUtils.runIfActivityAlive(this.fragment, new NavigationAction(this.fragment, new ViewBindingHolder(R.id.action_albumDetailFragment_to_copyMoveFragment), 0));
                 return Unit.INSTANCE;
             case 1:
                 this.fragment.getViewModel().isSearching = false;
                 this.fragment.getViewModel().pendingItems = new ArrayList(this.items);
                 this.fragment.runOnUi();
-                CollageUtils.runIfActivityAlive(this.fragment, new NavigationAction(this.fragment, new ViewBindingHolder(2131361849), 0));
+                CollageUtils.runIfActivityAlive(this.fragment, new NavigationAction(this.fragment, new ViewBindingHolder(R.id.action_albumDetailFragment_to_copyMoveFragment), 0));
                 return Unit.INSTANCE;
             case 2:
                 this.fragment.runOnUi();

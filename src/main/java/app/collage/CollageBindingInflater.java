@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ActivityCollageBinding;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -41,55 +42,55 @@ public final class CollageBindingInflater extends o7.f_2 implements Function1 {
         LayoutInflater p02 = (LayoutInflater) p0;
         Intrinsics.f("p0", p02);
         // The layout is inflated with no parent and is not attached. The caller attaches the root.
-        View inflate = p02.inflate(2131558428, null, false);
+        View inflate = p02.inflate(R.layout.activity_collage, null, false);
         // i always holds the ID being looked up. On failure the error then names the exact view
         // that was missing.
-        int i = 2131361956;
+        int i = R.id.banner_container;
         // This frame layout must be present, but it is not passed to the binding.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361956);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.banner_container);
         if (frameLayout != null) {
-            i = 2131362007;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131362007);
+            i = R.id.btn_save;
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_save);
             if (materialButton != null) {
-                i = 2131362049;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131362049);
+                i = R.id.collage_tab;
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.collage_tab);
                 if (tabLayout != null) {
-                    i = 2131362050;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131362050);
+                    i = R.id.collage_toolbar;
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.collage_toolbar);
                     if (materialToolbar != null) {
-                        i = 2131362271;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362271);
+                        i = R.id.image_background;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_background);
                         if (appCompatImageView != null) {
-                            i = 2131362306;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362306);
+                            i = R.id.list_background;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_background);
                             if (recyclerView != null) {
-                                i = 2131362307;
-                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362307);
+                                i = R.id.list_layout;
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_layout);
                                 if (recyclerView2 != null) {
-                                    i = 2131362309;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362309);
+                                    i = R.id.ll_bg;
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_bg);
                                     if (linearLayout != null) {
-                                        i = 2131362310;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362310);
+                                        i = R.id.ll_border;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_border);
                                         if (linearLayout2 != null) {
-                                            i = 2131362311;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362311);
+                                            i = R.id.ll_frame;
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_frame);
                                             if (linearLayout3 != null) {
                                                 // The root itself is not looked up by ID, so i is
                                                 // not updated here. The layout root must be a
                                                 // ConstraintLayout, or this cast throws.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                i = 2131362457;
-                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362457);
+                                                i = R.id.progress_collage;
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_collage);
                                                 if (progressBar != null) {
-                                                    i = 2131362478;
-                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362478);
+                                                    i = R.id.rl_container;
+                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_container);
                                                     if (relativeLayout != null) {
-                                                        i = 2131362511;
-                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, 2131362511);
+                                                        i = R.id.sb_corner;
+                                                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.sb_corner);
                                                         if (seekBar != null) {
-                                                            i = 2131362512;
-                                                            SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(inflate, 2131362512);
+                                                            i = R.id.sb_space;
+                                                            SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.sb_space);
                                                             if (seekBar2 != null) {
                                                                 // Argument order must match the binding constructor,
                                                                 // with the root first.

@@ -1,5 +1,6 @@
 package app.collage2;
 
+import com.example.gvm_testing.R;
 import database.DatabaseBuilder;
 import database.DatabaseFactory;
 import database.SerialTaskExecutor;
@@ -2798,7 +2799,7 @@ public abstract class CollageUtils {
 		NullChecks.checkNotNullParameter("onBackPressedDispatcherOwner", owner);
 		// Keys for setTag(int, Object) must be resource ids or the platform throws
 		// IllegalArgumentException. Code reading the owner back must use this same id.
-		view.setTag(2131362689, owner);
+		view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, owner);
 	}
 	
 	/**
@@ -2878,7 +2879,7 @@ public abstract class CollageUtils {
 		NullChecks.checkNotNullExpressionValue("workTaskExecutor.serialTaskExecutor", serialExecutor);
 		// A boolean resource chooses between an in-memory database, whose contents end with the
 		// process, and the on-disk database under the file name below.
-		boolean useInMemory = context.getResources().getBoolean(2131034118);
+		boolean useInMemory = context.getResources().getBoolean(R.bool.workmanager_test_configuration);
 		FileCopyTarget clock = (FileCopyTarget) workConfig.clock;
 		NullChecks.checkNotNullParameter("clock", clock);
 		DatabaseBuilder databaseBuilder;

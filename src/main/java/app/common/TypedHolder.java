@@ -15,6 +15,7 @@ import android.util.Pair;
 
 import androidx.work.impl.WorkDatabase;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 import com.example.gvm_testing.ui.fragment.search.SearchFragment;
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
@@ -287,7 +288,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
         Resources resources = context.getResources();
         this.primary = resources;
         // The package name of this resource id is the namespace that getStringResource searches.
-        this.secondary = resources.getResourcePackageName(2132017237);
+        this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
     public TypedHolder(Object object, int i, Object object2) {

@@ -4,6 +4,7 @@ import codec.CodecInfo;
 import codec.CodecUtil;
 import codec.ScoreProvider;
 
+import com.example.gvm_testing.R;
 import compat.ContentBuilder;
 import compat.LegacyContentBuilder;
 import compat.ViewHelper;
@@ -302,7 +303,7 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
                 MainActivity activity = (MainActivity) this.value;
                 NullChecks.checkParameter("this$0", activity);
                 if (!ViewBindings.isReady(activity)) {
-                    String string = activity.getString(2132017604);
+                    String string = activity.getString(R.string.permission_denied);
                     NullChecks.checkExpression("getString(...)", string);
                     MediaUtils.showToastOnMainThread(0, activity, string);
                 }
@@ -314,7 +315,7 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
                 SplashActivity activity = (SplashActivity) this.value;
                 NullChecks.checkParameter("this$0", activity);
                 if (!ViewBindings.isReady(activity)) {
-                    String string = activity.getString(2132017604);
+                    String string = activity.getString(R.string.permission_denied);
                     NullChecks.checkExpression("getString(...)", string);
                     MediaUtils.showToastOnMainThread(0, activity, string);
                 }
@@ -474,7 +475,7 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
         if (rating < 3.0f) {
             FragmentActivity host = fragment.getHostActivity();
             if (host != null) {
-                String w = fragment.getString(2132017269);
+                String w = fragment.getString(R.string.feedback_email);
                 NullChecks.checkExpression("getString(...)", w);
                 MediaUtils.sendEmail(host, w, "", "");
             }
@@ -514,11 +515,11 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
         AlbumFragment fragment = (AlbumFragment) this.value;
         NullChecks.checkParameter("this$0", fragment);
         int itemId = menuItem.getItemId();
-        if (itemId == 2131362008) {
-            ViewBindingHolder action = new ViewBindingHolder(2131361858);
+        if (itemId == R.id.album_search) {
+            ViewBindingHolder action = new ViewBindingHolder(R.id.action_albumFragment_to_searchFragment);
             CollageUtils.runIfActivityAlive(fragment, new NavigateAction(fragment, action, 0));
             z = true;
-        } else if (itemId == 2131362009) {
+        } else if (itemId == R.id.album_select_all) {
             // Select-all runs only when selection mode is not already active. Otherwise the click
             // is consumed and nothing else happens.
             if (!fragment.selectionMode) {
@@ -536,14 +537,14 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
                 fragment.selectItems(c7.j.I(map.keySet()));
                 fragment.getAdapter().selectAll();
                 Activity q = fragment.getHostActivity();
-                FrameLayout frameLayout = q != null ? (FrameLayout) q.findViewById(2131362517) : null;
+                FrameLayout frameLayout = q != null ? (FrameLayout) q.findViewById(R.id.main_frame) : null;
                 if (frameLayout != null) {
                     ViewUtils.hide(frameLayout);
                 }
                 fragment.setupActionButtons();
             }
             z = true;
-        } else if (itemId == 2131362014) {
+        } else if (itemId == R.id.album_sort) {
             CollageUtils.runIfActivityAlive(fragment, new AlbumActionHandler(fragment, 1));
             z = true;
         } else {

@@ -13,6 +13,7 @@ import app.ui.base.NavigationAction;
 
 import collections.IterableUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
 import functions.ActionSupplier;
@@ -56,7 +57,7 @@ public final class DeferredActionLambda extends LambdaBase implements n7.Functio
                 // Stores a copy, so later changes to items do not alter the pending list.
                 viewModel.pendingItems = new ArrayList(this.items);
                 mediaAlbumFragment.runOnUi();
-                ViewBindingHolder holder = new ViewBindingHolder(2131361916);
+                ViewBindingHolder holder = new ViewBindingHolder(R.id.action_videoFragment_to_copyMoveFragment);
                 // Navigation runs only through runIfActivityAlive, after runOnUi.
                 CollageUtils.runIfActivityAlive(mediaAlbumFragment, new NavigationAction(mediaAlbumFragment, holder, 0));
                 break;
@@ -66,7 +67,7 @@ public final class DeferredActionLambda extends LambdaBase implements n7.Functio
                 MediaAlbumViewModel viewModel2 = mediaAlbumFragment2.getViewModel();
                 viewModel2.pendingItems = new ArrayList(this.items);
                 mediaAlbumFragment2.runOnUi();
-                ViewBindingHolder holder2 = new ViewBindingHolder(2131361916);
+                ViewBindingHolder holder2 = new ViewBindingHolder(R.id.action_videoFragment_to_copyMoveFragment);
                 CollageUtils.runIfActivityAlive(mediaAlbumFragment2, new NavigationAction(mediaAlbumFragment2, holder2, 0));
                 break;
             case 2:

@@ -38,6 +38,7 @@ import app.ui.base.BindingFragment
 import app.ui.safefolder.ItemAdapter
 import app.upload.TrashListAdapter
 import app.viewmodel.ViewModelParameters
+import com.example.gvm_testing.R
 import photo.handlers.PhotoGridAdapter
 import copymove.ui.MultiTypeAdapter
 import androidx.viewbinding.ViewBinding
@@ -302,7 +303,7 @@ class FactoryLambda(
                 navigatorProvider.addNavigator(hostNavigator)
                 val fragmentId = navHostFragment.id
                 // Without an id of its own the fragment uses the default container
-                val containerId = if (fragmentId == 0 || fragmentId == -1) 2131362382 else fragmentId
+                val containerId = if (fragmentId == 0 || fragmentId == -1) R.id.nav_host_fragment_container else fragmentId
                 navigatorProvider.addNavigator(
                     ContainerNavigator(navHostFragment.requireContext(), navHostFragment.childFragmentManager, containerId)
                 )

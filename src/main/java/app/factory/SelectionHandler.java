@@ -1,5 +1,6 @@
 package app.factory;
 
+import com.example.gvm_testing.R;
 import kotlin.NoWhenBranchMatchedException;
 
 import android.app.Activity;
@@ -171,7 +172,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                                 albumFragment.getViewModel().isSearching = true;
                                 albumFragment.getViewModel().pendingItems = new ArrayList<>(mediaItems);
                                 albumFragment.runOnUi();
-                                CollageUtils.runIfActivityAlive(albumFragment, new NavigationAction(albumFragment, new ActionOnlyNavDirections(2131361855), 0));
+                                CollageUtils.runIfActivityAlive(albumFragment, new NavigationAction(albumFragment, new ActionOnlyNavDirections(R.id.action_albumFragment_to_copyMoveFragment), 0));
                             }
                         } else if (!selectedItems.isEmpty()) {
                             ArrayList mediaItems = new ArrayList();
@@ -188,7 +189,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                             albumFragment.getViewModel().isSearching = false;
                             albumFragment.getViewModel().pendingItems = new ArrayList<>(mediaItems);
                             albumFragment.runOnUi();
-                            CollageUtils.runIfActivityAlive(albumFragment, new NavigationAction(albumFragment, new ActionOnlyNavDirections(2131361855), 0));
+                            CollageUtils.runIfActivityAlive(albumFragment, new NavigationAction(albumFragment, new ActionOnlyNavDirections(R.id.action_albumFragment_to_copyMoveFragment), 0));
                         }
                     } else {
                         CollageUtils.runIfActivityAlive(albumFragment, new AlbumDialogHandler(2, albumFragment, selectedItems));
@@ -599,11 +600,11 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                     }
                     case 2:
                         if (LockPrefs.prefs.getInt("lock_type", -1) == -1) {
-                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(2131361905), 0));
+                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(R.id.action_settingFragment_to_createLockFragment), 0));
                             break;
                         } else {
                             settingFragment.getViewModel().isSelectionMode = true;
-                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(2131361907), 0));
+                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(R.id.action_settingFragment_to_verifyLockFragment), 0));
                             break;
                         }
                     case 3: {
@@ -611,10 +612,10 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         String string = sharedPreferences.getString("question_reply", "");
                         if (string != null && string.length() != 0) {
                             settingFragment.getViewModel().isLoading = true;
-                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(2131361907), 0));
+                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(R.id.action_settingFragment_to_verifyLockFragment), 0));
                             break;
                         } else {
-                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(2131361906), 0));
+                            CollageUtils.runIfActivityAlive(settingFragment, new NavigationAction(settingFragment, new ActionOnlyNavDirections(R.id.action_settingFragment_to_questionFragment), 0));
                             break;
                         }
                     }

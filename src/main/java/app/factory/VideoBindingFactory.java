@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -31,25 +32,25 @@ public final class VideoBindingFactory extends FunctionReferenceImpl implements 
       View root = (View) argument;
       // missingId always holds the ID being looked up. When a lookup fails, the exception names
       // the first view that is missing, in lookup order.
-      int missingId = 2131361983;
-      FloatingActionButton actionButton = (FloatingActionButton) ViewUtils.findView(root, 2131361983);
+      int missingId = R.id.video_play_button;
+      FloatingActionButton actionButton = (FloatingActionButton) ViewUtils.findView(root, R.id.video_play_button);
       if (actionButton != null) {
-         missingId = 2131362297;
-         View containerView = ViewUtils.findView(root, 2131362297);
+         missingId = R.id.bottomActions;
+         View containerView = ViewUtils.findView(root, R.id.bottomActions);
          if (containerView != null) {
             ContainerBinding container = ContainerBinding.bind(containerView);
-            missingId = 2131362298;
-            View settingsView = ViewUtils.findView(root, 2131362298);
+            missingId = R.id.termsCondition;
+            View settingsView = ViewUtils.findView(root, R.id.termsCondition);
             if (settingsView != null) {
                SettingsBinding settings = SettingsBinding.bind(settingsView);
-               missingId = 2131362517;
-               FrameLayout frame = (FrameLayout) ViewUtils.findView(root, 2131362517);
+               missingId = R.id.main_frame;
+               FrameLayout frame = (FrameLayout) ViewUtils.findView(root, R.id.main_frame);
                if (frame != null) {
-                  missingId = 2131362682;
-                  RecyclerView list = (RecyclerView) ViewUtils.findView(root, 2131362682);
+                  missingId = R.id.video_recycler;
+                  RecyclerView list = (RecyclerView) ViewUtils.findView(root, R.id.video_recycler);
                   if (list != null) {
-                     missingId = 2131362683;
-                     MaterialToolbar toolbar = (MaterialToolbar) ViewUtils.findView(root, 2131362683);
+                     missingId = R.id.video_toolbar;
+                     MaterialToolbar toolbar = (MaterialToolbar) ViewUtils.findView(root, R.id.video_toolbar);
                      if (toolbar != null) {
                         // The root itself must be a ConstraintLayout, otherwise the cast throws
                         // ClassCastException.

@@ -4,6 +4,7 @@ import android.view.MenuItem;
 
 import app.collage2.CollageUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
 import nav.ViewBindingHolder;
@@ -29,11 +30,11 @@ public final class VideoMenuListener implements ResultCallback, MenuItemClickLis
       VideoFragment screen = this.fragment;
       int itemId = item.getItemId();
       boolean handled = true;
-      if (itemId == 2131362008) {
-         screen.navigateTo(new ViewBindingHolder(2131361917));
-      } else if (itemId == 2131362009) {
+      if (itemId == R.id.album_search) {
+         screen.navigateTo(new ViewBindingHolder(R.id.action_videoFragment_to_searchFragment));
+      } else if (itemId == R.id.album_select_all) {
          CollageUtils.runIfActivityAlive(screen, new VideoStartAction(screen, 0));
-      } else if (itemId != 2131362014) {
+      } else if (itemId != R.id.album_sort) {
          handled = false;
       }
       return handled;

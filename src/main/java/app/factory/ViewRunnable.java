@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.collage2.CollageUtils;
 import app.media2.MediaUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
 import fragment.FragmentContext;
@@ -32,7 +33,7 @@ public final class ViewRunnable implements Runnable {
                 FragmentActivity hostActivity = fragmentContext.getHostActivity();
                 // When the fragment has no host activity, no toast is shown.
                 if (hostActivity != null) {
-                    String message = fragmentContext.getString(2132017334);
+                    String message = fragmentContext.getString(R.string.something_went_wrong);
                     Checks.checkExpression("getString(...)", message);
                     MediaUtils.showToastOnMainThread(0, hostActivity, message);
                 }
@@ -47,7 +48,7 @@ public final class ViewRunnable implements Runnable {
                 Checks.checkParam("this$0", fragmentContext2);
                 FragmentActivity hostActivity2 = fragmentContext2.getHostActivity();
                 if (hostActivity2 != null) {
-                    String message2 = fragmentContext2.getString(2132017334);
+                    String message2 = fragmentContext2.getString(R.string.something_went_wrong);
                     Checks.checkExpression("getString(...)", message2);
                     MediaUtils.showToastOnMainThread(0, hostActivity2, message2);
                 }

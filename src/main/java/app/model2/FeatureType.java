@@ -7,11 +7,11 @@ public enum FeatureType {
      * iconRes comes from R.drawable, but titleRes is a literal int, so resource renames do not
      * reach it.
      */
-    FAVORITE(R.drawable.ic_bookmark_filled, 2131099804),
-    VIDEO(R.drawable.ic_video, 2131100728),
-    TRASH(R.drawable.ic_trash, 2131100727),
-    PHOTO_EDITOR(R.drawable.ic_library, 2131099793),
-    COLLAGE(R.drawable.ic_collage, 2131099708);
+    FAVORITE(R.drawable.ic_bookmark_filled, R.color.feature_favorite),
+    VIDEO(R.drawable.ic_video, R.color.feature_video),
+    TRASH(R.drawable.ic_trash, R.color.feature_trash),
+    PHOTO_EDITOR(R.drawable.ic_library, R.color.feature_photo_editor),
+    COLLAGE(R.drawable.ic_collage, R.color.feature_collage);
 
     public final int iconRes;
     public final int titleRes;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.PagerBinding;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.custom.viewpager.MyViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -37,17 +38,17 @@ public final class MainBindingFactory extends FunctionReferenceImpl implements F
         View view = (View) obj;
         Intrinsics.f("p0", view);
         // Holds the id being checked, reported when that view is missing.
-        int id = 2131362099;
+        int id = R.id.main_top_divider;
         // Child views are checked in a fixed order, and the first missing one is reported. Only
         // the view pager is passed to the binding; the others are checked for presence only.
-        if (v0_2.g(view, 2131362099) != null) {
-            id = 2131362232;
-            if (((BottomNavigationView) v0_2.g(view, 2131362232)) != null) {
-                id = 2131362233;
-                MyViewPager myViewPager = (MyViewPager) v0_2.g(view, 2131362233);
+        if (v0_2.g(view, R.id.main_top_divider) != null) {
+            id = R.id.main_bottom_navigation;
+            if (((BottomNavigationView) v0_2.g(view, R.id.main_bottom_navigation)) != null) {
+                id = R.id.main_pager;
+                MyViewPager myViewPager = (MyViewPager) v0_2.g(view, R.id.main_pager);
                 if (myViewPager != null) {
-                    id = 2131362517;
-                    if (((FrameLayout) v0_2.g(view, 2131362517)) != null) {
+                    id = R.id.main_frame;
+                    if (((FrameLayout) v0_2.g(view, R.id.main_frame)) != null) {
                         // The root view must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
                         return new PagerBinding((ConstraintLayout) view, myViewPager);

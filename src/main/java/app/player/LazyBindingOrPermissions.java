@@ -12,6 +12,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.ui.binding.BrightnessOverlayBinding;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -39,47 +40,47 @@ public final class LazyBindingOrPermissions extends Lambda implements Function0 
             case 0:
                 // Inflated without a parent and not attached. The caller is responsible for
                 // placing the root view.
-                final View inflate = this.activity.getLayoutInflater().inflate(2131558433, null, false);
+                final View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_video_player, null, false);
                 // n always holds the ID being checked, so the exception below names the first
                 // child that is missing.
-                int n = 2131361966;
-                final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361966);
+                int n = R.id.brightness_gesture_layout;
+                final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.brightness_gesture_layout);
                 if (linearLayout != null) {
-                    n = 2131361967;
+                    n = R.id.brightness_icon;
                     // This ImageView and the one at 337 must exist, but they are not passed to the
                     // binding.
-                    if ((ImageView)ViewBindings.findChildViewById(inflate, 2131361967) != null) {
-                        n = 2131361968;
-                        final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(inflate, 2131361968);
+                    if ((ImageView)ViewBindings.findChildViewById(inflate, R.id.brightness_icon) != null) {
+                        n = R.id.brightness_progress_bar;
+                        final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(inflate, R.id.brightness_progress_bar);
                         if (progressBar != null) {
-                            n = 2131361969;
-                            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, 2131361969);
+                            n = R.id.brightness_progress_txt;
+                            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.brightness_progress_txt);
                             if (textView != null) {
-                                n = 2131362277;
-                                final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131362277);
+                                n = R.id.info_layout;
+                                final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.info_layout);
                                 if (linearLayout2 != null) {
-                                    n = 2131362278;
-                                    final MaterialTextView materialTextView = (MaterialTextView)ViewBindings.findChildViewById(inflate, 2131362278);
+                                    n = R.id.info_subtext;
+                                    final MaterialTextView materialTextView = (MaterialTextView)ViewBindings.findChildViewById(inflate, R.id.info_subtext);
                                     if (materialTextView != null) {
-                                        n = 2131362279;
-                                        final MaterialTextView materialTextView2 = (MaterialTextView)ViewBindings.findChildViewById(inflate, 2131362279);
+                                        n = R.id.info_text;
+                                        final MaterialTextView materialTextView2 = (MaterialTextView)ViewBindings.findChildViewById(inflate, R.id.info_text);
                                         if (materialTextView2 != null) {
                                             // The root must be a FrameLayout, otherwise this cast
                                             // throws ClassCastException.
                                             final FrameLayout frameLayout = (FrameLayout)inflate;
-                                            n = 2131362448;
-                                            final PlayerView playerView = (PlayerView)ViewBindings.findChildViewById(inflate, 2131362448);
+                                            n = R.id.player_view;
+                                            final PlayerView playerView = (PlayerView)ViewBindings.findChildViewById(inflate, R.id.player_view);
                                             if (playerView != null) {
-                                                n = 2131362694;
-                                                final LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131362694);
+                                                n = R.id.volume_gesture_layout;
+                                                final LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.volume_gesture_layout);
                                                 if (linearLayout3 != null) {
-                                                    n = 2131362695;
-                                                    if ((ImageView)ViewBindings.findChildViewById(inflate, 2131362695) != null) {
-                                                        n = 2131362696;
-                                                        final ProgressBar progressBar2 = (ProgressBar)ViewBindings.findChildViewById(inflate, 2131362696);
+                                                    n = R.id.volume_icon;
+                                                    if ((ImageView)ViewBindings.findChildViewById(inflate, R.id.volume_icon) != null) {
+                                                        n = R.id.volume_progress_bar;
+                                                        final ProgressBar progressBar2 = (ProgressBar)ViewBindings.findChildViewById(inflate, R.id.volume_progress_bar);
                                                         if (progressBar2 != null) {
-                                                            n = 2131362697;
-                                                            final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, 2131362697);
+                                                            n = R.id.volume_progress_txt;
+                                                            final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.volume_progress_txt);
                                                             if (textView2 != null) {
                                                                 return new BrightnessOverlayBinding(frameLayout, linearLayout, progressBar, textView, linearLayout2, materialTextView, materialTextView2, playerView, linearLayout3, progressBar2, textView2);
                                                             }

@@ -8,6 +8,7 @@ import app.media2.MediaUtils;
 
 import app.model.MediaItem;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
         MediaUtils.throwIfFailure(result);
         final int defaultFlags = VideoPlayerActivity.DEFAULT_FLAGS;
         final VideoPlayerActivity videoPlayerActivity = MediaLoadCoroutine.this.activity;
-        final TextView titleView = (AppCompatTextView)videoPlayerActivity.getBinding().root.findViewById(2131362669);
+        final TextView titleView = (AppCompatTextView)videoPlayerActivity.getBinding().root.findViewById(R.id.video_title);
         if (titleView != null) {
             // The item being loaded, not activity.media: that is replaced only after prepare()
             // below, so at the next item of the playlist it still names the one that ended.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bumptech.glide.c_2;
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 
 import app.model2.ScaleType;
@@ -60,11 +61,11 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", videoPlayerActivity);
                 // Cases 2 and 6 mirror each other: each hides one of these two containers (4 is
                 // View.INVISIBLE), shows the other, and flips wasPlaying the opposite way.
-                FrameLayout frameLayout = (FrameLayout) videoPlayerActivity.getBinding().root.findViewById(2131362447);
+                FrameLayout frameLayout = (FrameLayout) videoPlayerActivity.getBinding().root.findViewById(R.id.player_lock_layout);
                 if (frameLayout != null) {
                     frameLayout.setVisibility(4);
                 }
-                FrameLayout frameLayout2 = (FrameLayout) videoPlayerActivity.getBinding().root.findViewById(2131362446);
+                FrameLayout frameLayout2 = (FrameLayout) videoPlayerActivity.getBinding().root.findViewById(R.id.player_controls_layout);
                 if (frameLayout2 != null) {
                     ViewUtils.show(frameLayout2);
                 }
@@ -102,11 +103,11 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 6:
                 int defaultFlags7 = VideoPlayerActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("this$0", videoPlayerActivity);
-                FrameLayout frameLayout3 = (FrameLayout) videoPlayerActivity.getBinding().root.findViewById(2131362446);
+                FrameLayout frameLayout3 = (FrameLayout) videoPlayerActivity.getBinding().root.findViewById(R.id.player_controls_layout);
                 if (frameLayout3 != null) {
                     frameLayout3.setVisibility(4);
                 }
-                FrameLayout frameLayout4 = (FrameLayout) videoPlayerActivity.getBinding().root.findViewById(2131362447);
+                FrameLayout frameLayout4 = (FrameLayout) videoPlayerActivity.getBinding().root.findViewById(R.id.player_lock_layout);
                 if (frameLayout4 != null) {
                     ViewUtils.show(frameLayout4);
                 }

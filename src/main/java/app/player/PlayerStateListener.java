@@ -1,5 +1,6 @@
 package app.player;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 
 import java.util.ArrayList;
@@ -126,11 +127,11 @@ public final class PlayerStateListener implements Player.Listener {
     public final void onPlayerError(final PlaybackException error) {
         Intrinsics.checkNotNullParameter("error", error);
         final VideoPlayerActivity activity = this.activity;
-        final DialogBuilder builder = new DialogBuilder(activity).setTitle(activity.getString(2132017275));
+        final DialogBuilder builder = new DialogBuilder(activity).setTitle(activity.getString(R.string.video_error_title));
         String message;
         // Falls back to a fixed string when the error has no message.
         if ((message = error.getMessage()) == null) {
-            message = activity.getString(2132017611);
+            message = activity.getString(R.string.video_error_message);
             Intrinsics.checkNotNullExpressionValue("getString(...)", message);
         }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -32,20 +33,20 @@ public final class FragmentQuestionBinder extends f_2 implements Function1 {
         Intrinsics.f("p0", view);
         // i4 always holds the ID being looked up, so the exception names the first view that was
         // missing.
-        int i4 = 2131362007;
-        MaterialButton materialButton = (MaterialButton) v0_2.g(view, 2131362007);
+        int i4 = R.id.btn_save;
+        MaterialButton materialButton = (MaterialButton) v0_2.g(view, R.id.btn_save);
         if (materialButton != null) {
-            i4 = 2131362128;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) v0_2.g(view, 2131362128);
+            i4 = R.id.answerInput;
+            AppCompatEditText appCompatEditText = (AppCompatEditText) v0_2.g(view, R.id.answerInput);
             if (appCompatEditText != null) {
-                i4 = 2131362461;
-                MaterialToolbar materialToolbar = (MaterialToolbar) v0_2.g(view, 2131362461);
+                i4 = R.id.questionToolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) v0_2.g(view, R.id.questionToolbar);
                 if (materialToolbar != null) {
-                    i4 = 2131362546;
-                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) v0_2.g(view, 2131362546);
+                    i4 = R.id.questionSpinner;
+                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) v0_2.g(view, R.id.questionSpinner);
                     if (appCompatSpinner != null) {
-                        i4 = 2131362652;
-                        MaterialTextView materialTextView = (MaterialTextView) v0_2.g(view, 2131362652);
+                        i4 = R.id.questionText;
+                        MaterialTextView materialTextView = (MaterialTextView) v0_2.g(view, R.id.questionText);
                         // The text view is only required to exist; it is not passed into the
                         // binding.
                         if (materialTextView != null) {

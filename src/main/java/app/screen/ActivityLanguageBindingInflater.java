@@ -15,6 +15,7 @@ import app.runtime.NullChecks;
 
 import app.ui.binding.ActivityLanguageBinding;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.custom.BottomFadingEdgeScrollView;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -31,17 +32,17 @@ public final class ActivityLanguageBindingInflater extends NamedFunction impleme
         NullChecks.checkParameter("p0", layoutInflater);
         // With no parent, the root gets no parent layout params, and placing the view is left to
         // the caller.
-        View inflate = layoutInflater.inflate(2131558429, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_language, null, false);
         // i always holds the id being looked up, so the exception names the first required view
         // that is missing.
-        int i = 2131361991;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findById(inflate, 2131361991);
+        int i = R.id.btn_done;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findById(inflate, R.id.btn_done);
         if (appCompatImageView != null) {
-            i = 2131362295;
-            BottomFadingEdgeScrollView bottomFadingEdgeScrollView = (BottomFadingEdgeScrollView) ViewLookup.findById(inflate, 2131362295);
+            i = R.id.language_recycler;
+            BottomFadingEdgeScrollView bottomFadingEdgeScrollView = (BottomFadingEdgeScrollView) ViewLookup.findById(inflate, R.id.language_recycler);
             if (bottomFadingEdgeScrollView != null) {
-                i = 2131362296;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findById(inflate, 2131362296);
+                i = R.id.language_toolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findById(inflate, R.id.language_toolbar);
                 if (materialToolbar != null) {
                     // The layout root must be a ConstraintLayout, or this cast fails.
                     return new ActivityLanguageBinding((ConstraintLayout) inflate, appCompatImageView, bottomFadingEdgeScrollView, materialToolbar);

@@ -8,6 +8,7 @@ import app.lookup.ViewLookup;
 import app.model.LanguageItem;
 
 import app.ui.base.RecyclerAdapter;
+import com.example.gvm_testing.R;
 import recycler.RecyclerHolder;
 
 import androidx.core.content.ContextCompat;
@@ -70,7 +71,7 @@ public final class LanguageAdapter extends RecyclerAdapter {
             Context context = materialCardView.getContext();
             NullChecks.checkExpression("getContext(...)", context);
             // Selected rows use opaque white text, since -1 is 0xFFFFFFFF.
-            materialCardView.setCardBackgroundColor(ContextCompat.getColor(context, 2131100540));
+            materialCardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.primary_color));
             ((MaterialTextView) imageLinearBinding.secondView).setTextColor(-1);
             return;
         }
@@ -85,13 +86,13 @@ public final class LanguageAdapter extends RecyclerAdapter {
         NullChecks.checkParameter("parent", viewGroup);
         // The parent supplies layout params. With attachToRoot false, the RecyclerView does the
         // attaching itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558509, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language, viewGroup, false);
         // i2 tracks the id being looked up, so the exception names the first missing view.
-        int i2 = 2131362255;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findById(inflate, 2131362255);
+        int i2 = R.id.img_language_flag;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findById(inflate, R.id.img_language_flag);
         if (appCompatImageView != null) {
-            i2 = 2131362642;
-            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findById(inflate, 2131362642);
+            i2 = R.id.tv_language_name;
+            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findById(inflate, R.id.tv_language_name);
             if (materialTextView != null) {
                 return new ItemViewHolder(new ImageLinearBinding((MaterialCardView) inflate, appCompatImageView, materialTextView, 3));
             }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.kotlin.functions.Function1;
@@ -31,28 +32,28 @@ public final class SearchBindingFactory extends FunctionReference implements Fun
         Intrinsics.checkNotNullParameter("p0", view);
         // i is set to each id before its lookup, so the exception below names the first missing
         // child.
-        int i = 2131362118;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362118);
+        int i = R.id.edtSearch;
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edtSearch);
         if (appCompatEditText != null) {
-            i = 2131362249;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362249);
+            i = R.id.ivVoiceToText;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivVoiceToText);
             if (appCompatImageView != null) {
-                i = 2131362257;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362257);
+                i = R.id.imgClose;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgClose);
                 if (appCompatImageView2 != null) {
-                    i = 2131362297;
-                    View includedView = ViewBindings.findChildViewById(view, 2131362297);
+                    i = R.id.bottomActions;
+                    View includedView = ViewBindings.findChildViewById(view, R.id.bottomActions);
                     if (includedView != null) {
                         // The included view gets its own binding. All seven children are required.
                         SettingsBinding settingsBinding = SettingsBinding.bind(includedView);
-                        i = 2131362499;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362499);
+                        i = R.id.rvSearchList;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSearchList);
                         if (recyclerView != null) {
-                            i = 2131362500;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362500);
+                            i = R.id.toolbarMain;
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbarMain);
                             if (materialToolbar != null) {
-                                i = 2131362517;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362517);
+                                i = R.id.main_frame;
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.main_frame);
                                 if (frameLayout != null) {
                                     // The root must be a ConstraintLayout, or this cast throws
                                     // ClassCastException.

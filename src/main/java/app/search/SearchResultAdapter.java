@@ -17,6 +17,7 @@ import android.widget.Filter;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
@@ -120,25 +121,25 @@ public final class SearchResultAdapter extends SelectableSectionAdapter implemen
         Intrinsics.checkNotNullParameter("parent", viewGroup);
         // Every child of the card is required. i2 is set to each id just before its lookup, so a
         // failure can name the first view that is missing.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558513, viewGroup, false);
-        int i2 = 2131362251;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362251);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_search_media, viewGroup, false);
+        int i2 = R.id.imgFav;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgFav);
         if (appCompatImageView != null) {
-            i2 = 2131362254;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362254);
+            i2 = R.id.imgImage;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgImage);
             if (appCompatImageView2 != null) {
-                i2 = 2131362260;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362260);
+                i2 = R.id.imgPlay;
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgPlay);
                 if (appCompatImageView3 != null) {
-                    i2 = 2131362262;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362262);
+                    i2 = R.id.imgSelection;
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgSelection);
                     if (appCompatImageView4 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        i2 = 2131362515;
-                        View divider = ViewBindings.findChildViewById(inflate, 2131362515);
+                        i2 = R.id.selectedView;
+                        View divider = ViewBindings.findChildViewById(inflate, R.id.selectedView);
                         if (divider != null) {
-                            i2 = 2131362645;
-                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362645);
+                            i2 = R.id.tvName;
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
                             if (materialTextView != null) {
                                 return new ImageItemHolder(this, new CardItemBinding(constraintLayout, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, divider, materialTextView));
                             }

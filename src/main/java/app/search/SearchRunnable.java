@@ -2,6 +2,7 @@ package app.search;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.search.SearchFragment;
 
 import app.collage2.CollageUtils;
@@ -35,7 +36,7 @@ public final class SearchRunnable implements Runnable {
                 FragmentActivity activity = fragment.getActivity();
                 // When the fragment has no activity, no toast is shown.
                 if (activity != null) {
-                    MediaUtils.showToastOnMainThread(0, activity, fragment.getString(2132017334));
+                    MediaUtils.showToastOnMainThread(0, activity, fragment.getString(R.string.something_went_wrong));
                 }
                 break;
         }

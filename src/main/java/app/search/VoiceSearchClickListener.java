@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.search.SearchFragment;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -106,9 +107,9 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
                     typedArray.recycle();
                     SnackbarContentLayout contentLayout;
                     if (i != -1 && j != -1) {
-                        contentLayout = (SnackbarContentLayout) layoutInflater.inflate(2131558563, viewGroup, false);
+                        contentLayout = (SnackbarContentLayout) layoutInflater.inflate(R.layout.mtrl_layout_snackbar_include, viewGroup, false);
                     } else {
-                        contentLayout = (SnackbarContentLayout) layoutInflater.inflate(2131558440, viewGroup, false);
+                        contentLayout = (SnackbarContentLayout) layoutInflater.inflate(R.layout.design_layout_snackbar_include, viewGroup, false);
                     }
                     MessageBar baseTransientBar = new MessageBar(context, viewGroup, contentLayout, contentLayout);
                     ((SnackbarContentLayout) baseTransientBar.container.getChildAt(0)).getMessageView().setText(message);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.gvm_testing.R;
 import runtime.LazyValue;
 
 import com.google.android.material.button.MaterialButton;
@@ -49,16 +50,16 @@ public final class AnimationDialogFragment extends BaseDialogFragment {
         // The label order defines the stored number: each label's index is the value saved.
         // Reordering or inserting labels changes what existing saved values mean.
         ArrayList arrayList = new ArrayList();
-        arrayList.add(getString(2132017254));
-        arrayList.add(getString(2132017332));
-        arrayList.add(getString(2132017250));
-        arrayList.add(getString(2132017251));
-        arrayList.add(getString(2132017261));
-        arrayList.add(getString(2132017338));
-        arrayList.add(getString(2132017372));
-        arrayList.add(getString(2132017375));
-        arrayList.add(getString(2132017616));
-        arrayList.add(getString(2132017628));
+        arrayList.add(getString(R.string.default_anim));
+        arrayList.add(getString(R.string.fade));
+        arrayList.add(getString(R.string.cube_in));
+        arrayList.add(getString(R.string.cube_out));
+        arrayList.add(getString(R.string.depth));
+        arrayList.add(getString(R.string.flip));
+        arrayList.add(getString(R.string.rotate_down));
+        arrayList.add(getString(R.string.rotate_up));
+        arrayList.add(getString(R.string.zoom_in));
+        arrayList.add(getString(R.string.zoom_out));
         AnimationOptionsAdapter animationOptionsAdapter = (AnimationOptionsAdapter) this.adapter.getValue();
         // The list is cleared before adding, so running onCreateDialog again on the same fragment
         // does not duplicate the labels.

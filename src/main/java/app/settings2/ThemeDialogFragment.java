@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b7.h_2;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -49,9 +50,9 @@ public final class ThemeDialogFragment extends r_2 {
         // Any stored value other than LIGHT or DARK, SYSTEM_DEFAULT included, maps to 0.
         this.themeIndex = Intrinsics.a(string, "LIGHT") ? 1 : Intrinsics.a(string, "DARK") ? 2 : 0;
         ArrayList arrayList = new ArrayList();
-        arrayList.add(Z().getString(2132017606));
-        arrayList.add(Z().getString(2132017387));
-        arrayList.add(Z().getString(2132017252));
+        arrayList.add(Z().getString(R.string.system_default));
+        arrayList.add(Z().getString(R.string.light));
+        arrayList.add(Z().getString(R.string.dark));
         AnimationOptionsAdapter animationOptionsAdapter = (AnimationOptionsAdapter) this.adapterLazy.getValue();
         // The adapter's list is cleared before refilling, so rebuilding the dialog never
         // duplicates entries.
@@ -62,7 +63,7 @@ public final class ThemeDialogFragment extends r_2 {
         // If the binding is null, no listeners are attached and the dialog is built with a null
         // view.
         if (settingsBinding != null) {
-            String title = w(2132017577);
+            String title = w(R.string.select_theme);
             MaterialTextView materialTextView = (MaterialTextView) settingsBinding.optionFour;
             materialTextView.setText(title);
             AnimationOptionsAdapter animationOptionsAdapter2 = (AnimationOptionsAdapter) this.adapterLazy.getValue();

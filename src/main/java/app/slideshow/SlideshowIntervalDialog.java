@@ -1,5 +1,6 @@
 package app.slideshow;
 
+import com.example.gvm_testing.R;
 import lambdas.SwitchLambda;
 
 import app.media.LockPrefs;
@@ -59,7 +60,7 @@ public final class SlideshowIntervalDialog extends BaseDialogFragment {
         intervalAdapter.notifyDataSetChanged();
         ListDialogBinding listDialogBinding = this.binding;
         if (listDialogBinding != null) {
-            ((MaterialTextView) listDialogBinding.title).setText(getString(2132017600));
+            ((MaterialTextView) listDialogBinding.title).setText(getString(R.string.slideshow_interval));
             ((RecyclerView) listDialogBinding.list).setAdapter((IntervalAdapter) this.adapter.getValue());
             ((MaterialButton) listDialogBinding.closeButton).setOnClickListener(new DialogButtonListener(this, 0));
             ((MaterialButton) listDialogBinding.doneButton).setOnClickListener(new DialogButtonListener(this, 1));

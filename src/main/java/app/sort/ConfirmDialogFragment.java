@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -38,22 +39,22 @@ public final class ConfirmDialogFragment extends r_2 {
     public Dialog i0() {
         int resourceId;
         LayoutInflater inflate = t();
-        View view = inflate.inflate(2131558454, null, false);
+        View view = inflate.inflate(R.layout.dialog_confirm, null, false);
 
-        int missingViewId = 2131361985;
-        MaterialButton materialButton = (MaterialButton) v0_2.g(view, 2131361985);
+        int missingViewId = R.id.closeButton;
+        MaterialButton materialButton = (MaterialButton) v0_2.g(view, R.id.closeButton);
         if (materialButton != null) {
-            missingViewId = 2131361991;
-            MaterialButton materialButton2 = (MaterialButton) v0_2.g(view, 2131361991);
+            missingViewId = R.id.btn_done;
+            MaterialButton materialButton2 = (MaterialButton) v0_2.g(view, R.id.btn_done);
             if (materialButton2 != null) {
-                missingViewId = 2131362250;
+                missingViewId = R.id.dialogIcon;
                 // The image view is only checked for presence and is not kept.
-                if ((AppCompatImageView) v0_2.g(view, 2131362250) != null) {
-                    missingViewId = 2131362629;
-                    MaterialTextView messageView = (MaterialTextView) v0_2.g(view, 2131362629);
+                if ((AppCompatImageView) v0_2.g(view, R.id.dialogIcon) != null) {
+                    missingViewId = R.id.dialogMessage;
+                    MaterialTextView messageView = (MaterialTextView) v0_2.g(view, R.id.dialogMessage);
                     if (messageView != null) {
                         binding = new ContainerBinding((ConstraintLayout) view, materialButton, materialButton2, messageView);
-                        resourceId = isDeleteMode ? 2132017196 : 2132017205;
+                        resourceId = isDeleteMode ? R.string.confirm_copy_message : R.string.confirm_move_message;
                         messageView.setText(w(resourceId));
                         // The first button only dismisses. The second runs onConfirm before
                         // dismissing.

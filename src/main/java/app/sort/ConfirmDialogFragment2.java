@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -28,21 +29,21 @@ public final class ConfirmDialogFragment2 extends r_2 {
     @Override
     public final Dialog i0() {
         ConstraintLayout constraintLayout = null;
-        View view = t().inflate(2131558459, null, false);
+        View view = t().inflate(R.layout.dialog_confirm_two, null, false);
         // missingId tracks the lookup in progress so the exception names the first absent view.
         // The image and both text views are required even though only the two buttons are kept.
-        int missingId = 2131361985;
-        MaterialButton dismissButton = (MaterialButton) v0_2.g(view, 2131361985);
+        int missingId = R.id.closeButton;
+        MaterialButton dismissButton = (MaterialButton) v0_2.g(view, R.id.closeButton);
         if (dismissButton != null) {
-            missingId = 2131361991;
-            MaterialButton confirmButton = (MaterialButton) v0_2.g(view, 2131361991);
+            missingId = R.id.btn_done;
+            MaterialButton confirmButton = (MaterialButton) v0_2.g(view, R.id.btn_done);
             if (confirmButton != null) {
-                missingId = 2131362250;
-                if (((AppCompatImageView) v0_2.g(view, 2131362250)) != null) {
-                    missingId = 2131362629;
-                    if (((MaterialTextView) v0_2.g(view, 2131362629)) != null) {
-                        missingId = 2131362630;
-                        if (((MaterialTextView) v0_2.g(view, 2131362630)) != null) {
+                missingId = R.id.dialogIcon;
+                if (((AppCompatImageView) v0_2.g(view, R.id.dialogIcon)) != null) {
+                    missingId = R.id.dialogMessage;
+                    if (((MaterialTextView) v0_2.g(view, R.id.dialogMessage)) != null) {
+                        missingId = R.id.dialogSubMessage;
+                        if (((MaterialTextView) v0_2.g(view, R.id.dialogSubMessage)) != null) {
                             this.binding = new ContainerBinding((ConstraintLayout) view, dismissButton, confirmButton, 2);
                             // Index 0 only closes the dialog. Index 1 runs confirmAction and then
                             // closes.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -41,40 +42,40 @@ public final class FileInfoDialogFragment extends r_2 {
         // A null fileList selects the single-item card. Any non-null list, even an empty one,
         // selects the summary, which then shows 0 folders, a zero total and "0 Files".
         if (fileList == null) {
-            View view = t().inflate(2131558457, null, false);
+            View view = t().inflate(R.layout.dialog_file_info, null, false);
             // missingId always holds the id of the lookup in progress, so when a lookup returns
             // null the exception names that view. Views that are checked but not passed to the
             // binding must still exist in the layout.
-            int missingId = 2131361985;
-            MaterialButton closeButton = (MaterialButton) v0_2.g(view, 2131361985);
+            int missingId = R.id.closeButton;
+            MaterialButton closeButton = (MaterialButton) v0_2.g(view, R.id.closeButton);
             if (closeButton != null) {
-                missingId = 2131362631;
-                if (((MaterialTextView) v0_2.g(view, 2131362631)) != null) {
-                    missingId = 2131362633;
-                    if (((MaterialTextView) v0_2.g(view, 2131362633)) != null) {
-                        missingId = 2131362634;
-                        MaterialTextView firstValueView = (MaterialTextView) v0_2.g(view, 2131362634);
+                missingId = R.id.infoTitle;
+                if (((MaterialTextView) v0_2.g(view, R.id.infoTitle)) != null) {
+                    missingId = R.id.infoNameLabel;
+                    if (((MaterialTextView) v0_2.g(view, R.id.infoNameLabel)) != null) {
+                        missingId = R.id.infoName;
+                        MaterialTextView firstValueView = (MaterialTextView) v0_2.g(view, R.id.infoName);
                         if (firstValueView != null) {
-                            missingId = 2131362636;
-                            MaterialTextView secondValueView = (MaterialTextView) v0_2.g(view, 2131362636);
+                            missingId = R.id.infoPath;
+                            MaterialTextView secondValueView = (MaterialTextView) v0_2.g(view, R.id.infoPath);
                             if (secondValueView != null) {
-                                missingId = 2131362637;
-                                MaterialTextView thirdValueView = (MaterialTextView) v0_2.g(view, 2131362637);
+                                missingId = R.id.infoSize;
+                                MaterialTextView thirdValueView = (MaterialTextView) v0_2.g(view, R.id.infoSize);
                                 if (thirdValueView != null) {
-                                    missingId = 2131362638;
-                                    MaterialTextView fourthValueView = (MaterialTextView) v0_2.g(view, 2131362638);
+                                    missingId = R.id.infoDate;
+                                    MaterialTextView fourthValueView = (MaterialTextView) v0_2.g(view, R.id.infoDate);
                                     if (fourthValueView != null) {
-                                        missingId = 2131362639;
-                                        MaterialTextView fifthValueView = (MaterialTextView) v0_2.g(view, 2131362639);
+                                        missingId = R.id.infoType;
+                                        MaterialTextView fifthValueView = (MaterialTextView) v0_2.g(view, R.id.infoType);
                                         if (fifthValueView != null) {
-                                            missingId = 2131362646;
-                                            if (((MaterialTextView) v0_2.g(view, 2131362646)) != null) {
-                                                missingId = 2131362648;
-                                                if (((MaterialTextView) v0_2.g(view, 2131362648)) != null) {
-                                                    missingId = 2131362658;
-                                                    if (((MaterialTextView) v0_2.g(view, 2131362658)) != null) {
-                                                        missingId = 2131362667;
-                                                        if (((MaterialTextView) v0_2.g(view, 2131362667)) != null) {
+                                            missingId = R.id.infoPathLabel;
+                                            if (((MaterialTextView) v0_2.g(view, R.id.infoPathLabel)) != null) {
+                                                missingId = R.id.infoSizeLabel;
+                                                if (((MaterialTextView) v0_2.g(view, R.id.infoSizeLabel)) != null) {
+                                                    missingId = R.id.infoDateLabel;
+                                                    if (((MaterialTextView) v0_2.g(view, R.id.infoDateLabel)) != null) {
+                                                        missingId = R.id.infoTypeLabel;
+                                                        if (((MaterialTextView) v0_2.g(view, R.id.infoTypeLabel)) != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                             singleBinding = new CardItemBinding(constraintLayout, closeButton, firstValueView, secondValueView, thirdValueView, fourthValueView, fifthValueView);
                                                             MediaItem mediaItem = currentFile;
@@ -152,29 +153,29 @@ public final class FileInfoDialogFragment extends r_2 {
             while (it.hasNext()) {
                 allFiles.addAll(((Album) it.next()).items);
             }
-            View view = t().inflate(2131558460, null, false);
+            View view = t().inflate(R.layout.dialog_files_info, null, false);
             // missingId follows the same rule as in the single-item branch, so the exception names
             // the first absent view.
-            int missingId = 2131361985;
-            MaterialButton closeButton = (MaterialButton) v0_2.g(view, 2131361985);
+            int missingId = R.id.closeButton;
+            MaterialButton closeButton = (MaterialButton) v0_2.g(view, R.id.closeButton);
             if (closeButton != null) {
-                missingId = 2131362631;
-                if (((MaterialTextView) v0_2.g(view, 2131362631)) != null) {
-                    missingId = 2131362636;
-                    MaterialTextView folderCountView = (MaterialTextView) v0_2.g(view, 2131362636);
+                missingId = R.id.infoTitle;
+                if (((MaterialTextView) v0_2.g(view, R.id.infoTitle)) != null) {
+                    missingId = R.id.infoPath;
+                    MaterialTextView folderCountView = (MaterialTextView) v0_2.g(view, R.id.infoPath);
                     if (folderCountView != null) {
-                        missingId = 2131362638;
-                        MaterialTextView totalSizeView = (MaterialTextView) v0_2.g(view, 2131362638);
+                        missingId = R.id.infoDate;
+                        MaterialTextView totalSizeView = (MaterialTextView) v0_2.g(view, R.id.infoDate);
                         if (totalSizeView != null) {
-                            missingId = 2131362646;
-                            if (((MaterialTextView) v0_2.g(view, 2131362646)) != null) {
-                                missingId = 2131362658;
-                                if (((MaterialTextView) v0_2.g(view, 2131362658)) != null) {
-                                    missingId = 2131362665;
-                                    MaterialTextView fileCountView = (MaterialTextView) v0_2.g(view, 2131362665);
+                            missingId = R.id.infoPathLabel;
+                            if (((MaterialTextView) v0_2.g(view, R.id.infoPathLabel)) != null) {
+                                missingId = R.id.infoDateLabel;
+                                if (((MaterialTextView) v0_2.g(view, R.id.infoDateLabel)) != null) {
+                                    missingId = R.id.txtAlbumCount;
+                                    MaterialTextView fileCountView = (MaterialTextView) v0_2.g(view, R.id.txtAlbumCount);
                                     if (fileCountView != null) {
-                                        missingId = 2131362666;
-                                        if (((MaterialTextView) v0_2.g(view, 2131362666)) != null) {
+                                        missingId = R.id.infoCountLabel;
+                                        if (((MaterialTextView) v0_2.g(view, R.id.infoCountLabel)) != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                             ImageLinearBinding imageLinearBinding = new ImageLinearBinding(constraintLayout, closeButton, folderCountView, totalSizeView, fileCountView);
                                             this.multiBinding = imageLinearBinding;

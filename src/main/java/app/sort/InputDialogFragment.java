@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -29,22 +30,22 @@ public final class InputDialogFragment extends r_2 {
 
     @Override
     public Dialog i0() {
-        View view = t().inflate(2131558455, null, false);
+        View view = t().inflate(R.layout.dialog_input, null, false);
 
-        int missingViewId = 2131361985;
-        MaterialButton materialButton = (MaterialButton) v0_2.g(view, 2131361985);
+        int missingViewId = R.id.closeButton;
+        MaterialButton materialButton = (MaterialButton) v0_2.g(view, R.id.closeButton);
         if (materialButton != null) {
-            missingViewId = 2131361991;
-            MaterialButton materialButton2 = (MaterialButton) v0_2.g(view, 2131361991);
+            missingViewId = R.id.btn_done;
+            MaterialButton materialButton2 = (MaterialButton) v0_2.g(view, R.id.btn_done);
             if (materialButton2 != null) {
-                missingViewId = 2131362116;
-                TextInputEditText textInputEditText = (TextInputEditText) v0_2.g(view, 2131362116);
+                missingViewId = R.id.inputText;
+                TextInputEditText textInputEditText = (TextInputEditText) v0_2.g(view, R.id.inputText);
                 if (textInputEditText != null) {
-                    missingViewId = 2131362250;
-                    if ((AppCompatImageView) v0_2.g(view, 2131362250) != null) {
-                        missingViewId = 2131362629;
+                    missingViewId = R.id.dialogIcon;
+                    if ((AppCompatImageView) v0_2.g(view, R.id.dialogIcon) != null) {
+                        missingViewId = R.id.dialogMessage;
                         // The image and text views are only checked for presence and are not kept.
-                        if ((MaterialTextView) v0_2.g(view, 2131362629) != null) {
+                        if ((MaterialTextView) v0_2.g(view, R.id.dialogMessage) != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             StandardInputBinding binding = new StandardInputBinding(layout, materialButton, materialButton2, textInputEditText);
                             // Only the second button's listener receives the binding. The first

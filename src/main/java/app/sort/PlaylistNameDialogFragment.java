@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,23 +31,23 @@ public final class PlaylistNameDialogFragment extends r_2 {
     @Override
     public final Dialog i0() {
         ConstraintLayout constraintLayout = null;
-        View view = t().inflate(2131558462, null, false);
+        View view = t().inflate(R.layout.dialog_name, null, false);
         // missingId tracks the lookup in progress so the exception names the first absent view.
         // The title view is required even though it is not kept.
-        int missingId = 2131361846;
-        TextInputEditText textInputEditText = (TextInputEditText) v0_2.g(view, 2131361846);
+        int missingId = R.id.nameInput;
+        TextInputEditText textInputEditText = (TextInputEditText) v0_2.g(view, R.id.nameInput);
         if (textInputEditText != null) {
-            missingId = 2131361847;
-            TextInputLayout textInputLayout = (TextInputLayout) v0_2.g(view, 2131361847);
+            missingId = R.id.nameInputLayout;
+            TextInputLayout textInputLayout = (TextInputLayout) v0_2.g(view, R.id.nameInputLayout);
             if (textInputLayout != null) {
-                missingId = 2131361985;
-                MaterialButton cancelButton = (MaterialButton) v0_2.g(view, 2131361985);
+                missingId = R.id.closeButton;
+                MaterialButton cancelButton = (MaterialButton) v0_2.g(view, R.id.closeButton);
                 if (cancelButton != null) {
-                    missingId = 2131362003;
-                    MaterialButton saveButton = (MaterialButton) v0_2.g(view, 2131362003);
+                    missingId = R.id.applyButton;
+                    MaterialButton saveButton = (MaterialButton) v0_2.g(view, R.id.applyButton);
                     if (saveButton != null) {
-                        missingId = 2131362655;
-                        if (((MaterialTextView) v0_2.g(view, 2131362655)) != null) {
+                        missingId = R.id.dialogTitle;
+                        if (((MaterialTextView) v0_2.g(view, R.id.dialogTitle)) != null) {
                             this.binding = new ImageLinearBinding((ConstraintLayout) view, textInputEditText, textInputLayout, cancelButton, saveButton);
                             String str = initialName;
                             // The same value fills both the field and its hint, so clearing the

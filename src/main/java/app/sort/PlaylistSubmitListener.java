@@ -3,6 +3,7 @@ package app.sort;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -34,7 +35,7 @@ public final class PlaylistSubmitListener implements View.OnClickListener {
         String name = String.valueOf(textInputEditText.getText());
         // An empty name leaves the dialog open with an error instead of closing it.
         if (TextUtils.isEmpty(name)) {
-            textInputLayout.setError(playlistNameDialogFragment.w(2132017509));
+            textInputLayout.setError(playlistNameDialogFragment.w(R.string.name_required));
         } else {
             l_2 listener = PlaylistNameDialogFragment.onNameSubmitted;
             // The callback runs before the close is requested. Without a registered callback, the

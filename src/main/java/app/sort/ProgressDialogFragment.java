@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import J5.b_2;
@@ -26,23 +27,23 @@ public final class ProgressDialogFragment extends r_2 {
     @Override
     public final Dialog i0() {
         ConstraintLayout constraintLayout = null;
-        View view = t().inflate(2131558458, null, false);
+        View view = t().inflate(R.layout.dialog_progress, null, false);
         // missingId tracks the lookup in progress so the exception names the first absent view.
-        int missingId = 2131362249;
-        AppCompatImageView cancelImage = (AppCompatImageView) v0_2.g(view, 2131362249);
+        int missingId = R.id.ivVoiceToText;
+        AppCompatImageView cancelImage = (AppCompatImageView) v0_2.g(view, R.id.ivVoiceToText);
         if (cancelImage != null) {
-            missingId = 2131362250;
-            if (((AppCompatImageView) v0_2.g(view, 2131362250)) != null) {
-                missingId = 2131362629;
-                MaterialTextView infoMessage = (MaterialTextView) v0_2.g(view, 2131362629);
+            missingId = R.id.dialogIcon;
+            if (((AppCompatImageView) v0_2.g(view, R.id.dialogIcon)) != null) {
+                missingId = R.id.dialogMessage;
+                MaterialTextView infoMessage = (MaterialTextView) v0_2.g(view, R.id.dialogMessage);
                 if (infoMessage != null) {
-                    missingId = 2131362630;
-                    MaterialTextView progressMessage = (MaterialTextView) v0_2.g(view, 2131362630);
+                    missingId = R.id.dialogSubMessage;
+                    MaterialTextView progressMessage = (MaterialTextView) v0_2.g(view, R.id.dialogSubMessage);
                     if (progressMessage != null) {
                         this.binding = new ImageTextBinding((ConstraintLayout) view, cancelImage, infoMessage, progressMessage);
                         // showEnabledText picks between two string resources and is read only
                         // here. Changing it later does not update a dialog that is already open.
-                        infoMessage.setText(w(showEnabledText ? 2132017371 : 2132017610));
+                        infoMessage.setText(w(showEnabledText ? R.string.progress_done : R.string.progress_working));
                         ImageTextBinding imageTextBinding = this.binding;
                         if (imageTextBinding != null) {
                             imageTextBinding.image.setOnClickListener(new PlayerClickListener(1));

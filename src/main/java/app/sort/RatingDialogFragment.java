@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.custom.SimpleRatingBar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -23,22 +24,22 @@ public final class RatingDialogFragment extends r_2 {
     @Override
     public final Dialog i0() {
         ConstraintLayout constraintLayout = null;
-        View view = t().inflate(2131558461, null, false);
+        View view = t().inflate(R.layout.dialog_rating, null, false);
         // missingId tracks the lookup in progress so the exception names the first absent view.
         // The second button and both text views must exist but are not kept or given listeners
         // here.
-        int missingId = 2131361985;
-        MaterialButton cancelButton = (MaterialButton) v0_2.g(view, 2131361985);
+        int missingId = R.id.closeButton;
+        MaterialButton cancelButton = (MaterialButton) v0_2.g(view, R.id.closeButton);
         if (cancelButton != null) {
-            missingId = 2131361991;
-            if (((MaterialButton) v0_2.g(view, 2131361991)) != null) {
-                missingId = 2131362464;
-                SimpleRatingBar ratingBar = (SimpleRatingBar) v0_2.g(view, 2131362464);
+            missingId = R.id.btn_done;
+            if (((MaterialButton) v0_2.g(view, R.id.btn_done)) != null) {
+                missingId = R.id.ratingBar;
+                SimpleRatingBar ratingBar = (SimpleRatingBar) v0_2.g(view, R.id.ratingBar);
                 if (ratingBar != null) {
-                    missingId = 2131362653;
-                    if (((MaterialTextView) v0_2.g(view, 2131362653)) != null) {
-                        missingId = 2131362654;
-                        if (((MaterialTextView) v0_2.g(view, 2131362654)) != null) {
+                    missingId = R.id.ratingTitle;
+                    if (((MaterialTextView) v0_2.g(view, R.id.ratingTitle)) != null) {
+                        missingId = R.id.ratingMessage;
+                        if (((MaterialTextView) v0_2.g(view, R.id.ratingMessage)) != null) {
                             this.binding = new ContainerBinding((ConstraintLayout) view, cancelButton, ratingBar, 3);
                             // Rating changes and the cancel button go to shared handlers, and each
                             // handler receives this fragment.

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,22 +30,22 @@ public final class SecondaryConfirmDialogFragment extends r_2 {
     @Override
     public Dialog i0() {
         LayoutInflater inflate = t();
-        View view = inflate.inflate(2131558456, null, false);
+        View view = inflate.inflate(R.layout.dialog_confirm_secondary, null, false);
 
-        int missingViewId = 2131361985;
-        MaterialButton materialButton = (MaterialButton) v0_2.g(view, 2131361985);
+        int missingViewId = R.id.closeButton;
+        MaterialButton materialButton = (MaterialButton) v0_2.g(view, R.id.closeButton);
         if (materialButton != null) {
-            missingViewId = 2131361991;
-            MaterialButton materialButton2 = (MaterialButton) v0_2.g(view, 2131361991);
+            missingViewId = R.id.btn_done;
+            MaterialButton materialButton2 = (MaterialButton) v0_2.g(view, R.id.btn_done);
             if (materialButton2 != null) {
-                missingViewId = 2131362250;
-                if ((AppCompatImageView) v0_2.g(view, 2131362250) != null) {
-                    missingViewId = 2131362629;
+                missingViewId = R.id.dialogIcon;
+                if ((AppCompatImageView) v0_2.g(view, R.id.dialogIcon) != null) {
+                    missingViewId = R.id.dialogMessage;
                     // Both text views are only checked for presence. Unlike ConfirmDialogFragment,
                     // no message text is set here.
-                    if ((MaterialTextView) v0_2.g(view, 2131362629) != null) {
-                        missingViewId = 2131362630;
-                        if ((MaterialTextView) v0_2.g(view, 2131362630) != null) {
+                    if ((MaterialTextView) v0_2.g(view, R.id.dialogMessage) != null) {
+                        missingViewId = R.id.dialogSubMessage;
+                        if ((MaterialTextView) v0_2.g(view, R.id.dialogSubMessage) != null) {
                             binding = new ContainerBinding((ConstraintLayout) view, materialButton, materialButton2, 1);
                             // The first button only dismisses. The second runs onConfirm first.
                             materialButton.setOnClickListener(new ConfirmButtonListener(this, 0));

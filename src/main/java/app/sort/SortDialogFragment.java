@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -38,38 +39,38 @@ public final class SortDialogFragment extends r_2 {
     @Override
     public Dialog i0() {
         // The lookups below nest, so a missing view stops the chain at the first one absent.
-        View view = t().inflate(2131558463, null, false);
+        View view = t().inflate(R.layout.dialog_sort, null, false);
 
         // Each lookup records its ID so a missing view can be reported by name.
-        int missingViewId = 2131361942;
-        MaterialRadioButton ascendingButton = (MaterialRadioButton) v0_2.g(view, 2131361942);
+        int missingViewId = R.id.ascendingButton;
+        MaterialRadioButton ascendingButton = (MaterialRadioButton) v0_2.g(view, R.id.ascendingButton);
         if (ascendingButton != null) {
-            missingViewId = 2131361985;
-            MaterialButton cancelButton = (MaterialButton) v0_2.g(view, 2131361985);
+            missingViewId = R.id.closeButton;
+            MaterialButton cancelButton = (MaterialButton) v0_2.g(view, R.id.closeButton);
             if (cancelButton != null) {
-                missingViewId = 2131362003;
-                MaterialButton applyButton = (MaterialButton) v0_2.g(view, 2131362003);
+                missingViewId = R.id.applyButton;
+                MaterialButton applyButton = (MaterialButton) v0_2.g(view, R.id.applyButton);
                 if (applyButton != null) {
-                    missingViewId = 2131362075;
-                    MaterialRadioButton dateButton = (MaterialRadioButton) v0_2.g(view, 2131362075);
+                    missingViewId = R.id.dateButton;
+                    MaterialRadioButton dateButton = (MaterialRadioButton) v0_2.g(view, R.id.dateButton);
                     if (dateButton != null) {
-                        missingViewId = 2131362083;
-                        MaterialRadioButton descendingButton = (MaterialRadioButton) v0_2.g(view, 2131362083);
+                        missingViewId = R.id.descendingButton;
+                        MaterialRadioButton descendingButton = (MaterialRadioButton) v0_2.g(view, R.id.descendingButton);
                         if (descendingButton != null) {
-                            missingViewId = 2131362380;
-                            MaterialRadioButton nameButton = (MaterialRadioButton) v0_2.g(view, 2131362380);
+                            missingViewId = R.id.nameButton;
+                            MaterialRadioButton nameButton = (MaterialRadioButton) v0_2.g(view, R.id.nameButton);
                             if (nameButton != null) {
-                                missingViewId = 2131362531;
-                                MaterialRadioButton sizeButton = (MaterialRadioButton) v0_2.g(view, 2131362531);
+                                missingViewId = R.id.sizeButton;
+                                MaterialRadioButton sizeButton = (MaterialRadioButton) v0_2.g(view, R.id.sizeButton);
                                 if (sizeButton != null) {
-                                    missingViewId = 2131362647;
+                                    missingViewId = R.id.txtSortTitle;
                                     // These three text views are only checked for presence and are
                                     // not kept in the binding.
-                                    if ((MaterialTextView) v0_2.g(view, 2131362647) != null) {
-                                        missingViewId = 2131362659;
-                                        if ((MaterialTextView) v0_2.g(view, 2131362659) != null) {
-                                            missingViewId = 2131362660;
-                                            if ((MaterialTextView) v0_2.g(view, 2131362660) != null) {
+                                    if ((MaterialTextView) v0_2.g(view, R.id.txtSortTitle) != null) {
+                                        missingViewId = R.id.txtSortBy;
+                                        if ((MaterialTextView) v0_2.g(view, R.id.txtSortBy) != null) {
+                                            missingViewId = R.id.txtSortOrder;
+                                            if ((MaterialTextView) v0_2.g(view, R.id.txtSortOrder) != null) {
                                                 CardGroupBinding binding = new CardGroupBinding((ConstraintLayout) view, ascendingButton, cancelButton, applyButton, dateButton, descendingButton, nameButton, sizeButton);
                                                 // Listener indexes must match the cases in
                                                 // SortOptionClickListener: 0 to 2 are sort types, 3

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -35,34 +36,34 @@ public final class SortDialogFragment2 extends k0.r_2 {
     public final Dialog i0() {
         // Inflated with no parent and not attached; the root is handed to the dialog builder
         // below.
-        View view = t().inflate(2131558452, null, false);
+        View view = t().inflate(R.layout.dialog_sort_two, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.
-        int id = 2131361942;
-        MaterialRadioButton optionOne = (MaterialRadioButton) v0_2.g(view, 2131361942);
+        int id = R.id.ascendingButton;
+        MaterialRadioButton optionOne = (MaterialRadioButton) v0_2.g(view, R.id.ascendingButton);
         if (optionOne != null) {
-            id = 2131361985;
-            MaterialButton positiveButton = (MaterialButton) v0_2.g(view, 2131361985);
+            id = R.id.closeButton;
+            MaterialButton positiveButton = (MaterialButton) v0_2.g(view, R.id.closeButton);
             if (positiveButton != null) {
-                id = 2131362003;
-                MaterialButton negativeButton = (MaterialButton) v0_2.g(view, 2131362003);
+                id = R.id.applyButton;
+                MaterialButton negativeButton = (MaterialButton) v0_2.g(view, R.id.applyButton);
                 if (negativeButton != null) {
-                    id = 2131362083;
-                    MaterialRadioButton optionTwo = (MaterialRadioButton) v0_2.g(view, 2131362083);
+                    id = R.id.descendingButton;
+                    MaterialRadioButton optionTwo = (MaterialRadioButton) v0_2.g(view, R.id.descendingButton);
                     if (optionTwo != null) {
-                        id = 2131362380;
-                        MaterialRadioButton optionFour = (MaterialRadioButton) v0_2.g(view, 2131362380);
+                        id = R.id.nameButton;
+                        MaterialRadioButton optionFour = (MaterialRadioButton) v0_2.g(view, R.id.nameButton);
                         if (optionFour != null) {
-                            id = 2131362531;
-                            MaterialRadioButton optionThree = (MaterialRadioButton) v0_2.g(view, 2131362531);
+                            id = R.id.sizeButton;
+                            MaterialRadioButton optionThree = (MaterialRadioButton) v0_2.g(view, R.id.sizeButton);
                             if (optionThree != null) {
-                                id = 2131362647;
+                                id = R.id.txtSortTitle;
                                 // The three text views are only checked for presence and are not
                                 // kept in the binding.
-                                if ((MaterialTextView) v0_2.g(view, 2131362647) != null) {
-                                    id = 2131362659;
-                                    if ((MaterialTextView) v0_2.g(view, 2131362659) != null) {
-                                        id = 2131362660;
-                                        if ((MaterialTextView) v0_2.g(view, 2131362660) != null) {
+                                if ((MaterialTextView) v0_2.g(view, R.id.txtSortTitle) != null) {
+                                    id = R.id.txtSortBy;
+                                    if ((MaterialTextView) v0_2.g(view, R.id.txtSortBy) != null) {
+                                        id = R.id.txtSortOrder;
+                                        if ((MaterialTextView) v0_2.g(view, R.id.txtSortOrder) != null) {
                                             SettingsBinding inflate = new SettingsBinding((ConstraintLayout) view,
                                                     optionOne, positiveButton, negativeButton, optionTwo, optionFour,
                                                     optionThree);

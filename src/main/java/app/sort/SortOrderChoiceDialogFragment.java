@@ -2,6 +2,7 @@ package app.sort;
 
 import android.app.Dialog;
 
+import com.example.gvm_testing.R;
 import java.util.Collection;
 
 import app.collage2.CollageUtils;
@@ -24,7 +25,7 @@ public final class SortOrderChoiceDialogFragment extends r_2 {
 
     @Override
     public Dialog i0() {
-        Collection labels = c7.j.H(new String[]{w(2132017374), w(2132017389), w(2132017373)});
+        Collection labels = c7.j.H(new String[]{w(R.string.sort_recent), w(R.string.sort_name), w(R.string.sort_oldest)});
         J5.b_2 builder = CollageUtils.createSavedStateWrapper(this);
         CharSequence[] items = (CharSequence[]) labels.toArray(new String[0]);
         // The current selection is handed to the list so the matching row starts checked.
@@ -35,12 +36,12 @@ public final class SortOrderChoiceDialogFragment extends r_2 {
         params.p = itemListener;
         params.s = checkedIndex;
         params.r = true;
-        String positiveText = w(2132017580);
+        String positiveText = w(R.string.ok);
         SortChoiceClickListener positiveListener = new SortChoiceClickListener(this, 1);
         params.g = positiveText;
         params.h = positiveListener;
         // Kind 2 listener, passed with the third string.
-        builder.a(w(2132017228), new SortChoiceClickListener(this, 2));
+        builder.a(w(R.string.cancel), new SortChoiceClickListener(this, 2));
         return builder.create();
     }
 

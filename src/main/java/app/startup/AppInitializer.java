@@ -1,5 +1,6 @@
 package app.startup;
 
+import com.example.gvm_testing.R;
 import errors.InitializationException;
 import ui.ViewUtils;
 
@@ -53,7 +54,7 @@ public final class AppInitializer {
 
     public final void discoverInitializers(Bundle metadata) {
         // Metadata entries whose value equals this string have an initializer class name as key.
-        String string = appContext.getString(2132017186);
+        String string = appContext.getString(R.string.androidx_startup);
         // A null bundle does nothing. Keys naming a class that does not implement Initializer are
         // skipped. A key naming no loadable class aborts discovery with InitializationException.
         if (metadata != null) {

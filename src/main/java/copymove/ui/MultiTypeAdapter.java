@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.CardGroupBinding;
 import app.ui.binding.ImageLinearBinding;
+import com.example.gvm_testing.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -94,20 +95,20 @@ public final class MultiTypeAdapter extends RecyclerAdapter implements KeyedValu
             CardGroupBinding itemBinding = CardGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             holder = new ImageHolder(this, itemBinding);
         } else if (viewType == 6) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558510, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_album, parent, false);
             // Each required child view is looked up in turn; the first one missing is reported
-            int missingId = 2131362028;
-            MaterialCardView cardView = (MaterialCardView) v0_2.g(view, 2131362028);
+            int missingId = R.id.cardAlbum;
+            MaterialCardView cardView = (MaterialCardView) v0_2.g(view, R.id.cardAlbum);
             if (cardView != null) {
-                missingId = 2131362256;
-                if ((AppCompatImageView) v0_2.g(view, 2131362256) != null) {
-                    missingId = 2131362262;
-                    if ((AppCompatImageView) v0_2.g(view, 2131362262) != null) {
-                        missingId = 2131362645;
-                        MaterialTextView textView = (MaterialTextView) v0_2.g(view, 2131362645);
+                missingId = R.id.imgAlbum;
+                if ((AppCompatImageView) v0_2.g(view, R.id.imgAlbum) != null) {
+                    missingId = R.id.imgSelection;
+                    if ((AppCompatImageView) v0_2.g(view, R.id.imgSelection) != null) {
+                        missingId = R.id.tvName;
+                        MaterialTextView textView = (MaterialTextView) v0_2.g(view, R.id.tvName);
                         if (textView != null) {
-                            missingId = 2131362665;
-                            if ((MaterialTextView) v0_2.g(view, 2131362665) != null) {
+                            missingId = R.id.txtAlbumCount;
+                            if ((MaterialTextView) v0_2.g(view, R.id.txtAlbumCount) != null) {
                                 // The inflated root is cast to ConstraintLayout, so a different
                                 // root type in that layout throws ClassCastException.
                                 ConstraintLayout layout = (ConstraintLayout) view;

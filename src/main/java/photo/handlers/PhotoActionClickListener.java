@@ -9,6 +9,7 @@ import app.model.MediaItem;
 
 import collections.CollectionUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class PhotoActionClickListener implements View.OnClickListener {
                             fileCopyContinuation.launch(intent);
                             return;
                         } catch (ActivityNotFoundException notFound) {
-                            MediaUtils.showStringToast(activity, 2132017514);
+                            MediaUtils.showStringToast(activity, R.string.camera_not_found);
                             return;
                         } catch (Exception exception) {
                             MediaUtils.showExceptionToast(activity, exception);

@@ -3,6 +3,7 @@ package photo.handlers;
 import app.collage2.CollageUtils;
 import app.media2.MediaUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
 
 import androidx.fragment.app.FragmentActivity;
@@ -46,7 +47,7 @@ public final class PhotoDelayedAction implements Runnable {
                 FragmentActivity activity = fragment.getActivity();
                 // Case 3 and the default show the same toast. A detached fragment skips it.
                 if (activity != null) {
-                    String string = fragment.getString(2132017334);
+                    String string = fragment.getString(R.string.something_went_wrong);
                     Checks.checkExpression("getString(...)", string);
                     MediaUtils.showToastOnMainThread(0, activity, string);
                     return;
@@ -64,7 +65,7 @@ public final class PhotoDelayedAction implements Runnable {
                 Checks.checkParameter("this$0", fragment);
                 FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null) {
-                    String string2 = fragment.getString(2132017334);
+                    String string2 = fragment.getString(R.string.something_went_wrong);
                     Checks.checkExpression("getString(...)", string2);
                     MediaUtils.showToastOnMainThread(0, activity2, string2);
                     return;

@@ -38,7 +38,7 @@ public final class PhotoMenuListener implements ResultCallback, SwipeRefreshLayo
         Checks.checkParameter("this$0", photoFragment);
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_more) {
-            ViewBindingHolder viewBindingHolder = new ViewBindingHolder(2131361898);
+            ViewBindingHolder viewBindingHolder = new ViewBindingHolder(R.id.action_photoFragment_to_searchFragment);
             CollageUtils.runIfActivityAlive(photoFragment, new NavigationAction(photoFragment, viewBindingHolder, 0));
         } else if (itemId == R.id.action_select_all) {
             // Select-all runs only once per selection session. A repeated tap does nothing, but

@@ -4,6 +4,7 @@ import app.gallery.MediaAlbumViewModel;
 
 import collections.CollectionUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.photo.PhotoFragment;
 import com.google.android.gms.internal.measurement.L1_2;
 
@@ -57,7 +58,7 @@ public final class PhotoTaskLambda extends BaseLambda implements n7.Function0 {
                 viewModel.pendingItems = new ArrayList(list);
                 // Runs before navigating away.
                 photoFragment.runOnUi();
-                ViewBindingHolder viewBindingHolder = new ViewBindingHolder(2131361896);
+                ViewBindingHolder viewBindingHolder = new ViewBindingHolder(R.id.action_photoFragment_to_moveFragment);
                 CollageUtils.runIfActivityAlive(photoFragment, new NavigationAction(photoFragment, viewBindingHolder, 0));
                 return Unit.INSTANCE;
             case 1:
@@ -65,7 +66,7 @@ public final class PhotoTaskLambda extends BaseLambda implements n7.Function0 {
                 MediaAlbumViewModel viewModel2 = photoFragment.getViewModel();
                 viewModel2.pendingItems = new ArrayList(list);
                 photoFragment.runOnUi();
-                ViewBindingHolder viewBindingHolder2 = new ViewBindingHolder(2131361895);
+                ViewBindingHolder viewBindingHolder2 = new ViewBindingHolder(R.id.action_photoFragment_to_copyFragment);
                 CollageUtils.runIfActivityAlive(photoFragment, new NavigationAction(photoFragment, viewBindingHolder2, 0));
                 return Unit.INSTANCE;
             case 2:

@@ -1,5 +1,6 @@
 package app.collage.background;
 
+import com.example.gvm_testing.R;
 import recycler.RecyclerBaseAdapter;
 import recycler.RecyclerHolder;
 
@@ -77,7 +78,7 @@ public final class BackgroundAdapter extends RecyclerBaseAdapter {
         BackgroundAdapter adapter = vh.owner;
         ((LinearLayout) b.secondView).setBackgroundColor(
                 adapter.selectedIndex == i
-                        ? ColorCompat.getColor(itemView.getContext(), 2131100540)
+                        ? ColorCompat.getColor(itemView.getContext(), R.color.primary_color)
                         : 0);
         ((ImageView) b.firstView)
                 .setOnClickListener(new BackgroundClickListener(adapter, i, d, 0));

@@ -1,5 +1,6 @@
 package app.collage.background;
 
+import com.example.gvm_testing.R;
 import recycler.RecyclerBaseAdapter;
 import recycler.RecyclerHolder;
 
@@ -121,7 +122,7 @@ public final class ImageAdapter extends RecyclerBaseAdapter {
         // A null selected never equals an item, so no row is highlighted.
         boolean selected = md.equals(adapter.selected);
         ((LinearLayout) b.secondView).setBackgroundColor(
-                selected ? ColorCompat.getColor(vh.itemView.getContext(), 2131100540) : 0);
+                selected ? ColorCompat.getColor(vh.itemView.getContext(), R.color.primary_color) : 0);
         imageView.setOnClickListener(new ActionClickListener(adapter, 4, md));
     }
 

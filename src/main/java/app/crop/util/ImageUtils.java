@@ -2,6 +2,7 @@ package app.crop.util;
 
 import app.model.LanguageItem;
 import app.preview.model.ExtendedMediaDetails;
+import com.example.gvm_testing.R;
 import photo.crop.OverlayState;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -2192,30 +2193,30 @@ public abstract class ImageUtils {
      */
     public static ArrayList getLanguageItems() {
         ArrayList list = new ArrayList();
-        list.add(new LanguageItem("English", 2131231253));
-        list.add(new LanguageItem("Afrikaans", 2131231243));
-        list.add(new LanguageItem("Arabic", 2131231073));
-        list.add(new LanguageItem("Chinese", 2131230905));
-        list.add(new LanguageItem("Czech", 2131230907));
-        list.add(new LanguageItem("Danish", 2131230908));
-        list.add(new LanguageItem("Dutch", 2131230887));
-        list.add(new LanguageItem("French", 2131230999));
-        list.add(new LanguageItem("German", 2131231000));
-        list.add(new LanguageItem("Greek", 2131231001));
-        list.add(new LanguageItem("Hindi", 2131231143));
-        list.add(new LanguageItem("Indonesian", 2131231144));
-        list.add(new LanguageItem("Italian", 2131231146));
-        list.add(new LanguageItem("Japanese", 2131231147));
-        list.add(new LanguageItem("Korean", 2131231244));
-        list.add(new LanguageItem("Malay", 2131231159));
-        list.add(new LanguageItem("Norwegian", 2131231217));
-        list.add(new LanguageItem("Persian", 2131231145));
-        list.add(new LanguageItem("Portuguese", 2131231235));
-        list.add(new LanguageItem("Russian", 2131231241));
-        list.add(new LanguageItem("Spanish", 2131231246));
-        list.add(new LanguageItem("Thai", 2131231249));
-        list.add(new LanguageItem("Turkish", 2131231252));
-        list.add(new LanguageItem("Vietnamese", 2131231254));
+        list.add(new LanguageItem("English", R.drawable.flag_en));
+        list.add(new LanguageItem("Afrikaans", R.drawable.flag_af));
+        list.add(new LanguageItem("Arabic", R.drawable.flag_ar));
+        list.add(new LanguageItem("Chinese", R.drawable.flag_zh));
+        list.add(new LanguageItem("Czech", R.drawable.flag_cs));
+        list.add(new LanguageItem("Danish", R.drawable.flag_da));
+        list.add(new LanguageItem("Dutch", R.drawable.flag_nl));
+        list.add(new LanguageItem("French", R.drawable.flag_fr));
+        list.add(new LanguageItem("German", R.drawable.flag_de));
+        list.add(new LanguageItem("Greek", R.drawable.flag_el));
+        list.add(new LanguageItem("Hindi", R.drawable.flag_hi));
+        list.add(new LanguageItem("Indonesian", R.drawable.flag_id));
+        list.add(new LanguageItem("Italian", R.drawable.flag_it));
+        list.add(new LanguageItem("Japanese", R.drawable.flag_ja));
+        list.add(new LanguageItem("Korean", R.drawable.flag_ko));
+        list.add(new LanguageItem("Malay", R.drawable.flag_ms));
+        list.add(new LanguageItem("Norwegian", R.drawable.flag_no));
+        list.add(new LanguageItem("Persian", R.drawable.flag_fa));
+        list.add(new LanguageItem("Portuguese", R.drawable.flag_pt));
+        list.add(new LanguageItem("Russian", R.drawable.flag_ru));
+        list.add(new LanguageItem("Spanish", R.drawable.flag_es));
+        list.add(new LanguageItem("Thai", R.drawable.flag_th));
+        list.add(new LanguageItem("Turkish", R.drawable.flag_tr));
+        list.add(new LanguageItem("Vietnamese", R.drawable.flag_vi));
         return list;
     }
 

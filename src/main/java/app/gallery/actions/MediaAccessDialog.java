@@ -30,7 +30,7 @@ public final class MediaAccessDialog extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Inflated with attachToRoot false, because the fragment returns the root itself.
-        View root = inflater.inflate(2131558596, container, false);
+        View root = inflater.inflate(R.layout.dialog_media_access, container, false);
         // missingId tracks the view currently being looked up, so the exception names the first
         // absent one. Lookups run in order: button_ok, button_txt1, dialog_image, header_tv,
         // title_tv.
@@ -60,7 +60,7 @@ public final class MediaAccessDialog extends BaseDialogFragment {
                             }
                             ItemTextBinding itemText = this.binding;
                             if (itemText != null) {
-                                itemText.messageText.setText(showAllMediaText ? "Allow Gallery app to access all media to hide & un-hide photos & videos. By granting access quickly hide or unhide files whenever you need, with just a few taps.All hidden files are encrypted, ensuring they remain confidential" : getString(2132017185));
+                                itemText.messageText.setText(showAllMediaText ? "Allow Gallery app to access all media to hide & un-hide photos & videos. By granting access quickly hide or unhide files whenever you need, with just a few taps.All hidden files are encrypted, ensuring they remain confidential" : getString(R.string.allow_media_access_message));
                                 ((MaterialButton) itemText.confirmButton).setOnClickListener(new ConfirmClickListener(this, 0));
                                 ((MaterialButton) itemText.cancelButton).setOnClickListener(new ConfirmClickListener(this, 1));
                             }

@@ -14,6 +14,7 @@ import C1.u0_2;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -69,7 +70,7 @@ public final class AlbumItem extends ListItem {
                     ViewUtils.loadImage(appCompatImageView2, key, path == null ? "" : path, false);
                     if (selectionMode) {
                         appCompatImageView = (AppCompatImageView) cardGroupBinding.imageTwo;
-                        appCompatImageView.setImageResource(listItemState.selected ? 2131231079 : 2131231101);
+                        appCompatImageView.setImageResource(listItemState.selected ? R.drawable.ic_checked : R.drawable.ic_unchecked);
                     }
                 }
             }

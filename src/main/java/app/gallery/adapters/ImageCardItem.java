@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.example.gvm_testing.R;
 
 /**
  * Entry for a MediaItem on an AudioItemHolder. It reports view type 14 and is selectable when
@@ -87,9 +88,9 @@ public final class ImageCardItem extends ListItem {
                     if (selectionMode) {
                         if (listItemState.selected) {
                             ViewUtils.show(view);
-                            appCompatImageView.setImageResource(2131231079);
+                            appCompatImageView.setImageResource(R.drawable.ic_checked);
                         } else {
-                            appCompatImageView.setImageResource(2131231101);
+                            appCompatImageView.setImageResource(R.drawable.ic_unchecked);
                         }
                     }
                 }

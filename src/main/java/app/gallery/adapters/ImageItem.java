@@ -20,6 +20,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.example.gvm_testing.R;
 
 /**
  * Entry for a MediaItem that binds to either a VideoItemHolder or an ImageItemHolder. It is always
@@ -100,11 +101,11 @@ public final class ImageItem extends ListItem {
                 if (selectionMode) {
                     if (listItemState.selected) {
                         ViewUtils.show(view);
-                        appCompatImageView.setImageResource(2131231079);
+                        appCompatImageView.setImageResource(R.drawable.ic_checked);
                         return;
                     }
                     appCompatImageView = (AppCompatImageView) cardItemBinding.imageThree;
-                    appCompatImageView.setImageResource(2131231101);
+                    appCompatImageView.setImageResource(R.drawable.ic_unchecked);
                     return;
                 }
                 return;
@@ -163,10 +164,10 @@ public final class ImageItem extends ListItem {
             if (selectionMode) {
                 if (listItemState.selected) {
                     ViewUtils.show(view2);
-                    appCompatImageView4.setImageResource(2131231079);
+                    appCompatImageView4.setImageResource(R.drawable.ic_checked);
                     return;
                 }
-                appCompatImageView4.setImageResource(2131231101);
+                appCompatImageView4.setImageResource(R.drawable.ic_unchecked);
             }
         }
     }

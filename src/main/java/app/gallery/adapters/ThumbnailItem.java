@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.example.gvm_testing.R;
 
 /**
  * Entry for a MediaItem on a ThumbnailHolder. It reports view type 6 and is selectable when
@@ -89,9 +90,9 @@ public final class ThumbnailItem extends ListItem {
                     if (selectionMode) {
                         if (listItemState.selected) {
                             ViewUtils.show(view);
-                            appCompatImageView2.setImageResource(2131231079);
+                            appCompatImageView2.setImageResource(R.drawable.ic_checked);
                         } else {
-                            appCompatImageView2.setImageResource(2131231101);
+                            appCompatImageView2.setImageResource(R.drawable.ic_unchecked);
                         }
                     }
                 }

@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.example.gvm_testing.R;
 import java.io.File;
 
 /**
@@ -90,9 +91,9 @@ public final class VideoItem extends ListItem {
                     if (selectionMode) {
                         if (listItemState.selected) {
                             ViewUtils.show(view);
-                            appCompatImageView.setImageResource(2131231079);
+                            appCompatImageView.setImageResource(R.drawable.ic_checked);
                         } else {
-                            appCompatImageView.setImageResource(2131231101);
+                            appCompatImageView.setImageResource(R.drawable.ic_unchecked);
                         }
                     }
                 }

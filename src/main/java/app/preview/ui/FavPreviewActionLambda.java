@@ -19,6 +19,7 @@ import app.sort.PlaylistNameDialogFragment;
 import app.ui.binding.FavPreviewBinding;
 import app.util.ViewUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.favorite.preview.FavPreviewFragment;
 import kotlin.Unit;
 
@@ -157,7 +158,7 @@ public final class FavPreviewActionLambda extends AbstractLambda implements Unar
                     favPreviewBinding2.previewToolbar.setTitle(str3);
                     AppCompatImageView appCompatImageView = (AppCompatImageView) favPreviewBinding2.cardGroup.imageOne;
                     Checks.checkExpressionNotNull("imgSelectionFav", appCompatImageView);
-                    ViewUtils.setIcon(appCompatImageView, favPreviewFragment.getContext(), mediaItem.selected ? 2131231030 : 2131231102);
+                    ViewUtils.setIcon(appCompatImageView, favPreviewFragment.getContext(), mediaItem.selected ? R.drawable.ic_check_selected : R.drawable.ic_select_empty);
                     return unit;
                 }
                 return unit;

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import app.lang.Checks;
 import app.media2.MediaUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.favorite.preview.FavPreviewFragment;
 
 /**
@@ -47,7 +48,7 @@ public final class FragmentRunnable implements Runnable {
                 FragmentActivity activity = fragmentContext.getActivity();
                 // Without an activity no toast is shown and nothing else happens.
                 if (activity != null) {
-                    String string = fragmentContext.getString(2132017334);
+                    String string = fragmentContext.getString(R.string.something_went_wrong);
                     Checks.checkExpressionNotNull("getString(...)", string);
                     MediaUtils.showToastOnMainThread(0, activity, string);
                     return;

@@ -6,6 +6,7 @@ import android.os.Looper;
 import app.gallery.MediaAlbumViewModel;
 import app.model.MediaItem;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.favorite.preview.FavPreviewFragment;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class PreviewClickAction implements n7.Function0 {
     /** The copy/move destination screen. */
-    private static final int DESTINATION_PICKER = 2131361916;
+    private static final int DESTINATION_PICKER = R.id.action_videoFragment_to_copyMoveFragment;
 
     public final FavPreviewFragment fragment;
     public final int kind;

@@ -11,6 +11,7 @@ import app.ui.base.BindingFragment;
 import app.ui.binding.FavPreviewBinding;
 import app.ui.binding.PreviewBinding;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.favorite.preview.FavPreviewFragment;
 import com.example.gvm_testing.ui.fragment.preview.PreviewFragment;
 
@@ -84,7 +85,7 @@ public final class SlideshowAnimatorListener implements Animator.AnimatorListene
                             favPreviewFragment.stopSlideshow();
                             FragmentActivity activity = favPreviewFragment.getActivity();
                             if (activity != null) {
-                                MediaUtils.showStringToast(activity, 2132017599);
+                                MediaUtils.showStringToast(activity, R.string.slideshow_finished);
                                 return;
                             }
                             return;
@@ -116,7 +117,7 @@ public final class SlideshowAnimatorListener implements Animator.AnimatorListene
                             previewFragment.stopAutoPlay();
                             FragmentActivity activity2 = previewFragment.getActivity();
                             if (activity2 != null) {
-                                MediaUtils.showStringToast(activity2, 2132017599);
+                                MediaUtils.showStringToast(activity2, R.string.slideshow_finished);
                                 return;
                             }
                             return;

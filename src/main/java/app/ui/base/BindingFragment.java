@@ -28,6 +28,7 @@ import app.album2.AlbumViewModelFactory;
 
 import c.x_2;
 
+import com.example.gvm_testing.R;
 import java.util.ArrayList;
 
 import k0.z_2;
@@ -301,17 +302,17 @@ public abstract class BindingFragment<T extends ViewBinding> extends z_2 impleme
         if (actionMode != null) {
             // The title is the count followed by a resource string; here the count is always 0,
             // since the list was just cleared.
-            actionMode.setTitle(selectedItems.size() + " " + w(2132017579));
+            actionMode.setTitle(selectedItems.size() + " " + w(R.string.selected));
         }
         MenuItem item = null;
         if (actionMode != null) {
             Menu inflater = actionMode.getMenu();
             if (inflater != null) {
-                item = inflater.findItem(2131362010);
+                item = inflater.findItem(R.id.select);
             }
         }
         if (item != null) {
-            item.setIcon(G.a_2.b(Z(), 2131231103));
+            item.setIcon(G.a_2.b(Z(), R.drawable.ic_unselected));
         }
     }
 
@@ -321,13 +322,13 @@ public abstract class BindingFragment<T extends ViewBinding> extends z_2 impleme
      */
     public final void updateSelectionState(int allSize) {
         if (actionMode != null) {
-            actionMode.setTitle(selectedItems.size() + " " + w(2132017579));
+            actionMode.setTitle(selectedItems.size() + " " + w(R.string.selected));
         }
         MenuItem item = null;
         if (actionMode != null) {
             Menu inflater = actionMode.getMenu();
             if (inflater != null) {
-                item = inflater.findItem(2131362010);
+                item = inflater.findItem(R.id.select);
             }
         }
         if (item != null) {
@@ -336,10 +337,10 @@ public abstract class BindingFragment<T extends ViewBinding> extends z_2 impleme
             // For example, 5 selected with allSize 5 gives the first icon and allSelected true,
             // while 4 of 5 gives the second icon.
             if (selectedItems.size() == allSize) {
-                iconRes = 2131231077;
+                iconRes = R.drawable.ic_check_circle;
                 allSelected = true;
             } else {
-                iconRes = 2131231103;
+                iconRes = R.drawable.ic_unselected;
                 allSelected = false;
             }
             Drawable drawable = G.a_2.b(context, iconRes);

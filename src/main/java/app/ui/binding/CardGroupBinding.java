@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -48,22 +49,22 @@ public final class CardGroupBinding implements ViewBinding {
 
     public static CardGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated against the parent without attaching. The caller adds the returned root.
-        View inflate = layoutInflater.inflate(2131558503, viewGroup, false);
-        int i = 2131362028;
+        View inflate = layoutInflater.inflate(R.layout.item_album, viewGroup, false);
+        int i = R.id.cardAlbum;
         // This card is the one stored as cardOne.
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362028);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardAlbum);
         if (materialCardView != null) {
-            i = 2131362256;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362256);
+            i = R.id.imgAlbum;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgAlbum);
             if (appCompatImageView != null) {
-                i = 2131362262;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362262);
+                i = R.id.imgSelection;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgSelection);
                 if (appCompatImageView2 != null) {
-                    i = 2131362645;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362645);
+                    i = R.id.tvName;
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
                     if (materialTextView != null) {
-                        i = 2131362665;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362665);
+                        i = R.id.txtAlbumCount;
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtAlbumCount);
                         if (materialTextView2 != null) {
                             // The cast follows all lookups, so a missing child is reported before
                             // a wrong root class would surface.
@@ -84,20 +85,20 @@ public final class CardGroupBinding implements ViewBinding {
      * becomes cardOne, and the rest fill imageOne through imageFour in order.
      */
     public static CardGroupBinding bind(View view) {
-        int i = 2131362263;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362263);
+        int i = R.id.fav_action_one;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.fav_action_one);
         if (appCompatImageView != null) {
-            i = 2131362264;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362264);
+            i = R.id.fav_action_two;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.fav_action_two);
             if (appCompatImageView2 != null) {
-                i = 2131362266;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362266);
+                i = R.id.fav_action_three;
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.fav_action_three);
                 if (appCompatImageView3 != null) {
-                    i = 2131362267;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362267);
+                    i = R.id.fav_action_four;
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.fav_action_four);
                     if (appCompatImageView4 != null) {
-                        i = 2131362268;
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362268);
+                        i = R.id.fav_action_five;
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.fav_action_five);
                         // Value 2 reaches getRoot's LinearLayoutCompat branch.
                         if (appCompatImageView5 != null)   return new CardGroupBinding((LinearLayoutCompat) view, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, 2);
                     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -45,33 +46,33 @@ public final class CardItemBinding implements ViewBinding {
     }
 
     public static CardItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558512, viewGroup, false);
-        int i = 2131362027;
+        View inflate = layoutInflater.inflate(R.layout.item_media, viewGroup, false);
+        int i = R.id.cardView;
         // The card is required, so a missing one aborts inflate, but it is never stored.
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362027);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardView);
         if (materialCardView != null) {
-            i = 2131362251;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362251);
+            i = R.id.imgFav;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgFav);
             if (appCompatImageView != null) {
-                i = 2131362254;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362254);
+                i = R.id.imgImage;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgImage);
                 if (appCompatImageView2 != null) {
-                    i = 2131362262;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362262);
+                    i = R.id.imgSelection;
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgSelection);
                     if (appCompatImageView3 != null) {
                         // This cast runs before the last three lookups. A non-ConstraintLayout
                         // root throws ClassCastException before any of those IDs is reported
                         // missing.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        i = 2131362515;
+                        i = R.id.selectedView;
                         // Not cast, so any View class is accepted here and stored as divider.
-                        View iconTwo = ViewBindings.findChildViewById(inflate, 2131362515);
+                        View iconTwo = ViewBindings.findChildViewById(inflate, R.id.selectedView);
                         if (iconTwo != null) {
-                            i = 2131362640;
-                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362640);
+                            i = R.id.txtDuration;
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtDuration);
                             if (materialTextView != null) {
-                                i = 2131362681;
-                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362681);
+                                i = R.id.videoLayout;
+                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.videoLayout);
                                 // Argument types select the viewType-1 constructor: a plain View
                                 // fifth, then MaterialTextView, then LinearLayoutCompat.
                                 if (linearLayoutCompat != null)  return new CardItemBinding(constraintLayout, appCompatImageView, appCompatImageView2, appCompatImageView3, iconTwo, materialTextView, linearLayoutCompat);

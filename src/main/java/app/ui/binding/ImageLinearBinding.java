@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -60,9 +61,9 @@ public final class ImageLinearBinding implements ViewBinding {
     }
 
     public static ImageLinearBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558507, viewGroup, false);
-        int i = 2131362272;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362272);
+        View inflate = layoutInflater.inflate(R.layout.item_image, viewGroup, false);
+        int i = R.id.itemImage;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.itemImage);
         // This is the only lookup, so the message always names this ID.
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

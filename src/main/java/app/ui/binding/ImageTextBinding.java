@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -34,15 +35,15 @@ public final class ImageTextBinding implements ViewBinding {
     }
 
     public static ImageTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558508, viewGroup, false);
-        int i = 2131362262;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362262);
+        View inflate = layoutInflater.inflate(R.layout.item_header, viewGroup, false);
+        int i = R.id.imgSelection;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgSelection);
         if (appCompatImageView != null) {
             // The cast comes before the title lookup, so a wrong root class throws
             // ClassCastException even when the title is present.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i = 2131362641;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362641);
+            i = R.id.txtHeader;
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtHeader);
             if (materialTextView != null)   return new ImageTextBinding(constraintLayout, appCompatImageView, materialTextView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.canhub.cropper.CropImageView;
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -38,11 +39,11 @@ public final class RadioItemBinding implements ViewBinding {
             ViewGroup viewGroup) {
         // Passing the parent lets layout params resolve against it. attachToRoot false leaves
         // adding the view to the caller.
-        View inflate = layoutInflater.inflate(2131558504, viewGroup,
+        View inflate = layoutInflater.inflate(R.layout.item_radio_option, viewGroup,
                 false);
-        int i = 2131362463;
+        int i = R.id.radioButton;
         MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings
-                .findChildViewById(inflate, 2131362463);
+                .findChildViewById(inflate, R.id.radioButton);
         if (materialRadioButton != null) {
             // The radio button becomes input. Value 1 expects a ConstraintLayout root.
             return new RadioItemBinding((ConstraintLayout) inflate, materialRadioButton, 1);

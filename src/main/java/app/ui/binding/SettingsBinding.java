@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -46,20 +47,20 @@ public final class SettingsBinding implements ViewBinding {
     public static SettingsBinding inflate(LayoutInflater layoutInflater) {
         // With a null parent and attachToRoot false, the root's layout params are not resolved
         // against any parent, and the caller must attach the view itself.
-        View inflate = layoutInflater.inflate(2131558453, null, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_options_list, null, false);
         // i always holds the ID being looked up, so the exception names the first view that is
         // absent.
-        int i = 2131361935;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131361935);
+        int i = R.id.optionsList;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.optionsList);
         if (recyclerView != null) {
-            i = 2131361985;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131361985);
+            i = R.id.closeButton;
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.closeButton);
             if (materialButton != null) {
-                i = 2131362003;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131362003);
+                i = R.id.applyButton;
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.applyButton);
                 if (materialButton2 != null) {
-                    i = 2131362655;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131362655);
+                    i = R.id.dialogTitle;
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.dialogTitle);
                     if (materialTextView != null) {
                         // The recycler goes to optionOne, the two buttons to optionTwo and
                         // optionThree, and the text view to optionFour. Value 1 makes getRoot cast
@@ -78,17 +79,17 @@ public final class SettingsBinding implements ViewBinding {
      * throws. Value 3 falls to getRoot's default branch.
      */
     public static SettingsBinding bind(View view) {
-        int i = 2131362263;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362263);
+        int i = R.id.fav_action_one;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.fav_action_one);
         if (linearLayoutCompat != null) {
-            i = 2131362265;
-            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362265);
+            i = R.id.fav_option_two;
+            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.fav_option_two);
             if (linearLayoutCompat2 != null) {
-                i = 2131362266;
-                LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362266);
+                i = R.id.fav_action_three;
+                LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.fav_action_three);
                 if (linearLayoutCompat3 != null) {
-                    i = 2131362267;
-                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362267);
+                    i = R.id.fav_action_four;
+                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.fav_action_four);
                     if (linearLayoutCompat4 != null) {
                         return new SettingsBinding((LinearLayoutCompat) view, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, 3);
                     }

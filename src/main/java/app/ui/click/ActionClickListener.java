@@ -35,6 +35,7 @@ import app.ui.binding.VerifyLockBinding;
 import app.ui.binding.VerifyQuestionBinding;
 import app.util.ViewUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.activity.collage.CollageActivity;
 import com.example.gvm_testing.ui.fragment.question.QuestionFragment;
 import com.example.gvm_testing.ui.fragment.verify_question.VerifyQuestionFragment;
@@ -67,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int messageRes = 2132017189;
+        int messageRes = R.string.answer_required;
         CharSequence trimmed = null;
         int photoIndex = 0;
         Object second = this.second;
@@ -137,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         MediaScannerConnection.scanFile(context, paths, null, new MediaScanListener(activity, 0, collageBinding));
                     } catch (Exception e) {
                         collageBinding.progressBar.setVisibility(View.GONE);
-                        String message = activity.getString(2132017337);
+                        String message = activity.getString(R.string.file_save_failed);
                         Intrinsics.e("getString(...)", message);
                         MediaUtils.showToastOnMainThread(0, activity, message);
                     }
@@ -228,13 +229,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (activity == null) {
                         return;
                     }
-                    messageId = 2132017180;
+                    messageId = R.string.album_already_exists;
                 } else {
                     activity = dialog.getActivity();
                     if (activity == null) {
                         return;
                     }
-                    messageId = 2132017182;
+                    messageId = R.string.album_name_empty;
                 }
                 String message = dialog.getString(messageId);
                 Intrinsics.e("getString(...)", message);
@@ -260,14 +261,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     editor.apply();
                     if (fragment.getViewModel().isLoading) {
                         fragment.getViewModel().isLoading = false;
-                        fragment.navigateToId(2131362520);
+                        fragment.navigateToId(R.id.safeFolderFragment);
                     } else {
-                        fragment.navigateBy(new ActionOnlyNavDirections(2131361900));
+                        fragment.navigateBy(new ActionOnlyNavDirections(R.id.action_questionFragment_to_safeFolderFragment));
                     }
                 } else {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        String message = fragment.getString(2132017189);
+                        String message = fragment.getString(R.string.answer_required);
                         Intrinsics.e("getString(...)", message);
                         MediaUtils.showToastOnMainThread(0, context, message);
                     }
@@ -298,7 +299,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(answer, prefs.getString("question_reply", ""))) {
                         NavigationAction task;
                         if (fragment.getViewModel().isLoading) {
-                            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361915);
+                            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_verifyQuestionFragment_to_questionFragment);
                             task = new NavigationAction(fragment, directions, 0);
                         } else {
                             LockPrefs.setFailCount(-1);
@@ -310,7 +311,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             SharedPreferences.Editor editor2 = prefs.edit();
                             editor2.putInt("question_pos", 0);
                             editor2.apply();
-                            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361914);
+                            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_verifyQuestionFragment_to_createLockFragment);
                             task = new NavigationAction(fragment, directions, 0);
                         }
                         CollageUtils.runIfActivityAlive(fragment, task);
@@ -320,7 +321,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (context == null) {
                         return;
                     }
-                    messageRes = 2132017624;
+                    messageRes = R.string.wrong_answer;
                 } else {
                     context = fragment.getContext();
                     if (context == null) {
@@ -340,7 +341,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (fragment.enteredPin.length() < 4) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        String message = fragment.getString(2132017542);
+                        String message = fragment.getString(R.string.pin_too_short);
                         Intrinsics.e("getString(...)", message);
                         MediaUtils.showToastOnMainThread(0, context, message);
                     }
@@ -351,12 +352,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         LockPrefs.setFailCount(-1);
                         LockPrefs.clearPin("");
                         LockPrefs.clearQuestion("");
-                        directions = new ActionOnlyNavDirections(2131361911);
+                        directions = new ActionOnlyNavDirections(R.id.action_verifyLockFragment_to_createLockFragment);
                     } else if (fragment.getViewModel().isLoading) {
                         // Changing the security question from Settings: the PIN opens the question.
                         directions = new ActionOnlyNavDirections(com.example.gvm_testing.R.id.questionFragment);
                     } else {
-                        directions = new ActionOnlyNavDirections(2131361912);
+                        directions = new ActionOnlyNavDirections(R.id.action_verifyLockFragment_to_safeFolderFragment);
                     }
                     CollageUtils.runIfActivityAlive(fragment, new NavigationAction(fragment, directions, 0));
                 } else {
@@ -370,11 +371,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     Context context = fragment.getContext();
                     if (context != null) {
-                        String message = fragment.getString(2132017541);
+                        String message = fragment.getString(R.string.wrong_pin);
                         Intrinsics.e("getString(...)", message);
                         MediaUtils.showToastOnMainThread(0, context, message);
                     }
-                    String hint = fragment.getString(2132017557);
+                    String hint = fragment.getString(R.string.try_again_hint);
                     lockBinding.message.setText(hint);
                 }
                 return;

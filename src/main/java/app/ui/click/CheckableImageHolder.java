@@ -3,6 +3,7 @@ package app.ui.click;
 import app.callbacks.KeyedValueCallback;
 import app.ui.base.ItemViewHolder;
 import app.ui.binding.ImageTextBinding;
+import com.example.gvm_testing.R;
 
 /**
  * Item holder that shows its checked state only by swapping the icon on binding.image.
@@ -28,9 +29,9 @@ public final class CheckableImageHolder extends ItemViewHolder {
         // Both branches set a resource, so the icon always matches the most recent call, whatever
         // state came before.
         if (isChecked) {
-            imageTextBinding.image.setImageResource(2131231077);
+            imageTextBinding.image.setImageResource(R.drawable.ic_check_circle);
         } else {
-            imageTextBinding.image.setImageResource(2131231103);
+            imageTextBinding.image.setImageResource(R.drawable.ic_unselected);
         }
     }
 }

@@ -24,6 +24,7 @@ import androidx.media3.ui.ControlViewAccess;
 import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.activity.collage.CollageActivity;
 import com.example.gvm_testing.ui.fragment.question.QuestionFragment;
 import com.example.gvm_testing.ui.fragment.verify_question.VerifyQuestionFragment;
@@ -172,7 +173,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Player videoPlayer2 = videoPlayer;
                     int staticValue = v0.v_2.a;
                     videoPlayer2.setTrackSelectionParameters(parametersEdit.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
-                    String string = controller.getResources().getString(2132017319);
+                    String string = controller.getResources().getString(R.string.exo_track_selection_auto);
                     String[] strArr = ControlViewAccess.settingsSubTexts(controller);
                     // This writes into slot 1 of the controller's shared array, so every reader of
                     // that array sees the new label.

@@ -9,6 +9,7 @@ import app.ui.base.ItemViewHolder;
 import app.ui.binding.CardItemBinding;
 import app.util.ViewUtils;
 
+import com.example.gvm_testing.R;
 import o7.Intrinsics;
 
 public final class GridItemHolder extends ItemViewHolder {
@@ -31,14 +32,14 @@ public final class GridItemHolder extends ItemViewHolder {
             View view = cardItemBinding.divider;
             Intrinsics.e("selectedView", view);
             ViewUtils.show(view);
-            i = 2131231079;
+            i = R.drawable.ic_checked;
         } else {
             View view2 = cardItemBinding.imageThree;
             View selectedView = cardItemBinding.divider;
             Intrinsics.e("selectedView", selectedView);
             ViewUtils.hide(selectedView);
             imageThree = (AppCompatImageView) cardItemBinding.imageThree;
-            i = 2131231101;
+            i = R.drawable.ic_unchecked;
         }
         imageThree.setImageResource(i);
     }

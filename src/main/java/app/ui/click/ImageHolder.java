@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.callbacks.KeyedValueCallback;
 import app.ui.base.ItemViewHolder;
 import app.ui.binding.CardGroupBinding;
+import com.example.gvm_testing.R;
 
 public final class ImageHolder extends ItemViewHolder {
     public final CardGroupBinding binding;
@@ -23,10 +24,10 @@ public final class ImageHolder extends ItemViewHolder {
         int iconRes;
         if (checked) {
             checkIcon = (AppCompatImageView) binding.imageTwo;
-            iconRes = 2131231079;
+            iconRes = R.drawable.ic_checked;
         } else {
             checkIcon = (AppCompatImageView) binding.imageTwo;
-            iconRes = 2131231101;
+            iconRes = R.drawable.ic_unchecked;
         }
 
         checkIcon.setImageResource(iconRes);

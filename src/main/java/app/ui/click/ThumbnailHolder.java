@@ -9,6 +9,7 @@ import app.ui.base.ItemViewHolder;
 import app.ui.binding.CardItemBinding;
 import app.util.ViewUtils;
 
+import com.example.gvm_testing.R;
 import o7.Intrinsics;
 
 public final class ThumbnailHolder extends ItemViewHolder {
@@ -31,13 +32,13 @@ public final class ThumbnailHolder extends ItemViewHolder {
             View selectedView = binding.divider;
             Intrinsics.e("selectedView", selectedView);
             ViewUtils.show(selectedView);
-            iconRes = 2131231079;
+            iconRes = R.drawable.ic_checked;
         } else {
             checkIcon = (AppCompatImageView) binding.imageThree;
             View selectedView = binding.divider;
             Intrinsics.e("selectedView", selectedView);
             ViewUtils.hide(selectedView);
-            iconRes = 2131231101;
+            iconRes = R.drawable.ic_unchecked;
         }
 
         checkIcon.setImageResource(iconRes);

@@ -8,6 +8,7 @@ import app.callbacks.KeyedValueCallback;
 import app.ui.base.ItemViewHolder;
 import app.ui.binding.CardItemBinding;
 import app.util.ViewUtils;
+import com.example.gvm_testing.R;
 
 /**
  * Card holder that marks the checked state with the divider view and the icon in imageThree.
@@ -38,7 +39,7 @@ public final class VideoItemHolder extends ItemViewHolder {
             View view = cardItemBinding.divider;
             o7.g_2.e("selectedView", view);
             ViewUtils.show(view);
-            appCompatImageView.setImageResource(2131231079);
+            appCompatImageView.setImageResource(R.drawable.ic_checked);
             return;
         }
         // The unchecked branch mirrors the checked one, so repeated calls always leave the marker
@@ -47,6 +48,6 @@ public final class VideoItemHolder extends ItemViewHolder {
         View view2 = cardItemBinding.divider;
         o7.g_2.e("selectedView", view2);
         ViewUtils.hide(view2);
-        appCompatImageView2.setImageResource(2131231101);
+        appCompatImageView2.setImageResource(R.drawable.ic_unchecked);
     }
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.FragmentSafePreviewBinding;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.custom.viewpager.MyViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -35,20 +36,20 @@ public final class SafePreviewBindingFactory extends FunctionReferenceImpl imple
         Intrinsics.f("p0", p0);
         // i always holds the id being looked up, so when a lookup fails the exception names that
         // view.
-        int i = 2131361988;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.g(p0, 2131361988);
+        int i = R.id.btnDeleteSafe;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.g(p0, R.id.btnDeleteSafe);
         if (materialButton != null) {
-            i = 2131362005;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.g(p0, 2131362005);
+            i = R.id.btnUnhide;
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.g(p0, R.id.btnUnhide);
             if (materialButton2 != null) {
-                i = 2131362455;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.g(p0, 2131362455);
+                i = R.id.previewToolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.g(p0, R.id.previewToolbar);
                 if (materialToolbar != null) {
-                    i = 2131362456;
-                    MyViewPager myViewPager = (MyViewPager) ViewBindings.g(p0, 2131362456);
+                    i = R.id.previewPager;
+                    MyViewPager myViewPager = (MyViewPager) ViewBindings.g(p0, R.id.previewPager);
                     if (myViewPager != null) {
-                        i = 2131362484;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.g(p0, 2131362484);
+                        i = R.id.safePanel;
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.g(p0, R.id.safePanel);
                         if (linearLayoutCompat != null) {
                             // A binding is returned only when every lookup is non-null. The root
                             // view itself is cast to ConstraintLayout.

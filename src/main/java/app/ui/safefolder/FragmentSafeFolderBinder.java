@@ -6,6 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.gvm_testing.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -34,33 +35,33 @@ public final class FragmentSafeFolderBinder extends o7.f_2 implements l_2 {
         o7.g_2.f("p0", view);
         // i always holds the id currently being looked up, so when a lookup returns null, the
         // message below names that id.
-        int i = 2131361982;
+        int i = R.id.fab;
         FloatingActionButton floatingActionButton = (FloatingActionButton) v0_2.g(view, i);
         if (floatingActionButton != null) {
-            i = 2131361988;
+            i = R.id.btnDeleteSafe;
 
             MaterialButton materialButton = (MaterialButton) v0_2.g(view, i);
             if (materialButton != null) {
-                i = 2131362005;
+                i = R.id.btnUnhide;
 
                 MaterialButton materialButton2 = (MaterialButton) v0_2.g(view, i);
                 if (materialButton2 != null) {
-                    i = 2131362298;
+                    i = R.id.termsCondition;
 
                     // This child is wrapped as a nested ContainerBinding rather than kept as a
                     // plain view.
                     iconItem = v0_2.g(view, i);
                     if (iconItem != null) {
                         ContainerBinding containerBinding = ContainerBinding.bind(iconItem);
-                        i = 2131362484;
+                        i = R.id.safePanel;
 
                         linearLayout = (LinearLayoutCompat) v0_2.g(view, i);
                         if (linearLayout != null) {
-                            i = 2131362485;
+                            i = R.id.rvSafeFolderFiles;
 
                             container = (RecyclerView) v0_2.g(view, i);
                             if (container != null) {
-                                i = 2131362486;
+                                i = R.id.safeToolbar;
 
                                 toolbar = (MaterialToolbar) v0_2.g(view, i);
                                 if (toolbar != null) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.collage2.CollageUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.safefolder.SafeFolderFragment;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class SafeFolderClickListener implements View.OnClickListener {
                 SafeFolderFragment fragment = this.fragment;
 
                 o7.g_2.f("this$0", fragment);
-                fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131361902));
+                fragment.navigateTo(new androidx.navigation.ActionOnlyNavDirections(R.id.action_safeFolderFragment_to_addPhotoFragment));
                 return;
             }
         }

@@ -12,6 +12,7 @@ import app.media.holder.TaggedHolder;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.safefolder.SafeFolderFragment;
 import com.google.android.gms.internal.measurement.L1_2;
 
@@ -70,10 +71,10 @@ public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function
                 Activity activity1 = (Activity) o;
                 o7.g_2.f("it", activity1);
                 SafeFolderFragment fragment = this.fragment;
-                String string = fragment.w(2132017259);
+                String string = fragment.w(R.string.delete_permanently);
                 o7.g_2.e("getString(...)", string);
                 // Exactly one item picks the first message id; any other count picks the second.
-                String str = fragment.w(selected.size() == 1 ? 2132017200 : 2132017197);
+                String str = fragment.w(selected.size() == 1 ? R.string.confirm_delete_single_item : R.string.confirm_delete_multiple_files);
                 o7.g_2.c(str);
                 SafeFolderConfirmAction act = new SafeFolderConfirmAction(fragment, selected, 0);
 
@@ -113,10 +114,10 @@ public final class SafeFolderConfirmAction extends o7.h_2 implements n7.Function
 
                 o7.g_2.f("it", activity3);
                 SafeFolderFragment fragment = this.fragment;
-                String confirmMove = fragment.w(2132017562);
+                String confirmMove = fragment.w(R.string.restore_files_title);
                 o7.g_2.e("getString(...)", confirmMove);
                 // Same one-versus-many rule as mode 1.
-                String confirmMoveDesc = fragment.w(selected.size() == 1 ? 2132017210 : 2132017209);
+                String confirmMoveDesc = fragment.w(selected.size() == 1 ? R.string.confirm_unhide_file : R.string.confirm_unhide_files);
                 o7.g_2.c(confirmMoveDesc);
                 SafeFolderConfirmAction getConfirmation = new SafeFolderConfirmAction(fragment, selected, 2);
                 MessageDialogFragment.title = confirmMove;

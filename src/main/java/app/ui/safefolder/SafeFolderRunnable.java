@@ -4,6 +4,7 @@ import app.media2.MediaUtils;
 import app.collage2.CollageUtils;
 import app.ui.base.BindingFragment;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.fragment.safefolder.SafeFolderFragment;
 
 /**
@@ -30,7 +31,7 @@ public final class SafeFolderRunnable implements Runnable {
                 androidx.fragment.app.FragmentActivity activity = fragment.q();
                 // With no attached activity, the message is skipped without notice.
                 if (activity != null) {
-                    String string = fragment.w(2132017336);
+                    String string = fragment.w(R.string.file_operation_failed);
                     o7.g_2.e("getString(...)", string);
                     MediaUtils.showToastOnMainThread(0, activity, string);
                 }
@@ -48,7 +49,7 @@ public final class SafeFolderRunnable implements Runnable {
                 o7.g_2.f("this$0", fragment);
                 androidx.fragment.app.FragmentActivity activity = fragment.q();
                 if (activity != null) {
-                    String string2 = fragment.w(2132017336);
+                    String string2 = fragment.w(R.string.file_operation_failed);
                     o7.g_2.e("getString(...)", string2);
                     MediaUtils.showToastOnMainThread(0, activity, string2);
                 }
@@ -67,7 +68,7 @@ public final class SafeFolderRunnable implements Runnable {
                 o7.g_2.f("this$0", fragment);
                 androidx.fragment.app.FragmentActivity activity = fragment.q();
                 if (activity != null) {
-                    String string = fragment.w(2132017334);
+                    String string = fragment.w(R.string.something_went_wrong);
                     o7.g_2.e("getString(...)", string);
                     MediaUtils.showToastOnMainThread(0, activity, string);
                 }

@@ -31,6 +31,7 @@ import com.bumptech.glide.RequestManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.example.gvm_testing.R;
 import f.a_2;
 
 import app.compat.AlertDialog;
@@ -62,9 +63,9 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void initViews(ViewBinding viewBinding) {
         ActivitySplashBinding binding = (ActivitySplashBinding) viewBinding;
-        CollageUtils.applyStatusBarColor(this, ContextCompat.getColor(this, 2131100540), true);
-        CollageUtils.applyNavigationBarColor(this, ContextCompat.getColor(this, 2131100540), true);
-        Integer valueOf = 2131231093;
+        CollageUtils.applyStatusBarColor(this, ContextCompat.getColor(this, R.color.primary_color), true);
+        CollageUtils.applyNavigationBarColor(this, ContextCompat.getColor(this, R.color.primary_color), true);
+        Integer valueOf = R.drawable.splash_logo;
         RequestManager requestManager = Glide.with(binding.logoImage);
         RequestBuilder requestBuilder = requestManager.as(Drawable.class);
         requestBuilder.load(valueOf).into(binding.logoImage);
@@ -86,16 +87,16 @@ public final class SplashActivity extends BaseActivity {
 
             // The title goes through the builder; the message and negative button are written
             // straight into its params.
-            AlertDialogBuilder materialAlertDialogBuilder = materialAlertBuilder.setTitle(getString(2132017532));
-            String string = getString(2132017605);
+            AlertDialogBuilder materialAlertDialogBuilder = materialAlertBuilder.setTitle(getString(R.string.media_access_title));
+            String string = getString(R.string.media_access_message);
             materialAlertDialogBuilder.params.message = string;
             AlertParams alertParams = materialAlertBuilder.params;
             // Not cancelable, so back and outside touches cannot dismiss it; one of the buttons
             // must be chosen.
             alertParams.cancelable = false;
 
-            materialAlertBuilder.setPositiveButton(getString(2132017260), new PositiveButtonListener(0, this));
-            String negativeText = getString(2132017184);
+            materialAlertBuilder.setPositiveButton(getString(R.string.exit), new PositiveButtonListener(0, this));
+            String negativeText = getString(R.string.allow);
             NegativeButtonListener negativeListener = new NegativeButtonListener(this, factoryLambda, 0);
             alertParams.negativeButtonText = negativeText;
             alertParams.negativeButtonListener = negativeListener;
@@ -116,7 +117,7 @@ public final class SplashActivity extends BaseActivity {
                 // first launch.
                 checkMediaAccess();
             } else {
-                String string = getString(2132017604);
+                String string = getString(R.string.permission_denied);
                 MediaUtils.showToastOnMainThread(0, this, string);
                 // Without access the splash cannot continue, so the user is told and the activity
                 // closes.
@@ -134,7 +135,7 @@ public final class SplashActivity extends BaseActivity {
             if (hasMediaAccess2) {
                 checkMediaAccess();
             } else {
-                String string = getString(2132017604);
+                String string = getString(R.string.permission_denied);
                 MediaUtils.showToastOnMainThread(0, this, string);
                 finish();
             }

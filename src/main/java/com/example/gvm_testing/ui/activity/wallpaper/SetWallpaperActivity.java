@@ -21,6 +21,7 @@ import app.lang.IntentExtra;
 import app.lang.LazyValue;
 
 import com.canhub.cropper.CropImageView;
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.activity.main.MainActivity;
 
 import com.canhub.cropper.CropImageView.CropResult;
@@ -94,7 +95,7 @@ public final class SetWallpaperActivity extends BaseActivity implements OnCropIm
             if (error == null) {
                 Bitmap bitmap = (Bitmap) result.getBitmap();
                 if (bitmap != null) {
-                    MediaUtils.showStringToast(this, 2132017588);
+                    MediaUtils.showStringToast(this, R.string.wallpaper_applying);
                     LazyValue lazyValue = this.wallpaperManager;
                     Object value = lazyValue.getValue();
                     int desiredMinimumHeight = ((WallpaperManager) value).getDesiredMinimumHeight();
@@ -108,7 +109,7 @@ public final class SetWallpaperActivity extends BaseActivity implements OnCropIm
                         ((WallpaperManager) value2).setBitmap(scaledBitmap, null, true, this.wallpaperFlags);
                         setResult(-1);
                     } catch (OutOfMemoryError e) {
-                        MediaUtils.showStringToast(this, 2132017521);
+                        MediaUtils.showStringToast(this, R.string.wallpaper_out_of_memory);
                         setResult(0);
                     }
                     // Finishes after both success and OutOfMemoryError, with result -1 or 0
@@ -119,7 +120,7 @@ public final class SetWallpaperActivity extends BaseActivity implements OnCropIm
             }
             // Reached when there is an error or no bitmap; with no error the message is appended
             // as "null".
-            String string = getString(2132017382);
+            String string = getString(R.string.crop_failed);
             StringBuilder sb = new StringBuilder();
             String message = error != null ? error.getMessage() : null;
             String string2 = sb.append(string).append(": ").append(message).toString();
@@ -133,8 +134,8 @@ public final class SetWallpaperActivity extends BaseActivity implements OnCropIm
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Bar colours are set before super.onCreate.
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099682));
-        getWindow().setNavigationBarColor(ContextCompat.getColor(this, 2131099682));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.wallpaper_bar_color));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.wallpaper_bar_color));
         super.onCreate(savedInstanceState);
     }
 

@@ -180,7 +180,7 @@ class AlbumFragment :
                 // Outside selection mode the item state must be an Album. It is stored on the
                 // shared view model before navigating.
                 viewModel.selectedAlbum = item.getState() as Album
-                val directions = androidx.navigation.ActionOnlyNavDirections(2131361853)
+                val directions = androidx.navigation.ActionOnlyNavDirections(R.id.action_albumFragment_to_albumDetailFragment)
                 ViewUtils.runIfActivityAlive(this, NavigateAction(this, directions, 0))
             }
         }

@@ -50,7 +50,7 @@ public final class CreateLockFragment extends BindingFragment {
      * appendDigit never meet null.
      */
     public CreateLockFragment() {
-        super(2131558481, FragmentFactory.INSTANCE);
+        super(R.layout.fragment_create_lock, FragmentFactory.INSTANCE);
         lockType = LockType.PIN;
         pattern = "";
         firstEntry = "";
@@ -113,16 +113,16 @@ public final class CreateLockFragment extends BindingFragment {
         // Ordinal 0 shows the keypad and hides the pattern view, and ordinal 1 does the reverse.
         // Any other ordinal leaves texts and views untouched.
         if (visibility == 0) {
-            txtSubTitle.setText(getString(2132017582));
-            txtTitle.setText(getString(2132017248));
+            txtSubTitle.setText(getString(R.string.subtitle_create_pin));
+            txtTitle.setText(getString(R.string.create_pin));
             ConstraintLayout keypadRoot = keypadBinding.rootView;
             ViewUtils.show(keypadRoot);
             ViewUtils.hide(patternLockView);
             clearEntry();
             return;
         } else if (visibility == 1) {
-            txtSubTitle.setText(getString(2132017581));
-            txtTitle.setText(getString(2132017247));
+            txtSubTitle.setText(getString(R.string.subtitle_create_pattern));
+            txtTitle.setText(getString(R.string.create_pattern));
             ConstraintLayout keypadRoot = keypadBinding.rootView;
             ViewUtils.hide(keypadRoot);
             ViewUtils.show(patternLockView);
@@ -163,7 +163,7 @@ public final class CreateLockFragment extends BindingFragment {
                 if (textView == null) {
                     return;
                 }
-                textView.setText(getString(2132017556));
+                textView.setText(getString(R.string.reenter_to_confirm));
                 return;
             } else {
                 if (Objects.equals(firstEntry, currentEntry)) {
@@ -180,7 +180,7 @@ public final class CreateLockFragment extends BindingFragment {
                     clearEntry();
                     Context context = getContext();
                     if (context != null) {
-                        String msg = getString(2132017540);
+                        String msg = getString(R.string.pin_not_matched);
                         MediaUtils.showToastOnMainThread(0, context, msg);
                     }
                     CreateLockBinding currentBinding = (CreateLockBinding) this.binding;
@@ -188,7 +188,7 @@ public final class CreateLockFragment extends BindingFragment {
                     if (textView2 == null) {
                         return;
                     }
-                    textView2.setText(getString(2132017556));
+                    textView2.setText(getString(R.string.reenter_to_confirm));
                     return;
                 }
             }
@@ -201,7 +201,7 @@ public final class CreateLockFragment extends BindingFragment {
             if (textView3 == null) {
                 return;
             }
-            textView3.setText(getString(2132017556));
+            textView3.setText(getString(R.string.reenter_to_confirm));
             return;
         } else {
             if (Objects.equals(firstEntry, currentEntry)) {
@@ -214,7 +214,7 @@ public final class CreateLockFragment extends BindingFragment {
                 clearEntry();
                 Context context2 = getContext();
                 if (context2 != null) {
-                    String msg = getString(2132017540);
+                    String msg = getString(R.string.pin_not_matched);
                     MediaUtils.showToastOnMainThread(0, context2, msg);
                 }
                 CreateLockBinding currentBinding = (CreateLockBinding) this.binding;
@@ -222,7 +222,7 @@ public final class CreateLockFragment extends BindingFragment {
                 if (textView4 == null) {
                     return;
                 }
-                textView4.setText(getString(2132017556));
+                textView4.setText(getString(R.string.reenter_to_confirm));
                 return;
             }
         }

@@ -28,7 +28,7 @@ import app.model.MediaItem as Media
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
-class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(2131558478, FragmentAlbumDetailBinding::bind), KeyedValueCallback {
+class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(R.layout.fragment_album_detail, FragmentAlbumDetailBinding::bind), KeyedValueCallback {
 
     // region Properties
     @JvmField var album: Album? = null
@@ -179,7 +179,7 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
         binding?.fab?.let { fab -> fab.show() }
     }
 
-    override fun menuRes(): Int? = 2131689475
+    override fun menuRes(): Int? = R.menu.menu_select_all
     // endregion
 
     // region Logic & Listeners
@@ -215,7 +215,7 @@ class AlbumDetailFragment : BindingFragment<FragmentAlbumDetailBinding>(21315584
         // don't reach it.
         sharedViewModel().viewerMediaList = ArrayList(viewModel2.mediaList)
         sharedViewModel().viewerStartPath = clickedImagePath
-        val directions = androidx.navigation.ActionOnlyNavDirections(2131361850)
+        val directions = androidx.navigation.ActionOnlyNavDirections(R.id.action_albumDetailFragment_to_previewFragment)
         safeRun { findNavController().navigate(directions) }
     }
 

@@ -1,5 +1,6 @@
 package com.example.gvm_testing.ui.fragment.selection
 
+import com.example.gvm_testing.R
 import photo.handlers.PhotoGridAdapter
 import android.view.ActionMode
 import android.view.MenuItem
@@ -24,7 +25,7 @@ import defaults.CallbackDefaults as HolderCallbacks
  * Opens straight into selection: onBindingBound starts selection and enables the adapter's
  * selection mode, and ending the action mode navigates back.
  */
-class SelectionFragment : BindingFragment<SelectionBinding>(2131558493, SelectionBinder.INSTANCE),
+class SelectionFragment : BindingFragment<SelectionBinding>(R.layout.fragment_selection, SelectionBinder.INSTANCE),
     KeyedValueCallback {
 
     private val adapterLazy: Lazy<*> = lazy(FactoryLambda(27, this))
@@ -94,7 +95,7 @@ class SelectionFragment : BindingFragment<SelectionBinding>(2131558493, Selectio
     }
 
     override fun getMenuRes(): Int? {
-        return 2131689475
+        return R.menu.menu_select_all
     }
 
     override fun onBack() {
@@ -106,7 +107,7 @@ class SelectionFragment : BindingFragment<SelectionBinding>(2131558493, Selectio
      * item returns false and is left to the default handling.
      */
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
-        if (item != null && item.itemId == 2131362010) {
+        if (item != null && item.itemId == R.id.select) {
             if (isAllSelected) {
                 clearSelection()
                 getAdapter().deselectAll()

@@ -2,6 +2,7 @@ package com.example.gvm_testing.ui.fragment.setting;
 
 import app.ui.base.BindingFragment;
 import app.ui.binding.FragmentSettingBinding;
+import com.example.gvm_testing.R;
 import item.SettingItem;
 import lazy.LazyValue;
 import app.model.LanguageItem;
@@ -23,7 +24,7 @@ public final class SettingFragment extends BindingFragment {
     public final LazyValue adapter;
 
     public SettingFragment() {
-        super(2131558494, SettingBindingFunction.BINDER);
+        super(R.layout.fragment_setting, SettingBindingFunction.BINDER);
         adapter = new LazyValue(new SettingsItemProvider(this, 1));
     }
 
@@ -37,11 +38,11 @@ public final class SettingFragment extends BindingFragment {
     public final void loadSettings() {
         ArrayList<SettingItem> itemList = new ArrayList<>();
 
-        String string = getString(2132017357);
+        String string = getString(R.string.general);
         SettingHeader header = new SettingHeader(string);
         itemList.add(new SettingItem(2, header));
 
-        String appName = getString(2132017193);
+        String appName = getString(R.string.app_theme);
 
         String theme = LockPrefs.preferences.getString("app_theme", "LIGHT");
         String string2 = "System Default";
@@ -56,7 +57,7 @@ public final class SettingFragment extends BindingFragment {
         Setting setting = new Setting(appName, string2, SettingType.APP_THEME, LockPrefs.isEnabled());
         itemList.add(new SettingItem(0, setting));
 
-        String appLanguage = getString(2132017191);
+        String appLanguage = getString(R.string.app_language);
         List languageItems = ImageUtils.getLanguageItems();
         int selectedPosition = LockPrefs.preferences.getInt("app_language", 0);
 
@@ -65,57 +66,57 @@ public final class SettingFragment extends BindingFragment {
 
         getViewModel().getClass();
 
-        String privacyPolicyHeader = getString(2132017572);
+        String privacyPolicyHeader = getString(R.string.security);
         SettingHeader privacyHeader = new SettingHeader(privacyPolicyHeader);
         itemList.add(new SettingItem(2, privacyHeader));
 
-        String changePassword = getString(2132017229);
+        String changePassword = getString(R.string.change_password);
         Setting setting3 = new Setting(changePassword, "", SettingType.CHANGE_PASSWORD, false);
         itemList.add(new SettingItem(0, setting3));
 
-        String changeQuestion = getString(2132017230);
+        String changeQuestion = getString(R.string.change_question);
         Setting setting4 = new Setting(changeQuestion, "", SettingType.CHANGE_QUESTION, false);
         itemList.add(new SettingItem(0, setting4));
 
-        String fingerprint = getString(2132017341);
+        String fingerprint = getString(R.string.fingerprint);
 
         Setting setting5 = new Setting(fingerprint, "Enable/Disable fingerprint", SettingType.FINGER, LockPrefs.isEnabled());
         itemList.add(new SettingItem(1, setting5));
 
-        String slideshow = getString(2132017597);
+        String slideshow = getString(R.string.slideshow);
         SettingHeader slideshowHeader = new SettingHeader(slideshow);
         itemList.add(new SettingItem(2, slideshowHeader));
 
-        String slideShowInterval = getString(2132017600);
+        String slideShowInterval = getString(R.string.slideshow_interval);
         String intervalSummary = LockPrefs.preferences.getInt("slideshow_interval", 2) + " sec";
         Setting setting6 = new Setting(slideShowInterval, intervalSummary, SettingType.SLIDESHOW_TIME, LockPrefs.isEnabled());
         itemList.add(new SettingItem(0, setting6));
 
-        String slideShowAnimation = getString(2132017598);
+        String slideShowAnimation = getString(R.string.slideshow_animation);
         Setting setting7 = new Setting(slideShowAnimation, "", SettingType.SLIDESHOW_ANIMATION, LockPrefs.isEnabled());
         itemList.add(new SettingItem(0, setting7));
 
-        String about = getString(2132017520);
+        String about = getString(R.string.other_settings);
         SettingHeader aboutHeader = new SettingHeader(about);
         itemList.add(new SettingItem(2, aboutHeader));
 
-        String feedback = getString(2132017340);
-        String feedbackSummary = getString(2132017559);
+        String feedback = getString(R.string.feedback);
+        String feedbackSummary = getString(R.string.report_summary);
         Setting setting9 = new Setting(feedback, feedbackSummary, SettingType.FEEDBACK, LockPrefs.isEnabled());
         itemList.add(new SettingItem(0, setting9));
 
-        String rateUs = getString(2132017552);
-        String rateUsSummary = getString(2132017553);
+        String rateUs = getString(R.string.rate_us);
+        String rateUsSummary = getString(R.string.rate_us_summary);
         Setting setting10 = new Setting(rateUs, rateUsSummary, SettingType.RATE_US, LockPrefs.isEnabled());
         itemList.add(new SettingItem(0, setting10));
 
-        String share = getString(2132017590);
-        String shareSummary = getString(2132017592);
+        String share = getString(R.string.share_app);
+        String shareSummary = getString(R.string.share_summary);
         Setting setting8 = new Setting(share, shareSummary, SettingType.SHARE, LockPrefs.isEnabled());
         itemList.add(new SettingItem(0, setting8));
 
-        String privacyPolicy = getString(2132017548);
-        String privacyPolicySummary = getString(2132017623);
+        String privacyPolicy = getString(R.string.privacy_policy);
+        String privacyPolicySummary = getString(R.string.privacy_policy_summary);
         Setting setting12 = new Setting(privacyPolicy, privacyPolicySummary, SettingType.PRIVACY_POLICY, LockPrefs.isEnabled());
         itemList.add(new SettingItem(0, setting12));
 

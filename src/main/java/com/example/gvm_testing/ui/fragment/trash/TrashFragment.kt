@@ -97,7 +97,7 @@ class TrashFragment : BindingFragment<TrashBinding>(R.layout.fragment_trash, Tra
     }
 
     override fun getMenuRes(): Int? {
-        return 2131689475
+        return R.menu.menu_select_all
     }
 
     /**
@@ -105,7 +105,7 @@ class TrashFragment : BindingFragment<TrashBinding>(R.layout.fragment_trash, Tra
      * return false.
      */
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
-        if (item != null && item.itemId == 2131362010) {
+        if (item != null && item.itemId == R.id.select) {
             if (isAllSelected) {
                 clearSelection()
                 getAdapter().deselectAll()

@@ -6,12 +6,13 @@ import app.ui.click.ActionClickListener;
 import app.ui.click.ClickHandler;
 import app.files2.AppConstants;
 import app.media.LockPrefs;
+import com.example.gvm_testing.R;
 import verify.VerifyQuestionBindingFactory;
 import androidx.viewbinding.ViewBinding;
 
 public final class VerifyQuestionFragment extends BindingFragment {
     public VerifyQuestionFragment() {
-        super(2131558499, VerifyQuestionBindingFactory.BIND_FUNCTION);
+        super(R.layout.fragment_verify_question, VerifyQuestionBindingFactory.BIND_FUNCTION);
     }
 
     @Override

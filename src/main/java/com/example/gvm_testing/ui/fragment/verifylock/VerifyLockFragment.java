@@ -71,7 +71,7 @@ public final class VerifyLockFragment extends BindingFragment<VerifyLockBinding>
 
     public VerifyLockFragment() {
         // 2131558498 is the layout resource of this screen
-        super(2131558498, VerifyLockInflater.instance);
+        super(R.layout.fragment_verify_lock, VerifyLockInflater.instance);
         this.lockType = LockType.PIN;
         this.enteredPin = "";
         this.viewModelLazy3 = new LazyValue(new StateInitializer(2, this));

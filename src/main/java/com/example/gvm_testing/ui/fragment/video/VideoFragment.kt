@@ -35,7 +35,7 @@ import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity
 import f.a_2
 
 class VideoFragment :
-    BindingFragment<VideoBinding>(2131558500, VideoBindingFactory.BIND_FUNCTION), KeyedValueCallback {
+    BindingFragment<VideoBinding>(R.layout.fragment_video, VideoBindingFactory.BIND_FUNCTION), KeyedValueCallback {
 
     lateinit var gridLayoutManager: GridLayoutManager
     /**
@@ -102,7 +102,7 @@ class VideoFragment :
         binding.playButton.setOnClickListener(PlayerClickListener(0))
     }
 
-    override fun getMenuRes(): Int = 2131689475
+    override fun getMenuRes(): Int = R.menu.menu_select_all
 
     override fun addEntry(key: Int, holder: ItemViewHolder) {
         CallbackDefaults.addEntry(holder)

@@ -19,6 +19,7 @@ import app.callbacks.SelectionListener;
 
 import collection.ListUtils;
 
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.activity.videoplayer.VideoPlayerActivity;
 
 import app.media2.MediaUtils;
@@ -61,7 +62,7 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
     public boolean reverseSlideshow;
 
     public FavPreviewFragment() {
-        super(2131558483, FavPreviewBindingFunction.BINDING_FACTORY);
+        super(R.layout.fragment_fav_preview, FavPreviewBindingFunction.BINDING_FACTORY);
         handler = new h_2(new PreviewClickAction(this, 2));
         // Slideshow delay in seconds, which scheduleAutoAdvance turns into milliseconds (2 becomes
         // 2000 ms). A currentIndex of -1 means the selected item was not found.
@@ -260,7 +261,7 @@ public final class FavPreviewFragment extends BindingFragment implements Selecti
         }
         Activity activity = getActivity();
         if (activity != null) {
-            String msg = getString(2132017596);
+            String msg = getString(R.string.auto_play_stopped);
             MediaUtils.showToastOnMainThread(0, activity, msg);
         }
     }

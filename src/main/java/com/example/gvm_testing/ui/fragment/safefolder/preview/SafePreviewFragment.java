@@ -7,6 +7,7 @@ import app.ui.binding.FragmentSafePreviewBinding;
 import app.album2.AlbumViewModelFactory;
 import b7.c_2;
 import app.model.MediaItem;
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.custom.viewpager.MyViewPager;
 import app.ui.preview.PreviewClickListener;
 import app.ui.preview.PreviewLambda;
@@ -26,7 +27,7 @@ public final class SafePreviewFragment extends BindingFragment {
     public final c_2 viewModel;
 
     public SafePreviewFragment() {
-        super(2131558491, SafePreviewBindingFactory.BIND_FUNCTION);
+        super(R.layout.fragment_safe_preview, SafePreviewBindingFactory.BIND_FUNCTION);
         ModelRef p = new ModelRef(5, this);
         this.viewModel = ImageUtils.wrapInTask(new AlbumViewModelFactory(this, p, 4));
     }

@@ -6,6 +6,7 @@ import app.ui.base.BindingFragment;
 import app.ui.binding.TrashPreviewBinding;
 import app.album2.AlbumViewModelFactory;
 import app.model.MediaItem;
+import com.example.gvm_testing.R;
 import com.example.gvm_testing.ui.custom.viewpager.MyViewPager;
 import app.ui.preview.PreviewPageChangeListener;
 import app.owner.ModelRef;
@@ -24,7 +25,7 @@ public final class TrashPreviewFragment extends BindingFragment {
     public final b7.c_2 viewModel;
 
     public TrashPreviewFragment() {
-        super(2131558497, TrashPreviewBinder.INSTANCE);
+        super(R.layout.fragment_trash_preview, TrashPreviewBinder.INSTANCE);
         ModelRef p = new ModelRef(7, this);
         viewModel = ImageUtils.wrapInTask(new AlbumViewModelFactory(this, p, 6));
     }
