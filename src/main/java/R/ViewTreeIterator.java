@@ -72,6 +72,6 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
     public ViewTreeIterator(MappedSequence sequence) {
         this.type = 1;
         this.state = sequence;
-        this.iterator = ((SourceIterable) sequence.source).iterator();
+        this.iterator = sequence.source.iterator();
     }
 }

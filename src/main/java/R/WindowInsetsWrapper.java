@@ -46,7 +46,7 @@ public final class WindowInsetsWrapper {
 
     public static WindowInsetsWrapper fromViewAndInsets(View view, WindowInsets windowInsets) {
         // A null windowInsets fails here with NullPointerException.
-        WindowInsetsWrapper windowInsetsWrapper = new WindowInsetsWrapper((WindowInsets) Objects.requireNonNull(windowInsets));
+        WindowInsetsWrapper windowInsetsWrapper = new WindowInsetsWrapper(Objects.requireNonNull(windowInsets));
         // Root insets and the root view are recorded only for a view attached to a window.
         if (view != null && view.isAttachedToWindow()) {
             WeakHashMap views = ViewRegistry.views;

@@ -32,7 +32,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             String entry = fragment.enteredPin;
             if (!entry.isEmpty()) {
                 fragment.enteredPin = entry.substring(0, entry.length() - 1);
-                VerifyLockBinding binding = (VerifyLockBinding) fragment.binding;
+                VerifyLockBinding binding = fragment.binding;
                 if (binding != null) {
                     binding.keypad.pinView.setOTP(fragment.enteredPin);
                 }

@@ -55,7 +55,7 @@ public final class AlbumAdapter extends SelectableSectionAdapter implements Keye
 
    @Override
    public int getItemViewType(int position) {
-      return ((ListItem)this.items.get(position)).getViewType();
+      return this.items.get(position).getViewType();
    }
 
    @Override
@@ -86,7 +86,7 @@ public final class AlbumAdapter extends SelectableSectionAdapter implements Keye
 
    @Override
    public void onBindViewHolder(ItemViewHolder holder, int position) {
-      ItemViewHolder itemHolder = (ItemViewHolder)holder;
+      ItemViewHolder itemHolder = holder;
       Object item = this.items.get(position);
       runtime.Intrinsics.checkNotNullExpressionValue("get(...)", item);
       ((ListItem)item).bindItem(itemHolder, this.selectionMode);

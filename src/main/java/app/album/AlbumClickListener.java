@@ -42,7 +42,7 @@ public final class AlbumClickListener implements View.OnClickListener {
             // Collects distinct file paths across the selected albums, keeping first occurrence
             // order. contains is linear, so the cost grows quadratically with the path count. A
             // null path throws.
-            for(MediaItem item : (ArrayList<MediaItem>)((Album)iterator.next()).items) {
+            for(MediaItem item : ((Album)iterator.next()).items) {
                String path = item.path;
                runtime.Intrinsics.checkNotNull(path);
                if (!paths.contains(path)) {

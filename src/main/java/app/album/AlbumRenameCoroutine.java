@@ -53,7 +53,7 @@ public final class AlbumRenameCoroutine extends ContinuationImpl implements Func
             if (album.items.isEmpty()) {
                 continue;
             }
-            String path = ((MediaItem) album.items.get(0)).path;
+            String path = album.items.get(0).path;
             File folder = path == null ? null : new File(path).getParentFile();
             if (folder == null || folder.getParentFile() == null) {
                 continue;

@@ -54,7 +54,7 @@ public final class AlbumAdapter extends SelectableSectionAdapter implements Keye
 
     @Override
     public final int getItemViewType(int position) {
-        return ((ListItem) this.items.get(position)).getViewType();
+        return this.items.get(position).getViewType();
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class AlbumAdapter extends SelectableSectionAdapter implements Keye
      */
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        ListItem listItem = (ListItem) this.items.get(position);
+        ItemViewHolder itemViewHolder = holder;
+        ListItem listItem = this.items.get(position);
         listItem.bindItem(itemViewHolder, this.selectionMode);
     }
 

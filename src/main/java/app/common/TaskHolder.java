@@ -142,7 +142,7 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
                 }
             }
             // The clone keeps later changes to the caller's array out of this holder.
-            return new TaskHolder((String[]) args.clone(), 18, okio.Options.of(strArr));
+            return new TaskHolder(args.clone(), 18, okio.Options.of(strArr));
         } catch (IOException e) {
             throw new AssertionError(e);
         }

@@ -339,7 +339,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
         // calling thread.
         Pair<Integer, FileCopyTarget2> mediaPeriodId1Pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
         if (mediaPeriodId1Pair != null) {
-            ((Dispatcher) ((DispatchHolder) this.secondary).handler).post(new EventRunnable(this, mediaPeriodId1Pair, 3));
+            ((DispatchHolder) this.secondary).handler.post(new EventRunnable(this, mediaPeriodId1Pair, 3));
         }
     }
 
@@ -347,7 +347,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public void onLoadStarted(int windowIndex, FileCopyTarget2 mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair<Integer, FileCopyTarget2> mediaPeriodId1Pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
         if (mediaPeriodId1Pair != null) {
-            ((Dispatcher) ((DispatchHolder) this.secondary).handler).post(new LoadRunnable(this, mediaPeriodId1Pair, loadEventInfo, mediaLoadData, 2));
+            ((DispatchHolder) this.secondary).handler.post(new LoadRunnable(this, mediaPeriodId1Pair, loadEventInfo, mediaLoadData, 2));
         }
     }
 
@@ -397,7 +397,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public void onDownstreamFormatChanged(int windowIndex, FileCopyTarget2 mediaPeriodId, MediaLoadData mediaLoadData) {
         Pair<Integer, FileCopyTarget2> mediaPeriodId1Pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
         if (mediaPeriodId1Pair != null) {
-            ((Dispatcher) ((DispatchHolder) this.secondary).handler).post(new DataEventRunnable(this, mediaPeriodId1Pair, mediaLoadData, 12));
+            ((DispatchHolder) this.secondary).handler.post(new DataEventRunnable(this, mediaPeriodId1Pair, mediaLoadData, 12));
         }
     }
 
@@ -502,7 +502,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public void onMediaPeriodCreated(int windowIndex, FileCopyTarget2 mediaPeriodId) {
         Pair<Integer, FileCopyTarget2> mediaPeriodId1Pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
         if (mediaPeriodId1Pair != null) {
-            ((Dispatcher) ((DispatchHolder) this.secondary).handler).post(new EventRunnable(this, mediaPeriodId1Pair, 1));
+            ((DispatchHolder) this.secondary).handler.post(new EventRunnable(this, mediaPeriodId1Pair, 1));
         }
     }
 
@@ -559,7 +559,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public void onLoadCompleted(int windowIndex, FileCopyTarget2 mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair<Integer, FileCopyTarget2> mediaPeriodId1Pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
         if (mediaPeriodId1Pair != null) {
-            ((Dispatcher) ((DispatchHolder) this.secondary).handler).post(new LoadRunnable(this, mediaPeriodId1Pair, loadEventInfo, mediaLoadData, 0));
+            ((DispatchHolder) this.secondary).handler.post(new LoadRunnable(this, mediaPeriodId1Pair, loadEventInfo, mediaLoadData, 0));
         }
     }
 
@@ -575,7 +575,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public void onDrmSessionAcquired(int windowIndex, FileCopyTarget2 mediaPeriodId) {
         Pair<Integer, FileCopyTarget2> mediaPeriodId1Pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
         if (mediaPeriodId1Pair != null) {
-            ((Dispatcher) ((DispatchHolder) this.secondary).handler).post(new EventRunnable(this, mediaPeriodId1Pair, 2));
+            ((DispatchHolder) this.secondary).handler.post(new EventRunnable(this, mediaPeriodId1Pair, 2));
         }
     }
 
@@ -583,7 +583,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public void onLoadError(int windowIndex, FileCopyTarget2 mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean wasCanceled) {
         Pair<Integer, FileCopyTarget2> mediaPeriodId1Pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
         if (mediaPeriodId1Pair != null) {
-            ((Dispatcher) ((DispatchHolder) this.secondary).handler).post(new LoadErrorRunnable(this, mediaPeriodId1Pair, loadEventInfo, mediaLoadData, iOException, wasCanceled, 1));
+            ((DispatchHolder) this.secondary).handler.post(new LoadErrorRunnable(this, mediaPeriodId1Pair, loadEventInfo, mediaLoadData, iOException, wasCanceled, 1));
         }
     }
 
@@ -607,7 +607,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public void onMediaPeriodReleased(int windowIndex, FileCopyTarget2 mediaPeriodId) {
         Pair<Integer, FileCopyTarget2> mediaPeriodId1Pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
         if (mediaPeriodId1Pair != null) {
-            ((Dispatcher) ((DispatchHolder) this.secondary).handler).post(new EventRunnable(this, mediaPeriodId1Pair, 0));
+            ((DispatchHolder) this.secondary).handler.post(new EventRunnable(this, mediaPeriodId1Pair, 0));
         }
     }
 
@@ -615,7 +615,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public void onLoadCanceled(int windowIndex, FileCopyTarget2 mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair<Integer, FileCopyTarget2> mediaPeriodId1Pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
         if (mediaPeriodId1Pair != null) {
-            ((Dispatcher) ((DispatchHolder) this.secondary).handler).post(new LoadRunnable(this, mediaPeriodId1Pair, loadEventInfo, mediaLoadData, 1));
+            ((DispatchHolder) this.secondary).handler.post(new LoadRunnable(this, mediaPeriodId1Pair, loadEventInfo, mediaLoadData, 1));
         }
     }
 
@@ -632,7 +632,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public void onAbortedLoad(int windowIndex, FileCopyTarget2 mediaPeriodId, Exception error) {
         Pair<Integer, FileCopyTarget2> mediaPeriodId1Pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
         if (mediaPeriodId1Pair != null) {
-            ((Dispatcher) ((DispatchHolder) this.secondary).handler).post(new DataEventRunnable(this, mediaPeriodId1Pair, error, 13));
+            ((DispatchHolder) this.secondary).handler.post(new DataEventRunnable(this, mediaPeriodId1Pair, error, 13));
         }
     }
 
@@ -640,7 +640,7 @@ public final class TypedHolder implements TaskCallback, StackTraceTrimmer, Encod
     public void onPlayerStateChanged(int windowIndex, FileCopyTarget2 mediaPeriodId, int state) {
         Pair<Integer, FileCopyTarget2> mediaPeriodId1Pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
         if (mediaPeriodId1Pair != null) {
-            ((Dispatcher) ((DispatchHolder) this.secondary).handler).post(new TaskRunnable(this, mediaPeriodId1Pair, state, 7));
+            ((DispatchHolder) this.secondary).handler.post(new TaskRunnable(this, mediaPeriodId1Pair, state, 7));
         }
     }
 

@@ -230,7 +230,7 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
             case 28:
                 // The session is read through a reference and may be gone. A missing or released
                 // session, or a false onPlayRequested(), makes the request a no-op.
-                SessionImpl session = (SessionImpl) ((SessionHolder) value).sessionRef.get();
+                SessionImpl session = ((SessionHolder) value).sessionRef.get();
                 if (session != null && !session.isReleased() && session.onPlayRequested()) {
                     // A playback state of 0 goes through prepareAndPlay. Any other state goes
                     // through Util.handlePlay.
@@ -524,7 +524,7 @@ public final class MultiActionHandler implements ListenerEvent, ScoreProvider, C
             // is consumed and nothing else happens.
             if (!fragment.selectionMode) {
                 fragment.startSelection();
-                Map map = (Map) fragment.getViewModel().getAlbumsLiveData().getValue();
+                Map map = fragment.getViewModel().getAlbumsLiveData().getValue();
                 Set set;
                 ItemSequence items;
                 if (map != null && (set = map.keySet()) != null) {

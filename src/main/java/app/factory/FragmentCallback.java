@@ -268,7 +268,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
             case 8:
                 Map photoItems = (Map) obj;
                 PhotoFragment photoFragment = (PhotoFragment) firstValue;
-                FragmentPhotoBinding currentBinding = (FragmentPhotoBinding) photoFragment.binding;
+                FragmentPhotoBinding currentBinding = photoFragment.binding;
                 SwipeRefreshLayout swipeRefreshLayout = currentBinding != null ? currentBinding.swipeRefresh : null;
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);

@@ -302,7 +302,7 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                     // entries is invoked with the back-stack entry, and its result is handed to
                     // the registry only once its state is at or past CREATED.
                     if (registry.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
-                        registry.addObserver((LifecycleObserver) navigation.entries.invoke((NavBackStackEntry) this.extra));
+                        registry.addObserver(navigation.entries.invoke((NavBackStackEntry) this.extra));
                     }
                 }
                 return Unit.INSTANCE;

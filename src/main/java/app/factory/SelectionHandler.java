@@ -104,7 +104,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         if (!selectedItems.isEmpty()) {
                             FragmentActivity activity = videoFragment.q();
                             if (activity != null) {
-                                String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
+                                String itemPath = c7.i.U(selectedItems).path;
                                 if (itemPath != null) {
                                     path = itemPath;
                                 }
@@ -128,7 +128,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         if (!selectedItems.isEmpty()) {
                             FragmentActivity activity = videoFragment.q();
                             if (activity != null) {
-                                String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
+                                String itemPath = c7.i.U(selectedItems).path;
                                 if (itemPath != null) {
                                     path = itemPath;
                                 }
@@ -258,7 +258,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         if (!selectedItems.isEmpty()) {
                             FragmentActivity activity = albumDetailFragment.q();
                             if (activity != null) {
-                                String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
+                                String itemPath = c7.i.U(selectedItems).path;
                                 if (itemPath != null) {
                                     path = itemPath;
                                 }
@@ -282,7 +282,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         if (!selectedItems.isEmpty()) {
                             FragmentActivity activity = albumDetailFragment.q();
                             if (activity != null) {
-                                String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
+                                String itemPath = c7.i.U(selectedItems).path;
                                 if (itemPath != null) {
                                     path = itemPath;
                                 }
@@ -335,7 +335,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         if (!selectedItems.isEmpty()) {
                             FragmentActivity activity = favoriteFragment.q();
                             if (activity != null) {
-                                ViewBindings.shareFile(activity, ((Favourite) c7.i.U(selectedItems)).path);
+                                ViewBindings.shareFile(activity, c7.i.U(selectedItems).path);
                             }
                         }
                         break;
@@ -355,7 +355,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         if (!selectedItems.isEmpty()) {
                             FragmentActivity activity = favoriteFragment.q();
                             if (activity != null) {
-                                ViewBindings.openFile(activity, ((Favourite) c7.i.U(selectedItems)).path);
+                                ViewBindings.openFile(activity, c7.i.U(selectedItems).path);
                             }
                         }
                         break;
@@ -467,7 +467,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         if (!selectedItems.isEmpty()) {
                             FragmentActivity activity = photoFragment.q();
                             if (activity != null) {
-                                String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
+                                String itemPath = c7.i.U(selectedItems).path;
                                 if (itemPath != null) {
                                     path = itemPath;
                                 }
@@ -491,7 +491,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         if (!selectedItems.isEmpty()) {
                             FragmentActivity activity = photoFragment.q();
                             if (activity != null) {
-                                String itemPath = ((MediaItem) c7.i.U(selectedItems)).path;
+                                String itemPath = c7.i.U(selectedItems).path;
                                 if (itemPath != null) {
                                     path = itemPath;
                                 }

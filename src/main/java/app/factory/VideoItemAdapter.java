@@ -59,12 +59,12 @@ public final class VideoItemAdapter extends SelectableSectionAdapter implements 
 
    @Override
    public final int getItemViewType(int position) {
-      return ((ListItem) this.items.get(position)).getViewType();
+      return this.items.get(position).getViewType();
    }
 
    @Override
    public final void onBindViewHolder(ItemViewHolder holder, int position) {
-      ItemViewHolder itemHolder = (ItemViewHolder) holder;
+      ItemViewHolder itemHolder = holder;
       Object item = this.items.get(position);
       ((ListItem) item).bindItem(itemHolder, this.selectionMode);
    }

@@ -37,13 +37,13 @@ public final class FavoriteAdapter extends SelectableSectionAdapter implements K
 
     @Override
     public int getItemViewType(int position) {
-        ListItem listItem = (ListItem) items.get(position);
+        ListItem listItem = items.get(position);
         return listItem.getViewType();
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int index) {
-        ItemViewHolder listHolder = (ItemViewHolder) holder;
+        ItemViewHolder listHolder = holder;
         Object item = items.get(index);
         ListItem listItem = (ListItem) item;
         // Selection mode is passed so each row can reflect the current selection state.

@@ -54,7 +54,7 @@ public final class FaultHidingSink extends ForwardingSink {
                 ((DiskCache) obj).hasErrors = true;
                 break;
             default:
-                synchronized (((DiskCache) ((CacheEditor) obj).owner)) {
+                synchronized ((((CacheEditor) obj).owner)) {
                     ((CacheEditor) obj).detach();
                 }
                 break;

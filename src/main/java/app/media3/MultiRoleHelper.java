@@ -70,24 +70,24 @@ public class MultiRoleHelper implements
     public Object a() {
         switch (kind) {
             case 25:
-                ((V2_2) ((W2_2) T2_2.u.get())).getClass();
+                ((V2_2) T2_2.u.get()).getClass();
                 // The Long flag is narrowed to int; values outside the int range wrap.
                 return Integer.valueOf((int) ((Long) V2_2.T.a()).longValue());
             case 26:
-                ((V2_2) ((W2_2) T2_2.u.get())).getClass();
+                ((V2_2) T2_2.u.get()).getClass();
                 return (String) V2_2.X.a();
             case 27:
-                ((V2_2) ((W2_2) T2_2.u.get())).getClass();
+                ((V2_2) T2_2.u.get()).getClass();
                 Long l4 = (Long) V2_2.Y.a();
                 l4.longValue();
                 return l4;
             case 28:
-                ((V2_2) ((W2_2) T2_2.u.get())).getClass();
+                ((V2_2) T2_2.u.get()).getClass();
                 Long l5 = (Long) V2_2.s.a();
                 l5.longValue();
                 return l5;
             default:
-                ((V2_2) ((W2_2) T2_2.u.get())).getClass();
+                ((V2_2) T2_2.u.get()).getClass();
                 Long l6 = (Long) V2_2.J.a();
                 l6.longValue();
                 return l6;

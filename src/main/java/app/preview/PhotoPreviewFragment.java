@@ -258,7 +258,7 @@ public final class PhotoPreviewFragment extends BindingFragment {
         BaseRequestOptions signedOptions = (RequestOptions) options.signature(objectKey);
         signedOptions.getClass();
         DecodeFormat decodeFormat = DecodeFormat.PREFER_ARGB_8888;
-        BaseRequestOptions options2 = (RequestOptions) ((RequestOptions) ((RequestOptions) signedOptions.set(Downsampler.DECODE_FORMAT, decodeFormat).set(GifOptions.DECODE_FORMAT, decodeFormat)).priority(priority)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        BaseRequestOptions options2 = ((RequestOptions) signedOptions.set(Downsampler.DECODE_FORMAT, decodeFormat).set(GifOptions.DECODE_FORMAT, decodeFormat)).priority(priority).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         options2.getClass();
         RequestOptions requestOptions = (RequestOptions) options2.fitCenter();
         Context context = Z();

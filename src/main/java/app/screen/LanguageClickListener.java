@@ -45,7 +45,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // apply updates memory at once and disk later, so the MainActivity started next in
                 // this process already reads the new value.
                 SharedPreferences.Editor edit = sharedPreferences2.edit();
-                ((SharedPreferences.Editor) edit.putInt("app_language", i3)).apply();
+                edit.putInt("app_language", i3).apply();
                 languageActivity.startActivity(MediaUtils.createIntentWithExtras(languageActivity, MainActivity.class, new IntentExtra[0]));
                 // This finishes this activity and those below it in the task that share its
                 // affinity. The MainActivity just started is kept.

@@ -62,7 +62,7 @@ public final class SearchActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter("it", activity);
                 // Pre-fills the dialog with the first item's name minus its extension. A null name
                 // gives "".
-                String str2 = ((MediaItem) ListUtils.first(items)).name;
+                String str2 = ListUtils.first(items).name;
                 if (str2 != null) {
                     str2 = com.bumptech.glide.d_2.B0(str2);
                 } else {
@@ -100,7 +100,7 @@ public final class SearchActionHandler extends Lambda implements Function1 {
                 FragmentActivity hostActivity = fragment.getHostActivity();
                 if (hostActivity != null) {
                     // The first item must have a non-null path, or checkNotNull throws.
-                    String str3 = ((MediaItem) ListUtils.first(items)).path;
+                    String str3 = ListUtils.first(items).path;
                     Intrinsics.checkNotNull(str3);
                     Helpers.showPathDetails(hostActivity, str3);
                 }
@@ -108,7 +108,7 @@ public final class SearchActionHandler extends Lambda implements Function1 {
             case 5:
                 Activity activity5 = (Activity) obj;
                 Intrinsics.checkNotNullParameter("it", activity5);
-                MediaItem mediaItem = (MediaItem) ListUtils.first(items);
+                MediaItem mediaItem = ListUtils.first(items);
                 Intrinsics.checkNotNullParameter("media", mediaItem);
                 // Sets the single file and clears fileList before showing. Selection mode ends as
                 // soon as the dialog is shown.

@@ -101,7 +101,7 @@ public final class SearchResultAdapter extends SelectableSectionAdapter implemen
 
     @Override
     public final void onBindViewHolder(ItemViewHolder recyclerHolder, int i) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) recyclerHolder;
+        ItemViewHolder itemViewHolder = recyclerHolder;
         ArrayList<ListItem> arrayList = this.filteredItems;
         Intrinsics.checkNotNull(arrayList);
         ListItem listItem = arrayList.get(i);

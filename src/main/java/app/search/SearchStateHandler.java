@@ -100,7 +100,7 @@ public final class SearchStateHandler extends Lambda implements Function1 {
                             if (hostActivity != null) {
                                 // Only the first selected item is opened. A null path is passed on
                                 // as "".
-                                String str = ((MediaItem) ListUtils.first(selectedItems)).path;
+                                String str = ListUtils.first(selectedItems).path;
                                 if (str == null) {
                                     str = "";
                                 }
@@ -122,7 +122,7 @@ public final class SearchStateHandler extends Lambda implements Function1 {
                         if (!selectedItems.isEmpty()) {
                             FragmentActivity hostActivity2 = searchFragment.getHostActivity();
                             if (hostActivity2 != null) {
-                                String str2 = ((MediaItem) ListUtils.first(selectedItems)).path;
+                                String str2 = ListUtils.first(selectedItems).path;
                                 if (str2 == null) {
                                     str2 = "";
                                 }

@@ -68,7 +68,7 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (Exception e) {
-                    FragmentSearchBinding fragmentSearchBinding2 = (FragmentSearchBinding) searchFragment.binding;
+                    FragmentSearchBinding fragmentSearchBinding2 = searchFragment.binding;
                     View view2 = fragmentSearchBinding2 != null ? fragmentSearchBinding2.root : null;
                     Intrinsics.checkNotNull(view2);
                     String message = e.getMessage();
@@ -136,19 +136,19 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
                         // If this bar is already showing, only its duration changes and its
                         // pending timeout is restarted.
                         if (workTaskExecutor.isCurrent(callback)) {
-                            Record record = (Record) workTaskExecutor.current;
+                            Record record = workTaskExecutor.current;
                             record.duration = i;
-                            ((Handler) workTaskExecutor.handler).removeCallbacksAndMessages(record);
-                            workTaskExecutor.showRecord((Record) workTaskExecutor.current);
+                            workTaskExecutor.handler.removeCallbacksAndMessages(record);
+                            workTaskExecutor.showRecord(workTaskExecutor.current);
                         } else {
                             // If this bar is already queued next, its duration is updated in place
                             // instead of adding a second record.
-                            if ((Record) workTaskExecutor.next != null && callback != null && ((Record) workTaskExecutor.next).callbackRef.get() == callback) {
-                                ((Record) workTaskExecutor.next).duration = i;
+                            if (workTaskExecutor.next != null && callback != null && workTaskExecutor.next.callbackRef.get() == callback) {
+                                workTaskExecutor.next.duration = i;
                             } else {
                                 workTaskExecutor.next = new Record(i, callback);
                             }
-                            Record record = (Record) workTaskExecutor.current;
+                            Record record = workTaskExecutor.current;
                             // When cancelRecord on the current record returns true, the queued
                             // record waits for it. When it returns false, or nothing is current,
                             // the next record is shown now.

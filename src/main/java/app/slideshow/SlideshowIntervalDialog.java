@@ -67,6 +67,6 @@ public final class SlideshowIntervalDialog extends BaseDialogFragment {
         }
         AlertDialog.Builder builder = CollageUtils.createSavedStateWrapper(this);
         ListDialogBinding currentBinding = this.binding;
-        return builder.setView(currentBinding != null ? (ConstraintLayout) currentBinding.root : null).create();
+        return builder.setView(currentBinding != null ? currentBinding.root : null).create();
     }
 }

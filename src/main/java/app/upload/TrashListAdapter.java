@@ -42,7 +42,7 @@ public final class TrashListAdapter extends SelectableSectionAdapter implements 
 
   @Override // androidx.recyclerview.widget.RecyclerView.Adapter
   public final int getItemViewType(int i) {
-    return ((ListItem) this.items.get(i)).getViewType();
+    return this.items.get(i).getViewType();
   }
 
   @Override // app.callbacks.KeyedValueCallback
@@ -68,7 +68,7 @@ public final class TrashListAdapter extends SelectableSectionAdapter implements 
 
   @Override // androidx.recyclerview.widget.RecyclerView.Adapter
   public void onBindViewHolder(ItemViewHolder recyclerHolder, int i) {
-    ItemViewHolder itemViewHolder = (ItemViewHolder) recyclerHolder;
+    ItemViewHolder itemViewHolder = recyclerHolder;
     Object obj = this.items.get(i);
     Intrinsics.e("get(...)", obj);
     ((ListItem) obj).bindItem(itemViewHolder, this.selectionMode);

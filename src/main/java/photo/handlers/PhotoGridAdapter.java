@@ -61,12 +61,12 @@ public final class PhotoGridAdapter extends SelectableSectionAdapter implements 
 
     @Override
     public final int getItemViewType(int position) {
-        return ((ListItem) this.items.get(position)).getViewType();
+        return this.items.get(position).getViewType();
     }
 
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        ItemViewHolder itemViewHolder = holder;
         Object item = this.items.get(position);
         // A null row fails here, before bindItem is called.
         Checks.checkExpression("get(...)", item);

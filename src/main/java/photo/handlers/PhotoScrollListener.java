@@ -35,7 +35,7 @@ public final class PhotoScrollListener extends RecyclerView.OnScrollListener {
         FragmentPhotoBinding fragmentPhotoBinding = this.binding;
         // Visibility 8 is View.GONE. A dy of 0 changes nothing.
         if (dy > 0) {
-            FragmentPhotoBinding currentBinding = (FragmentPhotoBinding) photoFragment.binding;
+            FragmentPhotoBinding currentBinding = photoFragment.binding;
             if (currentBinding != null) {
                 View view = currentBinding.imgMoveUp;
                 // A null current binding means nothing is shown on a downward scroll.
@@ -48,7 +48,7 @@ public final class PhotoScrollListener extends RecyclerView.OnScrollListener {
             }
         }
         if (dy < 0) {
-            FragmentPhotoBinding currentBinding2 = (FragmentPhotoBinding) photoFragment.binding;
+            FragmentPhotoBinding currentBinding2 = photoFragment.binding;
             if (currentBinding2 != null) {
                 View view2 = currentBinding2.imgMoveUp;
                 // An upward scroll while the button is already GONE does nothing. With no current

@@ -77,7 +77,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                         // throw.
                         Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap1, (int) f, (int) f1, true);
                         activity.bitmap = bitmap2;
-                        ((ActivityCollageBinding) activity.getBinding())
+                        activity.getBinding()
                                 .collageBackground.setImageBitmap(activity.bitmap);
                     }
                 }

@@ -2234,7 +2234,7 @@ public abstract class ImageUtils {
             }
 
             if (state == 0) {
-                int[] checkedSet = (int[]) stateSet.clone();
+                int[] checkedSet = stateSet.clone();
                 checkedSet[i] = 16842912;
                 return checkedSet;
             }

@@ -653,7 +653,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 				}
 
 				albumMediaViewModel.deleteMedia(albumPaths);
-				AlbumViewModel albumViewModel = (AlbumViewModel) albumDetailFragment.getViewModel2();
+				AlbumViewModel albumViewModel = albumDetailFragment.getViewModel2();
 				Intrinsics.checkNotNullParameter("media", albumMedia);
 				// The removal works on a copy of the current files, so the album's list is only
 				// replaced through loadFiles. Removing via a set drops every duplicate of a
@@ -673,7 +673,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 				Intrinsics.checkNotNullParameter("result", list);
 				FavoriteFragment favoriteFragment = (FavoriteFragment) primary;
 				favoriteFragment.getAlbumViewModel().moveToSafeFolder(list);
-				MediaAlbumViewModel favoriteMediaViewModel = (MediaAlbumViewModel) favoriteFragment.getAlbumViewModel();
+				MediaAlbumViewModel favoriteMediaViewModel = favoriteFragment.getAlbumViewModel();
 				List favourites = (List) secondary;
 				Iterable favouriteItems = (Iterable) favourites;
 				ArrayList favouritePaths = new ArrayList<>(IterableUtils.sizeOf(favouriteItems));
@@ -697,7 +697,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 				Intrinsics.checkNotNullParameter("result", list);
 				PhotoFragment photoFragment = (PhotoFragment) primary;
 				photoFragment.getViewModel().moveToSafeFolder(list);
-				MediaAlbumViewModel photoMediaViewModel = (MediaAlbumViewModel) photoFragment.getViewModel();
+				MediaAlbumViewModel photoMediaViewModel = photoFragment.getViewModel();
 				Iterable safeFolders = (Iterable) list;
 				ArrayList sourcePaths = new ArrayList<>(IterableUtils.sizeOf(safeFolders));
 				Iterator safeFolderIterator = safeFolders.iterator();
@@ -719,7 +719,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 			case 17:
 				Intrinsics.checkNotNullParameter("result", list);
 				SafeFolderFragment safeFolderFragment = (SafeFolderFragment) primary;
-				FileViewModel fileViewModel = (FileViewModel) safeFolderFragment.getViewModel4();
+				FileViewModel fileViewModel = safeFolderFragment.getViewModel4();
 				List selectedFiles = (List) secondary;
 				fileViewModel.getClass();
 				Intrinsics.checkNotNullParameter("media", selectedFiles);
@@ -747,7 +747,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 			default:
 				Intrinsics.checkNotNullParameter("result", list);
 				TrashFragment trashFragment = (TrashFragment) primary;
-				TrashViewModel trashViewModel = (TrashViewModel) trashFragment.getTrashViewModel();
+				TrashViewModel trashViewModel = trashFragment.getTrashViewModel();
 				List selected = (List) secondary;
 				trashViewModel.getClass();
 				Intrinsics.checkNotNullParameter("media", selected);

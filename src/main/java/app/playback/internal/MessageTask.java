@@ -87,10 +87,10 @@ public final class MessageTask implements Runnable {
                     // Completes the handle with either the result or the thrown Exception; Errors
                     // are not caught and leave the handle unset.
                     Object result = callable.call();
-                    ((TaskResult) handle.result).setResult(result);
+                    handle.result.setResult(result);
                     return;
                 } catch (Exception error) {
-                    ((TaskResult) handle.result).setException(error);
+                    handle.result.setException(error);
                     return;
                 }
             case 3:
@@ -145,7 +145,7 @@ public final class MessageTask implements Runnable {
                        Assertions.checkState(children.size() == player.sourceHolders.size());
 
                        for(int index = 0; index < children.size(); ++index) {
-                           ((SourceHolder)player.sourceHolders.get(index)).timeline = (Timeline)children.get(index);
+                           player.sourceHolders.get(index).timeline = (Timeline)children.get(index);
                        }
                    }
 

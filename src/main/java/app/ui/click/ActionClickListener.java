@@ -211,7 +211,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.f("$this_apply", inputBinding);
                 InputDialogFragment dialog = (InputDialogFragment) second;
                 Intrinsics.f("this$0", dialog);
-                Editable text = ((TextInputEditText) inputBinding.standardInput).getText();
+                Editable text = inputBinding.standardInput.getText();
                 Context activity;
                 int messageId;
                 if ((InputDialogFragment.inputText = String.valueOf(text != null ? StringsKt.trim(text) : trimmed)).length() > 0) {
@@ -361,7 +361,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     CollageUtils.runIfActivityAlive(fragment, new NavigationAction(fragment, directions, 0));
                 } else {
-                    VerifyLockBinding currentBinding = (VerifyLockBinding) fragment.binding;
+                    VerifyLockBinding currentBinding = fragment.binding;
                     if (currentBinding != null) {
                         KeypadBinding keypad = currentBinding.keypad;
                         if (keypad != null) {

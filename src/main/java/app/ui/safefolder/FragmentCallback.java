@@ -105,10 +105,10 @@ public final class FragmentCallback implements TaskCallback, s6.b_2, t6.a_2, x1_
         boolean isEmpty = TextUtils.isEmpty(origin);
         A0_2 frontend = (A0_2) this.target;
         if (!isEmpty) {
-            ((k0_2) frontend.u).getClass();
+            frontend.u.getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
-        ((k0_2) frontend.u).G.getClass();
+        frontend.u.G.getClass();
         frontend.G1("auto", "_err", bundle, true, true, System.currentTimeMillis());
     }
 

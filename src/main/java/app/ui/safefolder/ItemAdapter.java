@@ -93,13 +93,13 @@ public final class ItemAdapter extends SelectableSectionAdapter implements Keyed
 
     @Override
     public final int getItemViewType(int position) {
-        ListItem item = (ListItem) items.get(position);
+        ListItem item = items.get(position);
         return item.getViewType();
     }
 
     @Override
     public final void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        ItemViewHolder holder1 = (ItemViewHolder) holder;
+        ItemViewHolder holder1 = holder;
         Object item = items.get(position);
         o7.g_2.e("get(...)", item);
         ((ListItem) item).bindItem(holder1, selectionMode);

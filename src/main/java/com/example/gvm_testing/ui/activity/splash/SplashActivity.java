@@ -69,10 +69,10 @@ public final class SplashActivity extends BaseActivity {
         RequestManager requestManager = Glide.with(binding.logoImage);
         RequestBuilder requestBuilder = requestManager.as(Drawable.class);
         requestBuilder.load(valueOf).into(binding.logoImage);
-        MediaAlbumViewModel mediaVM = (MediaAlbumViewModel) this.viewModel.getValue();
+        MediaAlbumViewModel mediaVM = this.viewModel.getValue();
         // The returned launcher is kept in permissionLauncher; MultiActionHandler receives its
         // results.
-        ActivityResultLauncher launcher = (ActivityResultLauncher) q(new a_2(2), new MultiActionHandler(11, this));
+        ActivityResultLauncher launcher = q(new a_2(2), new MultiActionHandler(11, this));
         this.permissionLauncher = launcher;
     }
 

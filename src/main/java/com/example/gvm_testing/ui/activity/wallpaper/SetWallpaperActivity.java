@@ -91,9 +91,9 @@ public final class SetWallpaperActivity extends BaseActivity implements OnCropIm
             if (isDestroyed()) {
                 return;
             }
-            Exception error = (Exception) result.getError();
+            Exception error = result.getError();
             if (error == null) {
-                Bitmap bitmap = (Bitmap) result.getBitmap();
+                Bitmap bitmap = result.getBitmap();
                 if (bitmap != null) {
                     MediaUtils.showStringToast(this, R.string.wallpaper_applying);
                     LazyValue lazyValue = this.wallpaperManager;

@@ -116,7 +116,7 @@ public final class VerifyLockFragment extends BindingFragment<VerifyLockBinding>
 
     public final void appendDigit(char digit) {
         KeypadBinding keypad;
-        VerifyLockBinding current = (VerifyLockBinding) this.binding;
+        VerifyLockBinding current = this.binding;
         if (current == null || (keypad = current.keypad) == null || this.enteredPin.length() >= 4) {
             return;
         }
@@ -205,7 +205,7 @@ public final class VerifyLockFragment extends BindingFragment<VerifyLockBinding>
             }
         }
         
-        VerifyLockBinding current = (VerifyLockBinding) this.binding;
+        VerifyLockBinding current = this.binding;
         if (current != null) {
             int ordinal = this.lockType.ordinal();
             KeypadBinding keypadBinding = current.keypad;
@@ -228,7 +228,7 @@ public final class VerifyLockFragment extends BindingFragment<VerifyLockBinding>
                 ConstraintLayout root = keypadBinding.root;
                 ViewUtils.show(root);
                 ViewUtils.hide(patternLockView);
-                VerifyLockBinding binding = (VerifyLockBinding) this.binding;
+                VerifyLockBinding binding = this.binding;
                 if (binding != null) {
                     KeypadBinding keypad = binding.keypad;
                     if (keypad != null) {

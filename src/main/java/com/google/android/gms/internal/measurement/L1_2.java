@@ -122,9 +122,9 @@ public final class L1_2 implements TaskCallback {
                 Coroutines.launch(ViewModelKt.getViewModelScope(host), Dispatchers.IO, null, new BatchPathUploadCoroutine(host, ArrayUtils.listOf(new MediaItem[]{(MediaItem) items}), null), 2);
                 TrashPreviewBinding binding = (TrashPreviewBinding) trashPreviewFragment.binding;
                 if (binding != null) {
-                    ((List) trashPreviewFragment.adapter.media).remove(binding.pager.getCurrentItem());
+                    trashPreviewFragment.adapter.media.remove(binding.pager.getCurrentItem());
                 } else {
-                    ((List) trashPreviewFragment.adapter.media).remove(items);
+                    trashPreviewFragment.adapter.media.remove(items);
                 }
                 // As after a restore: the selection is cleared (it may be null here, which action 1
                 // reads), the pager refreshed and the preview left.
