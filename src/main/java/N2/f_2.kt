@@ -113,7 +113,7 @@ class f_2(
                 if (FileUtils.copy(source, destFile, FileOperation(action, 6))) {
                     // The record is built before deletion, so its size and time come from the
                     // original file.
-                    val trash = Trash(0L, l7.a_2.K0(source), sourcePath, destFile.getAbsolutePath(), source.length(), source.lastModified(), l7.a_2.J0(source), destPath)
+                    val trash = Trash(0L, source.nameWithoutExtension, sourcePath, destFile.getAbsolutePath(), source.length(), source.lastModified(), source.extension, destPath)
                     mediaFiles.deleteAndScan(arrayListOf(sourcePath), activity) {
                         continuation(trash)
                     }
@@ -142,7 +142,7 @@ class f_2(
                 }
                 if (FileUtils.copy(source, secretFolder, FileOperation(action, 5))) {
                     // The record stores the folder path, not the path of a file inside it.
-                    val trash = Trash(0L, l7.a_2.K0(source), sourcePath, secretFolder.getAbsolutePath(), source.length(), source.lastModified(), l7.a_2.J0(source), destPath)
+                    val trash = Trash(0L, source.nameWithoutExtension, sourcePath, secretFolder.getAbsolutePath(), source.length(), source.lastModified(), source.extension, destPath)
                     FileUtils.delete(source)
                     continuation(trash)
                 }

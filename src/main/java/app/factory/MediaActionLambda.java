@@ -50,7 +50,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function2;
 import functions.UnaryAction;
 
-import io.FileNames;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -177,10 +177,10 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(newName);
                 sb2.append(".");
-                sb2.append(FileNames.extensionOf(file3));
-                sb.append(FileNames.extensionOf(file3));
+                sb2.append(FilesKt.getExtension(file3));
+                sb.append(FilesKt.getExtension(file3));
                 // The parent directory and extension are kept. For example, /a/b/old.jpg renamed
-                // to new gives path /a/b/new.jpg and name new.jpg, when extensionOf returns jpg.
+                // to new gives path /a/b/new.jpg and name new.jpg, when the extension is jpg.
                 next2.path = new File(parentFile, sb.toString()).getAbsolutePath();
                 next2.name = sb2.toString();
                 ((MediaItem) arrayList.get(indexOf)).name = next2.name;
@@ -221,8 +221,8 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append(favouriteName);
                 sb4.append(".");
-                sb4.append(FileNames.extensionOf(file5));
-                sb3.append(FileNames.extensionOf(file5));
+                sb4.append(FilesKt.getExtension(file5));
+                sb3.append(FilesKt.getExtension(file5));
                 String sb5 = new File(parentFile2, sb3.toString()).getAbsolutePath();
                 Checks.checkExpression("getAbsolutePath(...)", sb5);
                 next3.path = sb5;

@@ -423,7 +423,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
     }
 
     /**
-     * Keeps the file in its parent directory and appends the result of l7.a_2.J0 after a dot. With
+     * Keeps the file in its parent directory and appends the file's extension after a dot. With
      * name "beach" and a J0 result of "jpg", the new file name is "beach.jpg".
      */
     public final void renameMedia(MediaItem media, String name) {
@@ -437,9 +437,9 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         Intrinsics.c(path);
         File file = new File(path);
         File parent = file.getParentFile();
-        String updatedName = name + "." + l7.a_2.J0(file);
+        String updatedName = name + "." + kotlin.io.FilesKt.getExtension(file);
         media.path = new File(parent, updatedName).getAbsolutePath();
-        media.name = name + "." + l7.a_2.J0(file);
+        media.name = name + "." + kotlin.io.FilesKt.getExtension(file);
         // The copy is shallow, so listedItem can be the same object as media. Both end up with the
         // new name and path either way.
         MediaItem listedItem = (MediaItem) mediaList.get(index);

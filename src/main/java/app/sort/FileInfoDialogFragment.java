@@ -98,7 +98,7 @@ public final class FileInfoDialogFragment extends r_2 {
                                                                 // path here as well, as on the other lines. Upper-casing
                                                                 // with Locale.ROOT keeps the result independent of
                                                                 // the device language.
-                                                                String upperCase = l7.a_2.J0(new File(path)).toUpperCase(Locale.ROOT);
+                                                                String upperCase = kotlin.io.FilesKt.getExtension(new File(path)).toUpperCase(Locale.ROOT);
                                                                 g_2.e("toUpperCase(...)", upperCase);
                                                                 ((MaterialTextView) cardItemBinding.footer).setText(upperCase);
                                                                 MediaItem sizeItem = currentFile;
@@ -113,7 +113,7 @@ public final class FileInfoDialogFragment extends r_2 {
                                                                 // This is a case-sensitive comparison against
                                                                 // lower-case "pdf", made on the fallback-safe file
                                                                 // rather than on the item path.
-                                                                String formatTimestamp = l7.a_2.J0(file).equals("pdf") ? (dateItem == null || (date = dateItem.date) == null) ? null : MediaUtils.formatTimestamp(1, date) : (dateItem == null || (date = dateItem.date) == null) ? null : MediaUtils.formatTimestamp(1000, date);
+                                                                String formatTimestamp = kotlin.io.FilesKt.getExtension(file).equals("pdf") ? (dateItem == null || (date = dateItem.date) == null) ? null : MediaUtils.formatTimestamp(1, date) : (dateItem == null || (date = dateItem.date) == null) ? null : MediaUtils.formatTimestamp(1000, date);
                                                                 cardItemBinding.label.setText(formatTimestamp);
                                                                 MediaItem locationItem = currentFile;
                                                                 String location = locationItem != null ? locationItem.path : null;

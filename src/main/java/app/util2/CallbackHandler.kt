@@ -253,11 +253,11 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TaskCallback, A0_2,
                     target = com.bumptech.glide.d_2.i0(file)
                 }
                 if (FileOps.copy(file, target, ProgressRelay(listener, 2))) {
-                    val fileName = l7.a_2.K0(file)
+                    val fileName = file.nameWithoutExtension
                     val absolutePath = target.absolutePath
                     val lastModified = file.lastModified()
                     val length = file.length()
-                    val fileType = l7.a_2.J0(file)
+                    val fileType = file.extension
                     val record = FileRecord(0L, fileName, path, absolutePath, length, lastModified, fileType, tag)
                     val paths = arrayListOf(path)
                     val activity = wrapped as android.content.Context
@@ -284,12 +284,12 @@ open class CallbackHandler : b0.i<PreferencesSnapshot>, x_2, TaskCallback, A0_2,
                 }
                 // When the copy reports failure, the source is kept and no record is reported.
                 if (!FileOps.copy(file, target, ProgressRelay(listener, 1))) return@runCatching
-                val fileName = l7.a_2.K0(file)
+                val fileName = file.nameWithoutExtension
                 val absolutePath = target.absolutePath
                 // Metadata is read from the source before FileOps.delete removes it.
                 val lastModified = file.lastModified()
                 val length = file.length()
-                val fileType = l7.a_2.J0(file)
+                val fileType = file.extension
                 val record = FileRecord(0L, fileName, path, absolutePath, length, lastModified, fileType, tag)
                 FileOps.delete(file)
                 onRecord(record)

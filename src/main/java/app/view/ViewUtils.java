@@ -5,7 +5,7 @@ import com.example.gvm_testing.GalleryApplication;
 import java.io.File;
 
 import app.io.fetch.StreamDataFetcher;
-import l7.a_2;
+import kotlin.io.FilesKt;
 
 /** Where files and folders moved into the trash are kept: the trash folder of StreamDataFetcher. */
 public final class ViewUtils {
@@ -23,8 +23,8 @@ public final class ViewUtils {
 
     /** The trash place of a file whose name is taken there: {@code <base>_<currentTimeMillis>.<ext>}. */
     public static File uniqueTrashFileFor(File file) {
-        String ext = a_2.J0(file);
-        return new File(trash(), a_2.K0(file) + "_" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
+        String ext = FilesKt.getExtension(file);
+        return new File(trash(), FilesKt.getNameWithoutExtension(file) + "_" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext));
     }
 
     /** The trash place of a folder: same name. */
