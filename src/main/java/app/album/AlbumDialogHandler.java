@@ -15,7 +15,6 @@ import collections.ListUtils;
 import com.example.gvm_testing.ui.fragment.album.AlbumFragment;
 
 import coroutines.CoroutineLauncher;
-import coroutines.Schedulers;
 
 import functions.Function1;
 
@@ -23,8 +22,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import runtime.Lambda;
 
 /**
@@ -52,8 +51,8 @@ public final class AlbumDialogHandler extends Lambda implements Function1 {
       case 0: {
          String newName = (String)value;
          runtime.Intrinsics.checkNotNullParameter("newName", newName);
-         // The rename work is launched on Schedulers.background, off the caller's thread.
-         CoroutineLauncher.launch(S_2.g(fragment), Schedulers.background, null, new AlbumRenameCoroutine((ArrayList)items, newName, fragment, null), 2);
+         // The rename work is launched on Dispatchers.getIO(), off the caller's thread.
+         CoroutineLauncher.launch(S_2.g(fragment), Dispatchers.getIO(), null, new AlbumRenameCoroutine((ArrayList)items, newName, fragment, null), 2);
          return unit;
       }
       case 1: {

@@ -18,9 +18,9 @@ import app.sort.PlaylistNameDialogFragment;
 import app.gallery.actions.ExtendedActionSheetFragment;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import w6.v0_2;
 
-import y7.H_2;
 import y7.z_2;
 
 /**
@@ -50,7 +50,7 @@ public final class AlbumDetailMenuAction extends o7.h_2 implements n7.l_2 {
                 // Receives the new name from the rename dialog and starts AlbumDetailRenameAction
                 // with the same items.
                 String str = (String) obj;
-                z_2.p(S_2.g(albumDetailFragment), H_2.b, null, new AlbumDetailRenameAction(str, (ArrayList) list, albumDetailFragment, null), 2);
+                z_2.p(S_2.g(albumDetailFragment), Dispatchers.getIO(), null, new AlbumDetailRenameAction(str, (ArrayList) list, albumDetailFragment, null), 2);
                 return unit;
             case 1:
                 // Rename, open (4) and details (5) act only on the item c7.i.U picks from the

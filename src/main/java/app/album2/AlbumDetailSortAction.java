@@ -19,13 +19,13 @@ import app.media.LockPrefs;
 import app.model2.SortOrder;
 import app.model2.SortType;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import loader.PageTransformer;
 import trash.AlbumSortField;
 import app.sort.SortDialogFragment;
 import app.gallery.adapters.HeaderItem;
 import app.gallery.adapters.ImageItem;
 
-import y7.H_2;
 import y7.z_2;
 
 /**

@@ -12,13 +12,11 @@ import coroutines.ContinuationImpl;
 
 import concurrency.BuildersKt;
 
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import functions.Function2;
-
-import concurrency.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Body run for each emitted list of media items. Every invocation builds a fresh instance through
@@ -53,7 +51,7 @@ public final class AlbumListCollector extends ContinuationImpl implements Functi
         List list = (List) this.files;
         // The copy runs in the view model's scope on the main dispatcher. It is cancelled with the
         // view model, and this body returns without waiting for it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.Main, null, new FolderCopyContinuation(this.viewModel, list, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getMain(), null, new FolderCopyContinuation(this.viewModel, list, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -68,11 +68,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import k0.Q_2;
 import k0.z_2;
 
+import kotlinx.coroutines.Dispatchers;
 import n1.E_2;
 
 import s0.t_2;
-
-import y7.H_2;
 
 /**
  * Holds two untyped slots whose meaning depends on kind, so every method casts primary and
@@ -606,7 +605,7 @@ public class TaskHolder implements y3.a_2, D0.k_2, Q2.p_2, C_2, f0.o_2, e1.b_2 {
                 PreviewHost viewModel = (PreviewHost) fragment.viewModel.getValue();
                 ArrayList items = c7.j.H(new MediaItem[]{(MediaItem) this.secondary});
                 viewModel.getClass();
-                y7.z_2.p(S_2.i(viewModel), H_2.b, null, new BatchPathUploadCoroutine(viewModel, items, null), 2);
+                y7.z_2.p(S_2.i(viewModel), Dispatchers.getIO(), null, new BatchPathUploadCoroutine(viewModel, items, null), 2);
                 ArrayList adapterItems = (ArrayList) fragment.adapter.media;
                 TrashPreviewBinding binding = (TrashPreviewBinding) fragment.binding;
                 androidx.viewpager.widget.ViewPager pager;

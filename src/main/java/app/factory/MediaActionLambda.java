@@ -24,6 +24,7 @@ import base.IntentExtra;
 
 import callbacks.UndeliveredHandler;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelResult;
 
@@ -37,7 +38,6 @@ import com.example.gvm_testing.ui.fragment.preview.PreviewFragment;
 import com.example.gvm_testing.ui.fragment.search.SearchFragment;
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
-import concurrency.DispatcherPool;
 import concurrency.Launcher;
 
 import kotlin.coroutines.CoroutineContext;
@@ -195,7 +195,7 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 Checks.checkNotNull(str3);
                 // This IntentExtra carries the full name including the extension, unlike case 4.
                 IntentExtra intentExtra = new IntentExtra(str2, str3);
-                Launcher.launch(S_2.i(viewModel2), DispatcherPool.io, null, new AlbumRenameCoroutine(viewModel2, absolutePath, intentExtra, null), 2);
+                Launcher.launch(S_2.i(viewModel2), Dispatchers.getIO(), null, new AlbumRenameCoroutine(viewModel2, absolutePath, intentExtra, null), 2);
                 Activity albumActivity = albumDetailFragment.getHostActivity();
                 if (albumActivity != null) {
                     albumActivity.runOnUiThread(new AlbumDetailRunnable(albumDetailFragment, 1));
@@ -235,7 +235,7 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 // Passes the bare name without the extension, while next3.name holds the name with
                 // it.
                 IntentExtra intentExtra2 = new IntentExtra(favouriteName, str4);
-                Launcher.launch(S_2.i(viewModel3), DispatcherPool.io, null, new PageLoadCoroutine(viewModel3, absolutePath2, intentExtra2, null), 2);
+                Launcher.launch(S_2.i(viewModel3), Dispatchers.getIO(), null, new PageLoadCoroutine(viewModel3, absolutePath2, intentExtra2, null), 2);
                 Activity favoriteActivity = favoriteFragment.getHostActivity();
                 if (favoriteActivity != null) {
                     favoriteActivity.runOnUiThread(new FavoriteActionRunnable(favoriteFragment, 1));

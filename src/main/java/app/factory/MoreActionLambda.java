@@ -14,12 +14,10 @@ import app.sort.FileInfoDialogFragment;
 import app.sort.PlaylistNameDialogFragment;
 import app.sort.SecondaryConfirmDialogFragment;
 
-
 import collections.ListUtils;
 
 import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 
-import concurrency.DispatcherPool;
 import concurrency.Launcher;
 
 import functions.ActionSupplier;
@@ -29,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import runtime.Checks;
 import runtime.LambdaBase;
 
@@ -66,7 +65,7 @@ public final class MoreActionLambda extends LambdaBase implements UnaryAction {
                 Checks.checkParam("newName", str);
                 // Case 0 is the submit handler that case 1 installs. It receives the entered name
                 // and launches the rename on the IO dispatcher.
-                Launcher.launch(S_2.g(this.fragment), DispatcherPool.io, null, new VideoLoadCoroutine(str, (ArrayList) this.items, this.fragment, null), 2);
+                Launcher.launch(S_2.g(this.fragment), Dispatchers.getIO(), null, new VideoLoadCoroutine(str, (ArrayList) this.items, this.fragment, null), 2);
                 break;
             case 1:
                 Activity activity = (Activity) obj;

@@ -45,6 +45,7 @@ import com.example.gvm_testing.ui.fragment.video.VideoFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import n7.l_2;
 
 import o4.PreviewActionHandler;
@@ -65,7 +66,6 @@ import java.util.Iterator;
 
 import bindings.ViewBindings;
 
-import y7.H_2;
 import y7.X_2;
 import y7.z_2;
 
@@ -240,7 +240,7 @@ public final class SelectionHandler extends f_2 implements app.functions.Functio
                         if (!selectedItems.isEmpty()) {
                             AlbumViewModel viewModel = albumDetailFragment.getViewModel2();
                             viewModel.getClass();
-                            z_2.p(S_2.i(viewModel), H_2.b, null, new LoadFilesCoroutine(viewModel, selectedItems, null), 2);
+                            z_2.p(S_2.i(viewModel), Dispatchers.getIO(), null, new LoadFilesCoroutine(viewModel, selectedItems, null), 2);
                             viewModel.sortedMedia.clear();
                             // Mark the selected items in the view model's list, then publish the list again
                             ArrayList<MediaItem> mediaList = viewModel.mediaFiles;

@@ -18,6 +18,7 @@ import com.example.gvm_testing.ui.fragment.favorite.FavoriteFragment;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callbacks of the favorites selection actions. {@code kind} picks the action:
@@ -54,7 +55,7 @@ public final class FavoriteActionHandler extends o7.h_2 implements n7.l_2 {
                 ArrayList arrayList = (ArrayList) list;
                 // Kind 0 is the submit callback built in case 1; it passes the entered name and
                 // the same selection to FavoritesLoadCoroutine.
-                y7.z_2.p(S_2.g(favoriteFragment), y7.H_2.b, null, new FavoritesLoadCoroutine(str, arrayList, favoriteFragment, null), 2);
+                y7.z_2.p(S_2.g(favoriteFragment), Dispatchers.getIO(), null, new FavoritesLoadCoroutine(str, arrayList, favoriteFragment, null), 2);
                 return unit;
             case 1:
                 o7.g_2.f("it", (Activity) obj);

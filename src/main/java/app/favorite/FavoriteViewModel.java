@@ -9,6 +9,7 @@ import app.media.LockPrefs;
 import app.media.MediaFiles;
 import app.model.Favourite;
 import app.sorting.FolderCopyStep;
+import kotlinx.coroutines.Dispatchers;
 import repository.FavouriteRepository;
 import app.sync.mapping.FileImporter;
 import trash.AlbumSortField;
@@ -50,7 +51,7 @@ public final class FavoriteViewModel extends BaseViewModel {
         this.selectedItems = new ArrayList();
         this.groupedItems = new ArrayList();
         this.liveGroups = new D_2();
-        y7.z_2.p(S_2.i(this), y7.H_2.b, null, new FavoriteQueryContinuation(this, null), 2);
+        y7.z_2.p(S_2.i(this), Dispatchers.getIO(), null, new FavoriteQueryContinuation(this, null), 2);
     }
 
     /**

@@ -14,6 +14,7 @@ import app.model.SafeFolder;
 import app.model.Trash;
 import app.model2.SortOrder;
 import app.model2.SortType;
+import kotlinx.coroutines.Dispatchers;
 import settings.SettingsStore;
 import app.sorting.FolderCopyStep;
 import app.sync.mapping.FileImporter;
@@ -34,7 +35,6 @@ import trash.TrashSource;
 
 import o7.Intrinsics;
 
-import y7.H_2;
 import y7.z_2;
 
 import java.io.File;
@@ -117,21 +117,21 @@ public final class MediaAlbumViewModel extends BaseViewModel {
     }
 
     public final void refresh() {
-        z_2.p(S_2.i(this), H_2.b, null, new LoadMediaTask(this, null), 2);
+        z_2.p(S_2.i(this), Dispatchers.getIO(), null, new LoadMediaTask(this, null), 2);
     }
 
     public final void moveToSafeFolder(List<SafeFolder> safeFolder) {
         Intrinsics.f("safeFolder", safeFolder);
-        z_2.p(S_2.i(this), H_2.b, null, new MoveToSafeFolderTask(this, safeFolder, null), 2);
+        z_2.p(S_2.i(this), Dispatchers.getIO(), null, new MoveToSafeFolderTask(this, safeFolder, null), 2);
     }
 
     public final void moveToTrash(List<Trash> trash) {
         Intrinsics.f("trash", trash);
-        z_2.p(S_2.i(this), H_2.b, null, new MoveToTrashTask(this, trash, null), 2);
+        z_2.p(S_2.i(this), Dispatchers.getIO(), null, new MoveToTrashTask(this, trash, null), 2);
     }
 
     public final void deleteMedia(List<String> paths) {
-        z_2.p(S_2.i(this), H_2.b, null, new DeleteMediaTask(this, paths, null), 2);
+        z_2.p(S_2.i(this), Dispatchers.getIO(), null, new DeleteMediaTask(this, paths, null), 2);
     }
 
     /**
@@ -387,11 +387,11 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         MediaItem listedItem;
         boolean favorite;
         if (media.isFavorite()) {
-            z_2.p(S_2.i(this), H_2.b, null, new RemoveFavoriteTask(this, media, null), 2);
+            z_2.p(S_2.i(this), Dispatchers.getIO(), null, new RemoveFavoriteTask(this, media, null), 2);
             listedItem = (MediaItem) allMediaItems.get(allMediaItems.indexOf(media));
             favorite = false;
         } else {
-            z_2.p(S_2.i(this), H_2.b, null, new AddFavoriteTask(this, media, null), 2);
+            z_2.p(S_2.i(this), Dispatchers.getIO(), null, new AddFavoriteTask(this, media, null), 2);
             listedItem = (MediaItem) allMediaItems.get(allMediaItems.indexOf(media));
             favorite = true;
         }
@@ -419,7 +419,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
     public final void copyMedia(List<MediaItem> mediaItems) {
         // The cast requires callers to pass an ArrayList. Any other List throws
         // ClassCastException.
-        z_2.p(S_2.i(this), H_2.b, null, new CopyMediaTask(this, (ArrayList) mediaItems, null), 2);
+        z_2.p(S_2.i(this), Dispatchers.getIO(), null, new CopyMediaTask(this, (ArrayList) mediaItems, null), 2);
     }
 
     /**
@@ -456,7 +456,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
         String updatedPath = media.path;
         Intrinsics.c(updatedPath);
         b7.e_2 renamed = new b7.e_2(name, updatedPath);
-        z_2.p(S_2.i(this), H_2.b, null, new RenameMediaTask(this, oldPath, renamed, null), 2);
+        z_2.p(S_2.i(this), Dispatchers.getIO(), null, new RenameMediaTask(this, oldPath, renamed, null), 2);
         regroupMedia(mediaList);
     }
 
@@ -537,7 +537,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
 
     /** The search screen's "favourite" action (MenuAction.FAVORITE): the same as copyMedia. */
     public final void delete(List<MediaItem> mediaItems) {
-        z_2.p(S_2.i(this), H_2.b, null, new CopyMediaTask(this, mediaItems, null), 2);
+        z_2.p(S_2.i(this), Dispatchers.getIO(), null, new CopyMediaTask(this, mediaItems, null), 2);
     }
 
     public final ArrayList getPendingChanges() {
@@ -547,7 +547,7 @@ public final class MediaAlbumViewModel extends BaseViewModel {
     /** Marks the media picked for the favourites (the add-photo picker's pending items) as favourites, then reloads. */
     public final void processPendingItems(ArrayList mediaItems) {
         Intrinsics.f("pending", mediaItems);
-        z_2.p(S_2.i(this), H_2.b, null, new CopyMediaTask(this, mediaItems, null), 2);
+        z_2.p(S_2.i(this), Dispatchers.getIO(), null, new CopyMediaTask(this, mediaItems, null), 2);
     }
 
     /**

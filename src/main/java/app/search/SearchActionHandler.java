@@ -26,8 +26,8 @@ import app.kotlin.internal.Lambda;
 import helpers.Helpers;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.DispatcherProvider;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind selects the action. The two constructors differ only in parameter order.
@@ -55,7 +55,7 @@ public final class SearchActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter("newName", str);
                 // The rename runs on the background dispatcher inside the fragment's lifecycle
                 // scope, so it is cancelled when that lifecycle is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherProvider.background, null, new SearchQueryContinuation(str, (ArrayList) items, fragment), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new SearchQueryContinuation(str, (ArrayList) items, fragment), 2);
                 return unit;
             case 1:
                 Activity activity = (Activity) obj;

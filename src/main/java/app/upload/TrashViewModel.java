@@ -6,10 +6,10 @@ import androidx.lifecycle.S_2;
 import java.util.ArrayList;
 
 import app.ui.base.BaseViewModel;
+import kotlinx.coroutines.Dispatchers;
 import trash.TrashBatchLoader;
 import trash.TrashQuery;
 
-import y7.H_2;
 import y7.z_2;
 
 /**
@@ -30,6 +30,6 @@ public final class TrashViewModel extends BaseViewModel {
     this.groupedItems = new ArrayList();
     this.allFiles = new ArrayList();
     this.groupedFiles = new D_2();
-    z_2.p(S_2.i(this), H_2.b, null, new TrashFilesCollector(this, null), 2);
+    z_2.p(S_2.i(this), Dispatchers.getIO(), null, new TrashFilesCollector(this, null), 2);
   }
 }

@@ -22,7 +22,6 @@ import functions.UnaryFunction;
 
 import helpers.Helpers;
 
-import async.DispatcherSet;
 import async.Launcher;
 
 import app.model.MediaItem;
@@ -34,6 +33,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.factory.SelectionHandler;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import runtime.BaseLambda;
 import runtime.Checks;
 
@@ -65,7 +65,7 @@ public final class PhotoMediaLambda extends BaseLambda implements UnaryFunction 
                 Checks.checkParameter("newName", str);
                 // The rename runs on the background dispatcher in a lifecycle-bound scope, over
                 // the whole list.
-                Launcher.launch(S_2.g(photoFragment), DispatcherSet.background, null, new Summary(str, (ArrayList) list, photoFragment, null), 2);
+                Launcher.launch(S_2.g(photoFragment), Dispatchers.getIO(), null, new Summary(str, (ArrayList) list, photoFragment, null), 2);
                 return unit;
             case 1:
                 Checks.checkParameter("it", (Activity) obj);

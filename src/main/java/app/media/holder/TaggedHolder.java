@@ -65,6 +65,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
+import kotlinx.coroutines.Dispatchers;
 import n1.TrackSink;
 
 import n5.Event;
@@ -86,7 +87,6 @@ import u6.MediaFlow;
 import app.files3.TaskCallback;
 
 import y7.Coroutines;
-import y7.Dispatchers;
 
 import b7.IntentExtra;
 
@@ -725,7 +725,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 				Intrinsics.checkNotNullParameter("media", selectedFiles);
 				// The work runs on the IO dispatcher within the view model's scope, so it stops
 				// when that view model is cleared.
-				Coroutines.launch(ViewModelKt.getViewModelScope(fileViewModel), Dispatchers.IO, null, new SubmitLabelsContinuation(fileViewModel, selectedFiles), 2);
+				Coroutines.launch(ViewModelKt.getViewModelScope(fileViewModel), Dispatchers.getIO(), null, new SubmitLabelsContinuation(fileViewModel, selectedFiles), 2);
 				Activity safeFolderActivity = (Activity) safeFolderFragment.getActivity();
 				if (safeFolderActivity != null)
 				{
@@ -741,7 +741,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 				ArrayList files = ArrayUtils.listOf(new MediaItem[] {media});
 				SafePreviewDelegate safePreviewDelegate = (SafePreviewDelegate) value;
 				safePreviewDelegate.getClass();
-				Coroutines.launch(ViewModelKt.getViewModelScope(safePreviewDelegate), Dispatchers.IO, null, new SubmitBatchContinuation(safePreviewDelegate, files), 2);
+				Coroutines.launch(ViewModelKt.getViewModelScope(safePreviewDelegate), Dispatchers.getIO(), null, new SubmitBatchContinuation(safePreviewDelegate, files), 2);
 				CollageUtils.runIfActivityAlive(safePreviewFragment, new PreviewLambda(safePreviewFragment, 1));
 				break;
 			default:
@@ -751,7 +751,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, FileCopy
 				List selected = (List) secondary;
 				trashViewModel.getClass();
 				Intrinsics.checkNotNullParameter("media", selected);
-				Coroutines.launch(ViewModelKt.getViewModelScope(trashViewModel), Dispatchers.IO, null, new PathListUploadCoroutine(trashViewModel, selected, null), 2);
+				Coroutines.launch(ViewModelKt.getViewModelScope(trashViewModel), Dispatchers.getIO(), null, new PathListUploadCoroutine(trashViewModel, selected, null), 2);
 				Activity trashActivity = (Activity) trashFragment.getActivity();
 				if (trashActivity != null)
 				{

@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.actions.SortActionHandler;
 import androidx.fragment.app.FragmentActivity;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.WorkDispatchers;
 import app.functions.UnaryFunction;
 import app.lang.AbstractLambda;
 import app.lang.Checks;
@@ -17,6 +16,7 @@ import app.util.ViewHelpers;
 
 import com.example.gvm_testing.ui.fragment.favorite.preview.FavPreviewFragment;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Per-item actions: 0 renames, 1 shares, and any other value asks for confirmation. obj is the new
@@ -44,7 +44,7 @@ public final class FavPreviewNameLambda extends AbstractLambda implements UnaryF
                 String newName = (String) obj;
                 Checks.checkParameterNotNull("newName", newName);
                 // the rename runs in the background on the fragment's lifecycle scope
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(favPreviewFragment), WorkDispatchers.io, null, new RenameMediaJob(newName, mediaItem, favPreviewFragment, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(favPreviewFragment), Dispatchers.getIO(), null, new RenameMediaJob(newName, mediaItem, favPreviewFragment, null), 2);
                 return unit;
             case 1:
                 Checks.checkParameterNotNull("it", (Activity) obj);

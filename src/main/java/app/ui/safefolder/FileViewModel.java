@@ -6,10 +6,10 @@ import androidx.lifecycle.S_2;
 import java.util.ArrayList;
 
 import app.ui.base.BaseViewModel;
+import kotlinx.coroutines.Dispatchers;
 import loader.BatchLoader;
 import loader.PageLoader;
 
-import y7.H_2;
 import y7.z_2;
 
 public final class FileViewModel extends BaseViewModel {
@@ -29,6 +29,6 @@ public final class FileViewModel extends BaseViewModel {
         this.filterType = "";
         // ImageSorter reads files, groupedItems, filterType and result, so these must be assigned
         // before its first run. An empty filterType keeps every item.
-        z_2.p(S_2.i(this), H_2.b, null, new SafeFolderLoader(this, null), 2);
+        z_2.p(S_2.i(this), Dispatchers.getIO(), null, new SafeFolderLoader(this, null), 2);
     }
 }

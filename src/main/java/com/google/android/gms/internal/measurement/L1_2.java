@@ -37,9 +37,9 @@ import app.upload.PathListUploadCoroutine;
 import app.upload.TrashRunnable;
 import app.upload.TrashViewModel;
 import c7.ArrayUtils;
+import kotlinx.coroutines.Dispatchers;
 import photo.handlers.PhotoDelayedAction;
 import y7.Coroutines;
-import y7.Dispatchers;
 
 /**
  * Listener of a file task run for a screen's selection, chosen by kind (the screen): it applies
@@ -95,7 +95,7 @@ public final class L1_2 implements TaskCallback {
             case 17: {
                 SafeFolderFragment safeFolderFragment = (SafeFolderFragment) fragment;
                 FileViewModel fileViewModel = safeFolderFragment.getViewModel4();
-                Coroutines.launch(ViewModelKt.getViewModelScope(fileViewModel), Dispatchers.IO, null, new SubmitLabelsContinuation(fileViewModel, (List) items), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(fileViewModel), Dispatchers.getIO(), null, new SubmitLabelsContinuation(fileViewModel, (List) items), 2);
                 post(new SafeFolderRunnable(safeFolderFragment, 1));
                 return;
             }
@@ -104,7 +104,7 @@ public final class L1_2 implements TaskCallback {
                 // preview drops its page.
                 SafePreviewFragment safePreviewFragment = (SafePreviewFragment) fragment;
                 SafePreviewDelegate delegate = (SafePreviewDelegate) safePreviewFragment.viewModel.getValue();
-                Coroutines.launch(ViewModelKt.getViewModelScope(delegate), Dispatchers.IO, null, new SubmitBatchContinuation(delegate, ArrayUtils.listOf(new MediaItem[]{(MediaItem) items})), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(delegate), Dispatchers.getIO(), null, new SubmitBatchContinuation(delegate, ArrayUtils.listOf(new MediaItem[]{(MediaItem) items})), 2);
                 safePreviewFragment.getViewModel().refresh();
                 CollageUtils.runIfActivityAlive(safePreviewFragment, new PreviewLambda(safePreviewFragment, 1));
                 return;
@@ -112,14 +112,14 @@ public final class L1_2 implements TaskCallback {
             case 21: {
                 TrashFragment trashFragment = (TrashFragment) fragment;
                 TrashViewModel trashViewModel = trashFragment.getTrashViewModel();
-                Coroutines.launch(ViewModelKt.getViewModelScope(trashViewModel), Dispatchers.IO, null, new PathListUploadCoroutine(trashViewModel, (List) items, null), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(trashViewModel), Dispatchers.getIO(), null, new PathListUploadCoroutine(trashViewModel, (List) items, null), 2);
                 post(new TrashRunnable(trashFragment, 1));
                 return;
             }
             case 22: {
                 TrashPreviewFragment trashPreviewFragment = (TrashPreviewFragment) fragment;
                 PreviewHost host = (PreviewHost) trashPreviewFragment.viewModel.getValue();
-                Coroutines.launch(ViewModelKt.getViewModelScope(host), Dispatchers.IO, null, new BatchPathUploadCoroutine(host, ArrayUtils.listOf(new MediaItem[]{(MediaItem) items}), null), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(host), Dispatchers.getIO(), null, new BatchPathUploadCoroutine(host, ArrayUtils.listOf(new MediaItem[]{(MediaItem) items}), null), 2);
                 TrashPreviewBinding binding = (TrashPreviewBinding) trashPreviewFragment.binding;
                 if (binding != null) {
                     trashPreviewFragment.adapter.media.remove(binding.pager.getCurrentItem());

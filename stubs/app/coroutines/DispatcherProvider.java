@@ -1,5 +1,0 @@
-package app.coroutines;
-
-/** kotlinx.coroutines' dispatchers under a merged-in name: see {@link y7.H_2}. */
-public class DispatcherProvider extends y7.H_2 {
-}

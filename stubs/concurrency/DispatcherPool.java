@@ -1,5 +1,0 @@
-package concurrency;
-
-/** kotlinx.coroutines' dispatchers under a merged-in name: see {@link y7.H_2}. */
-public class DispatcherPool extends y7.H_2 {
-}
