@@ -105,7 +105,6 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
         switch (this.caseIndex) {
             case 0:
                 File file = (File) obj;
-                if (file == null) return Unit.INSTANCE;
                 VideoFragment videoFragment = (VideoFragment) this.target;
                 List list = (List) this.payload;
                 videoFragment.getViewModel().renameMedia((MediaItem) ListUtils.first(list), (String) this.extra);
@@ -152,7 +151,6 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 return unit;
             case 3:
                 File file2 = (File) obj;
-                if (file2 == null) return Unit.INSTANCE;
                 AlbumDetailFragment albumDetailFragment = (AlbumDetailFragment) this.target;
                 AlbumViewModel viewModel2 = albumDetailFragment.getViewModel2();
                 // Only the first selected item is renamed; any others in the list are ignored.
@@ -203,7 +201,6 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 return Unit.INSTANCE;
             case 4:
                 File file4 = (File) obj;
-                if (file4 == null) return Unit.INSTANCE;
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.target;
                 FavoriteViewModel viewModel3 = favoriteFragment.getViewModel3();
                 Favourite next3 = (Favourite) ListUtils.first((List) this.payload);
@@ -243,7 +240,6 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 return Unit.INSTANCE;
             case 5:
                 File file6 = (File) obj;
-                if (file6 == null) return Unit.INSTANCE;
                 FavPreviewFragment favPreviewFragment = (FavPreviewFragment) this.target;
                 favPreviewFragment.getViewModel().renameMedia((MediaItem) this.payload, (String) this.extra);
                 // The host activity is looked up again before each post, and either post is
@@ -269,7 +265,6 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 return Unit.INSTANCE;
             case 7:
                 File file8 = (File) obj;
-                if (file8 == null) return Unit.INSTANCE;
                 PreviewFragment previewFragment = (PreviewFragment) this.target;
                 previewFragment.getViewModel().renameMedia((MediaItem) this.payload, (String) this.extra);
                 Activity previewActivity = previewFragment.getHostActivity();
@@ -308,7 +303,6 @@ public final class MediaActionLambda extends LambdaBase implements UnaryAction {
                 return Unit.INSTANCE;
             default:
                 File file9 = (File) obj;
-                if (file9 == null) return Unit.INSTANCE;
                 ((SearchFragment) this.target).getViewModel().renameMedia((MediaItem) ListUtils.first((List) this.payload), (String) this.extra);
                 return Unit.INSTANCE;
         }

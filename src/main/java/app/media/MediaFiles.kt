@@ -38,10 +38,9 @@ object MediaFiles {
             // "x" gives "/d/x.mp4".
             val newName = File("${oldName.parentFile?.absolutePath}/$target.${ext[ext.size - 1]}".replace("//", "/"))
 
-            if (newName.exists() || !oldName.renameTo(newName)) {
-                callback(null)
-                return false
-            }
+            // A name that is taken (the file's own included) or a rename that fails returns false
+            // without the callback, so the callers show no new name.
+            if (newName.exists() || !oldName.renameTo(newName)) return false
             context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(newName)))
 
             // If the source still exists after the rename, try the plain path, then the canonical
@@ -60,8 +59,7 @@ object MediaFiles {
             return true
         } catch (e: Exception) {
             e.printStackTrace()
-            // On any exception the callback receives null and the method returns false.
-            callback(null)
+            // On any exception the method returns false; the callback is not called.
         }
         return false
     }
