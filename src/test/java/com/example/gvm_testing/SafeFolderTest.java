@@ -143,6 +143,27 @@ public class SafeFolderTest {
         Device.settle();
     }
 
+    /** With the PIN 1234 saved, the main screen started and the PIN entered on its lock tab: the safe folder. */
+    private SafeFolderFragment unlockWithPin() throws Exception {
+        LockPrefs.savePin("1234");
+        LockPrefs.saveLockType(0);
+        main = Device.startMain();
+        VerifyLockBinding verify = (VerifyLockBinding) ((VerifyLockFragment) lockTab()).binding;
+        pin(verify.keypad);
+        click(verify.keypad.keyButton0);
+        return (SafeFolderFragment) Device.screen(main);
+    }
+
+    /** Both photos added to the safe folder through its add screen (select all, then back): the safe folder. */
+    private SafeFolderFragment addBothPhotos(SafeFolderFragment safe) {
+        click(((SafeFolderBinding) safe.binding).listenChanges);
+        FragmentAddPhotoBinding add = (FragmentAddPhotoBinding) ((AddPhotoFragment) Device.screen(main)).binding;
+        click(add.selectAllButton);
+        up(add.toolbar);
+        Device.settleUntil(() -> rows().size() == 2);
+        return (SafeFolderFragment) Device.screen(main);
+    }
+
     @Test
     public void pinAndQuestionThenTwoPhotosInOneMovedOutFromTheGridAndOneDeleted() throws Exception {
         main = Device.startMain();
@@ -155,13 +176,7 @@ public class SafeFolderTest {
         assertEquals("1234", LockPrefs.prefs.getString("pin", ""));
         assertEquals("pizza", LockPrefs.prefs.getString("question_reply", ""));
 
-        SafeFolderFragment safe = (SafeFolderFragment) Device.screen(main);
-        click(((SafeFolderBinding) safe.binding).listenChanges);
-        FragmentAddPhotoBinding add = (FragmentAddPhotoBinding) ((AddPhotoFragment) Device.screen(main)).binding;
-        click(add.selectAllButton);
-        up(add.toolbar);
-        safe = (SafeFolderFragment) Device.screen(main);
-        Device.settleUntil(() -> rows().size() == 2);
+        SafeFolderFragment safe = addBothPhotos((SafeFolderFragment) Device.screen(main));
         assertEquals(2, rows().size());
         assertFalse(red.exists() || green.exists());
         assertEquals(2, safe.getViewModel4().files.size());
@@ -189,18 +204,12 @@ public class SafeFolderTest {
 
     @Test
     public void backFromTheSafeFolderReturnsToTheMainScreenWhoseLockTabAsksThePin() throws Exception {
-        LockPrefs.savePin("1234");
-        LockPrefs.saveLockType(0);
-        main = Device.startMain();
-        VerifyLockBinding verify = (VerifyLockBinding) ((VerifyLockFragment) lockTab()).binding;
-        pin(verify.keypad);
-        click(verify.keypad.keyButton0);
-        SafeFolderFragment safe = (SafeFolderFragment) Device.screen(main);
+        SafeFolderFragment safe = unlockWithPin();
 
         safe.onBack();
         Device.settle();
         assertTrue(Device.screen(main) instanceof MainFragment);
-        verify = (VerifyLockBinding) ((VerifyLockFragment) lockTab()).binding;
+        VerifyLockBinding verify = (VerifyLockBinding) ((VerifyLockFragment) lockTab()).binding;
         pin(verify.keypad);
         click(verify.keypad.keyButton0);
         assertTrue(Device.screen(main) instanceof SafeFolderFragment);
@@ -246,18 +255,7 @@ public class SafeFolderTest {
 
     @Test
     public void aPhotoMovedOutWhereANewFileHasItsNameComesBackBesideIt() throws Exception {
-        LockPrefs.savePin("1234");
-        LockPrefs.saveLockType(0);
-        main = Device.startMain();
-        VerifyLockBinding verify = (VerifyLockBinding) ((VerifyLockFragment) lockTab()).binding;
-        pin(verify.keypad);
-        click(verify.keypad.keyButton0);
-        SafeFolderFragment safe = (SafeFolderFragment) Device.screen(main);
-        click(((SafeFolderBinding) safe.binding).listenChanges);
-        FragmentAddPhotoBinding add = (FragmentAddPhotoBinding) ((AddPhotoFragment) Device.screen(main)).binding;
-        click(add.selectAllButton);
-        up(add.toolbar);
-        Device.settleUntil(() -> rows().size() == 2);
+        SafeFolderFragment safe = addBothPhotos(unlockWithPin());
 
         Device.image(red.getParentFile(), "red.jpg", 0xFF0000FF, 1_765_360_800_000L);
         longPressItem(safe, 1);

@@ -120,12 +120,19 @@ public class VideoPlayerTest {
         assertTrue(((MediaItem) play.getSerializableExtra("media")).isVideo());
     }
 
-    @Test
-    public void playsTheOpenedVideoThenGoesOnToTheNextOfItsFolder() throws Exception {
+    /** The player opened with clip1 as the Videos list opens it, once it is ready to play. */
+    private VideoPlayerActivity playClip1() throws InterruptedException {
         File clip1 = new File(trip, "clip1.mp4");
         MediaItem opened = new MediaItem(1L, "clip1.mp4", clip1.getPath(), clip1.length(), clip1.lastModified(), "Trip", null, "video/mp4", false, 3000L);
         VideoPlayerActivity player = start(new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("media", opened));
         until(() -> player.getPlayer().getPlaybackState() == Player.STATE_READY);
+        return player;
+    }
+
+    @Test
+    public void playsTheOpenedVideoThenGoesOnToTheNextOfItsFolder() throws Exception {
+        File clip1 = new File(trip, "clip1.mp4");
+        VideoPlayerActivity player = playClip1();
         assertEquals(3000, player.getPlayer().getDuration(), 100);
         assertEquals(clip1.getPath(), player.media.path);
         // The playlist holds the folder's videos, not its picture.
@@ -156,10 +163,7 @@ public class VideoPlayerTest {
 
     @Test
     public void aDoubleTapOnTheLeftGoesBackTenSeconds() throws Exception {
-        File clip1 = new File(trip, "clip1.mp4");
-        MediaItem opened = new MediaItem(1L, "clip1.mp4", clip1.getPath(), clip1.length(), clip1.lastModified(), "Trip", null, "video/mp4", false, 3000L);
-        VideoPlayerActivity player = start(new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("media", opened));
-        until(() -> player.getPlayer().getPlaybackState() == Player.STATE_READY);
+        VideoPlayerActivity player = playClip1();
         player.getPlayer().pause();
         player.getPlayer().seekTo(2500);
         View view = player.findViewById(R.id.player_view);
