@@ -3,6 +3,7 @@ package android.support.v4.media.session;
 import android.content.Context;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
+import android.os.RemoteException;
 
 import checks.CallbackCheck;
 
@@ -53,11 +54,18 @@ public class f_2 {
         }
         ArrayList c = this.c;
         Iterator iterator = c.iterator();
-        if (iterator.hasNext()) {
-            CallbackCheck.verify(iterator.next());
+        while (iterator.hasNext()) {
+            Object callback = iterator.next();
+            CallbackCheck.verify(callback);
             e_2 callbackStub = new e_2();
-            d.put(null, callbackStub);
-            throw null;
+            d.put(callback, callbackStub);
+            // Each pending callback is registered with the session through its stub; a dead
+            // session ends the loop, and the list is cleared either way.
+            try {
+                extraBinder.t(callbackStub);
+            } catch (RemoteException ex) {
+                break;
+            }
         }
         c.clear();
     }
